@@ -1,0 +1,150 @@
+package app.actionmode;
+
+import android.content.Context;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+import java.lang.ref.WeakReference;
+
+public final class ContextActionMode extends AbstractActionMode
+        implements androidx.appcompat.view.menu.f.a_2
+{
+    public final Context context;
+    public final ActionBarContextView actionBarContextView;
+    public final Callback callback;
+    public final androidx.appcompat.view.menu.f menu;
+    public WeakReference<View> customViewRef;
+    public boolean finished;
+
+    public ContextActionMode(Context context, ActionBarContextView actionBarContextView,
+                             Callback callback)
+    {
+        this.context = context;
+        this.actionBarContextView = actionBarContextView;
+        this.callback = callback;
+        this.menu = new androidx.appcompat.view.menu.f(actionBarContextView.getContext());
+        menu.l = 1;
+        this.menu.e = this;
+    }
+
+    @Override
+    public final boolean a(androidx.appcompat.view.menu.f menu, MenuItem item)
+    {
+        return callback.onActionItemClicked(this, item);
+    }
+
+    @Override
+    public final void b(androidx.appcompat.view.menu.f menu)
+    {
+        // Re-runs onPrepareActionMode, then calls n() on the context bar's presenter, which may be
+        // null.
+        invalidate();
+        androidx.appcompat.widget.c_2 presenter = actionBarContextView.u;
+        if (presenter != null)
+        {
+            presenter.n();
+        }
+    }
+
+    @Override
+    public final void finish()
+    {
+        // The flag makes finish idempotent: onDestroyActionMode runs at most once per mode.
+        if (finished) return;
+        finished = true;
+
+        callback.onDestroyActionMode(this);
+    }
+
+    @Override
+    public final View getCustomView()
+    {
+        WeakReference<View> customViewRef = this.customViewRef;
+        // Null when no custom view was set or the view has since been collected.
+        return customViewRef != null ? (View)customViewRef.get() : null;
+    }
+
+    @Override
+    public final androidx.appcompat.view.menu.f getMenu()
+    {
+        return menu;
+    }
+
+    @Override
+    public final MenuInflater getMenuInflater()
+    {
+        // A new inflater on each call, built on the context bar's context rather than the one
+        // passed in.
+        return new ContextMenuInflater(actionBarContextView.getContext());
+    }
+
+    @Override
+    public final CharSequence getSubtitle()
+    {
+        return actionBarContextView.getSubtitle();
+    }
+
+    @Override
+    public final CharSequence getTitle()
+    {
+        return actionBarContextView.getTitle();
+    }
+
+    @Override
+    public final void invalidate()
+    {
+        androidx.appcompat.view.menu.f menu = this.menu;
+        callback.onPrepareActionMode(this, menu);
+    }
+
+    @Override
+    public final boolean getTitleOptional()
+    {
+        // Read from the context bar, not from the titleOptional field set below.
+        return actionBarContextView.J;
+    }
+
+    @Override
+    public final void setCustomView(View view)
+    {
+        actionBarContextView.setCustomView(view);
+        // Only a weak reference is kept, so this mode does not keep the view alive; null clears
+        // it.
+        customViewRef = view != null ? new WeakReference(view) : null;
+    }
+
+    @Override
+    public final void setSubtitle(int resId)
+    {
+        // Resolved with the constructor's context, then handled like a text subtitle.
+        setSubtitle (context.getString(resId));
+    }
+
+    @Override
+    public final void setSubtitle(CharSequence subtitle)
+    {
+        actionBarContextView.setSubtitle(subtitle);
+    }
+
+    @Override
+    public final void setTitle(int resId)
+    {
+        setTitle(context.getString(resId));
+    }
+
+    @Override
+    public final void setTitle(CharSequence title)
+    {
+        actionBarContextView.setTitle(title);
+    }
+
+    @Override
+    public final void setTitleOptional(boolean optional)
+    {
+        titleOptional = optional;
+        actionBarContextView.setTitleOptional(optional);
+    }
+}

@@ -1,0 +1,102 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivityPicsListener;
+
+import databinding.AudioItemBinding;
+import intrinsics.Checks;
+import model.AudioItem;
+import result.VoidResult;
+import app.util.BinaryFunction;
+import viewbind.ViewBindingHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Lists audio files. A row tap plays or casts the file, and a menu tap reports the view and
+ * position to onItemClick.
+ */
+public final class AudioAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList<AudioItem> audioList;
+    public final BinaryFunction<View, Integer, VoidResult> onItemClick;
+
+    public final class AudioViewHolder extends RecyclerView.ViewHolder {
+        public final AudioItemBinding binding;
+        public AudioViewHolder(AudioItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+
+    public AudioAdapter(Context context, ArrayList<AudioItem> arrayList, AudioActivityPicsListener audioActivityPicsListener, AudioMenuClickHandler audioMenuClickHandler) {
+        this.context = context;
+        this.audioList = arrayList;
+        this.onItemClick = audioMenuClickHandler;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.audioList.size();
+    }
+
+    /**
+     * Listeners are recreated on every bind, so a recycled row never keeps the previous item or
+     * position.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
+        ArrayList<AudioItem> arrayList = this.audioList;
+        // The list must not change without notifying the adapter, or the position can fall outside
+        // it.
+        Object object = arrayList.get(i);
+        Checks.checkNotNullExpressionValue(object, "audioList[position]");
+        final AudioItem audioItem = (AudioItem) object;
+        AudioItemBinding audioItemBinding = audioViewHolder.binding;
+        audioItemBinding.txtAudioName.setText(audioItem.name);
+        audioItemBinding.cardViewSingleAudio.setOnClickListener(new AudioItemClickListener(this, audioItem));
+        audioItemBinding.ivMenu.setOnClickListener(new PositionClickListener(this, i));
+    }
+
+    /**
+     * Each lookup first stores its ID in i2, so the exception names the first view missing from
+     * the layout.
+     */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.audio_single_item, viewGroup, false);
+        int i2 = R.id.audioImg;
+        // audioImg only has to exist; the binding does not keep it.
+        if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.audioImg)) != null) {
+            i2 = R.id.cardViewSingleAudio;
+            LinearLayout cardViewSingleAudio = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, R.id.cardViewSingleAudio);
+            if (cardViewSingleAudio != null) {
+                i2 = R.id.iv_menu;
+                ImageView ivMenu = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.iv_menu);
+                if (ivMenu != null) {
+                    i2 = R.id.txtAudioName;
+                    TextView txtAudioName = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.txtAudioName);
+                    if (txtAudioName != null) {
+                        final AudioItemBinding audioItemBinding = new AudioItemBinding((ConstraintLayout) inflate, cardViewSingleAudio, ivMenu, txtAudioName);
+                        return new AudioViewHolder(audioItemBinding);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

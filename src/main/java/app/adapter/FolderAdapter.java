@@ -1,0 +1,120 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.PicClickListener;
+
+import databinding.FolderItemBinding;
+import intrinsics.Checks;
+import listeners.FolderSelectListener;
+import model.FolderItem;
+import viewbind.ViewBindingHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Folder thumbnails with names; folderLength is hidden on every row.
+ */
+public final class FolderAdapter extends RecyclerView.Adapter {
+    /**
+     * Holds only the binding from the latest onCreateViewHolder, so rows must use their own
+     * holder's binding.
+     */
+    public FolderItemBinding binding;
+    public final Context context;
+    public final ArrayList<FolderItem> folders;
+    public final FolderSelectListener onFolderClick;
+
+    public final class FolderViewHolder extends RecyclerView.ViewHolder {
+        public final FolderItemBinding binding;
+
+        public FolderViewHolder(FolderItemBinding folderItemBinding) {
+            super(folderItemBinding.root);
+            this.binding = folderItemBinding;
+        }
+    }
+
+    public FolderAdapter(Context context, ArrayList<FolderItem> arrayList, PicClickListener picClickListener) {
+        Checks.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.folders = arrayList;
+        this.onFolderClick = picClickListener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.folders.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        FolderViewHolder folderViewHolder = (FolderViewHolder) viewHolder;
+        RequestManager requestManager = Glide.with(this.context);
+        ArrayList<FolderItem> arrayList = this.folders;
+        // A null entry in folders throws here rather than binding an empty row.
+        FolderItem folderItem = arrayList.get(i);
+        Checks.checkNotNull(folderItem);
+        String str = folderItem.path;
+        requestManager.getClass();
+        // Each row is bound through its own holder's views, not the last created binding
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str).into(folderViewHolder.binding.folderIV);
+        FolderItemBinding binding = folderViewHolder.binding;
+        FolderItem folderItem2 = arrayList.get(i);
+        Checks.checkNotNull(folderItem2);
+        binding.folderName.setText(folderItem2.name);
+        // 8 is View.GONE, so the hidden count takes no space.
+        folderViewHolder.binding.folderLength.setVisibility(8);
+        folderViewHolder.binding.folderIV.setOnClickListener(new FolderClickListener(this, folderViewHolder, i));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.image_single_item, viewGroup, false);
+        // i2 holds the ID being looked up, so the exception names the first missing view.
+        int i2 = R.id.folderIV;
+        ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.folderIV);
+        if (imageView != null) {
+            i2 = R.id.folderLength;
+            TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderLength);
+            if (textView != null) {
+                i2 = R.id.folderName;
+                TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderName);
+                if (textView2 != null) {
+                    // Overwritten for each created row; the new holder receives it through
+                    // getBinding.
+                    this.binding = new FolderItemBinding((ConstraintLayout) inflate, imageView, textView, textView2);
+                    return new FolderViewHolder(getBinding());
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Throws if called before any holder was created, since binding is set only in
+     * onCreateViewHolder.
+     */
+    public final FolderItemBinding getBinding() {
+        FolderItemBinding folderItemBinding = this.binding;
+        if (folderItemBinding != null) {
+            return folderItemBinding;
+        }
+        Checks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

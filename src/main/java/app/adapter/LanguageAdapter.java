@@ -1,0 +1,106 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+
+import intrinsics.Checks;
+import model.LanguageItem;
+import result.VoidResult;
+import util.UnaryFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Single-choice language list. The checked row is derived on each bind from preferences, so it
+ * survives recycling.
+ */
+public final class LanguageAdapter extends RecyclerView.Adapter {
+    public final List<LanguageItem> languages;
+    public int selectedPosition;
+    public final UnaryFunction<LanguageItem, VoidResult> onLanguageSelected;
+
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public final RadioButton radioButton;
+        public final ImageView flag;
+        public final TextView title;
+
+        /**
+         * All four views are required; a missing ID fails when the holder is created.
+         */
+        public LanguageViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.radio_btn);
+            Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.radio_btn)");
+            this.radioButton = (RadioButton) findViewById;
+            View findViewById2 = view.findViewById(R.id.iv_flag);
+            Checks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.iv_flag)");
+            this.flag = (ImageView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.back_layout);
+            Checks.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.back_layout)");
+            LinearLayout backLayout = (LinearLayout) findViewById3;
+            View findViewById4 = view.findViewById(R.id.tv_title);
+            Checks.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.tv_title)");
+            this.title = (TextView) findViewById4;
+        }
+    }
+
+    public LanguageAdapter(ArrayList arrayList, AdVisibilityCoroutine adVisibilityCoroutine) {
+        this.languages = arrayList;
+        this.onLanguageSelected = adVisibilityCoroutine;
+        // -1 means no row is checked until a bound item's key matches the stored choice.
+        this.selectedPosition = -1;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.languages.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
+        LanguageItem languageItem = this.languages.get(i);
+        languageViewHolder.title.setText(languageItem.name);
+        languageViewHolder.flag.setImageResource(languageItem.flag);
+        Context context = languageViewHolder.title.getContext();
+        Checks.checkNotNullExpressionValue(context, "holder.title.context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("LANGUAGE_KEY", 0);
+        String language = Locale.getDefault().getLanguage();
+        // Precedence is the temporary pick, then the committed LANGUAGE_KEY, then the device
+        // language code. For example, with neither preference set and device language "en", the
+        // row keyed "en" is checked.
+        String string = sharedPreferences.getString("LANGUAGE_TEMP_KEY", sharedPreferences2.getString("LANGUAGE_KEY", language));
+        if (Checks.areEqual(languageItem.key, string)) {
+            // This is never cleared on a mismatch; the click listeners move it to the tapped row
+            // before rebinding.
+            this.selectedPosition = i;
+        }
+        languageViewHolder.radioButton.setChecked(i == this.selectedPosition);
+        // Row and radio button get identical handling, because a clickable radio button takes its
+        // own taps.
+        languageViewHolder.itemView.setOnClickListener(new LanguageSelectListener(this, i, languageViewHolder, languageItem));
+        languageViewHolder.radioButton.setOnClickListener(new LanguageRadioClickListener(this, i, languageViewHolder, languageItem));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_list_item, viewGroup, false);
+        Checks.checkNotNullExpressionValue(inflate, "view");
+        return new LanguageViewHolder(inflate);
+    }
+}

@@ -1,0 +1,50 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import intrinsics.Checks;
+import model.LanguageItem;
+
+/**
+ * A row tap records the choice only under LANGUAGE_TEMP_KEY, which the adapter reads before the
+ * committed LANGUAGE_KEY.
+ */
+public final class LanguageSelectListener implements View.OnClickListener {
+    public final LanguageAdapter adapter;
+    public final LanguageItem country;
+    public final LanguageAdapter.LanguageViewHolder holder;
+    public final int position;
+
+    public LanguageSelectListener(LanguageAdapter languageAdapter, int i, LanguageAdapter.LanguageViewHolder languageViewHolder, LanguageItem languageItem) {
+        this.adapter = languageAdapter;
+        this.position = i;
+        this.holder = languageViewHolder;
+        this.country = languageItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LanguageAdapter languageAdapter = this.adapter;
+        int i = this.position;
+        LanguageAdapter.LanguageViewHolder languageViewHolder = this.holder;
+        LanguageItem languageItem = this.country;
+        Checks.checkNotNullParameter(languageAdapter, "this$0");
+        Checks.checkNotNullParameter(languageViewHolder, "$holder");
+        Checks.checkNotNullParameter(languageItem, "$country");
+        languageAdapter.selectedPosition = i;
+        Context context = languageViewHolder.radioButton.getContext();
+        Checks.checkNotNullExpressionValue(context, "holder.radioButton.context");
+        String str = languageItem.key;
+        Checks.checkNotNullParameter(str, "languageKey");
+        SharedPreferences.Editor edit = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0).edit();
+        edit.putString("LANGUAGE_TEMP_KEY", str);
+        // apply() writes to disk later but updates the in-memory value at once, so the rebind
+        // below already sees the new key.
+        edit.apply();
+        // Rebinds every row so the previously checked radio button is cleared.
+        languageAdapter.notifyDataSetChanged();
+        languageAdapter.onLanguageSelected.apply(languageItem);
+    }
+}

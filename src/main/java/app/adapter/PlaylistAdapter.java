@@ -1,0 +1,88 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+
+import collect.EmptyItemList;
+import intrinsics.Checks;
+import result.VoidResult;
+import unnamed.Playlist;
+import app.util.BinaryFunction;
+
+import java.util.List;
+
+/**
+ * Named playlists with item counts. Both callbacks get the position captured at bind, so the
+ * adapter must be notified after playlists changes.
+ */
+public final class PlaylistAdapter extends RecyclerView.Adapter {
+    /**
+     * Non-final and starts from EmptyItemList.INSTANCE until a caller assigns a list.
+     */
+    public List<Playlist> playlists;
+    public final BinaryFunction<String, Integer, VoidResult> onNameClick;
+    public final BinaryFunction<View, Integer, VoidResult> onMenuClick;
+
+    public static final class PlaylistViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView menuIcon;
+        public final TextView countView;
+        public final TextView nameView;
+
+        public PlaylistViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.tv_playlist_name);
+            Checks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_playlist_name)");
+            this.nameView = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.tv_item_count);
+            Checks.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_item_count)");
+            this.countView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.iv_menu);
+            Checks.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.iv_menu)");
+            this.menuIcon = (ImageView) findViewById3;
+        }
+    }
+
+    public PlaylistAdapter(ItemMenuClickHandler itemMenuClickHandler, PlaylistNameClickHandler playlistNameClickHandler) {
+        List<Playlist> list = EmptyItemList.INSTANCE;
+
+        this.playlists = list;
+        this.onMenuClick = itemMenuClickHandler;
+        this.onNameClick = playlistNameClickHandler;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.playlists.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) viewHolder;
+        List<Playlist> list = this.playlists;
+        final Playlist playlist = list.get(i);
+        playlistViewHolder.nameView.setText(playlist.name);
+        // The text is the count plus " items"; for example, a playlist of 3 shows "3 items". items
+        // must not be null.
+        playlistViewHolder.countView.setText(playlist.items.size() + " items");
+        playlistViewHolder.menuIcon.setOnClickListener(new PlaylistMenuClickListener(this, playlistViewHolder, i));
+        playlistViewHolder.itemView.setOnClickListener(new PlaylistRowClickListener(this, playlist, i));
+    }
+
+    /**
+     * Inflated without attaching to the parent, since RecyclerView attaches rows itself.
+     */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.playlist_item, viewGroup, false);
+        Checks.checkNotNullExpressionValue(inflate, "view");
+        return new PlaylistViewHolder(inflate);
+    }
+}

@@ -1,0 +1,90 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.PlaylistSelectedHandler;
+import app.util.MenuItemHandler;
+
+import checks.Checks;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+
+import java.util.List;
+
+import lists.EmptyItems;
+
+import result.VoidResult;
+
+import unnamed.Playlist;
+
+public final class PlaylistAdapter2 extends RecyclerView.d_2
+{
+    public final MenuItemHandler<Playlist, VoidResult> onPlaylistClick;
+    /**
+     * Starts as the shared empty list, so the row count is 0 until a list is assigned.
+     */
+    public List<Playlist> playlists = EmptyItems.INSTANCE;
+
+    public PlaylistAdapter2(PlaylistSelectedHandler onPlaylistClick)
+    {
+        this.onPlaylistClick = onPlaylistClick;
+    }
+
+    @Override
+    public final int c()
+    {
+        return playlists.size();
+    }
+
+    @Override
+    public final void h(RecyclerView.b0_2 viewHolder, int position)
+    {
+        PlaylistViewHolder holder = (PlaylistViewHolder) viewHolder;
+        Playlist playlist = playlists.get(position);
+        String str = playlist.name;
+        holder.nameView.setText(str);
+        // A fresh listener on every bind, so a recycled row reports the playlist it was last bound
+        // to.
+        PlaylistClickListener listener = new PlaylistClickListener(this, playlist);
+        holder.a.setOnClickListener(listener);
+        // Counts the playlist's items, e.g. 12 items shows "12 items".
+        String countStr = playlist.items.size() + " items";
+        holder.countView.setText(countStr);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType)
+    {
+        Checks.checkParameterNotNull(parent, "parent");
+        // attachToRoot is false because the recycler attaches the row itself; parent still
+        // supplies the layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_playlist_item, parent, false);
+        Checks.checkExpressionNotNull(view, "view");
+        return new PlaylistViewHolder(view);
+    }
+
+    public static final class PlaylistViewHolder extends RecyclerView.b0_2
+    {
+        public final TextView nameView;
+        public final TextView countView;
+
+        /**
+         * The layout must hold TextViews with ids playlist_name and item_count, or the casts below
+         * fail.
+         */
+        public PlaylistViewHolder(View itemView)
+        {
+            super(itemView);
+            View nameView = itemView.findViewById(R.id.playlist_name);
+            Checks.checkExpressionNotNull(nameView, "view.findViewById(R.id.playlist_name)");
+            this.nameView = (TextView) nameView;
+            View countView = itemView.findViewById(R.id.item_count);
+            Checks.checkExpressionNotNull(countView, "view.findViewById(R.id.item_count)");
+            this.countView = (TextView) countView;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.adapter;
+
+import android.view.View;
+
+import checks.Checks;
+
+import unnamed.Playlist;
+
+/**
+ * Each listener holds the adapter and the playlist from one bind, so a click reports that playlist
+ * rather than a position.
+ */
+public final class PlaylistClickListener implements View.OnClickListener
+{
+    public final Playlist playlist;
+    public final PlaylistAdapter2 adapter;
+
+    public PlaylistClickListener(PlaylistAdapter2 adapter, Playlist playlist)
+    {
+        this.adapter = adapter;
+        this.playlist = playlist;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        PlaylistAdapter2 adapter = this.adapter;
+        Checks.checkParameterNotNull(adapter, "this$0");
+        Playlist playlist = this.playlist;
+        Checks.checkParameterNotNull(playlist, "$playlist");
+        adapter.onPlaylistClick.handle(playlist);
+    }
+}

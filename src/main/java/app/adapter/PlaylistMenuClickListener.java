@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.view.View;
+
+import intrinsics.Checks;
+
+/**
+ * Reports a menu tap with the holder's menu icon, the view this listener is attached to, and the
+ * position captured at bind.
+ */
+public final class PlaylistMenuClickListener implements View.OnClickListener {
+    public final PlaylistAdapter adapter;
+    public final PlaylistAdapter.PlaylistViewHolder holder;
+    public final int position;
+
+    public PlaylistMenuClickListener(PlaylistAdapter playlistAdapter, PlaylistAdapter.PlaylistViewHolder playlistViewHolder, int i) {
+        this.adapter = playlistAdapter;
+        this.holder = playlistViewHolder;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PlaylistAdapter playlistAdapter = this.adapter;
+        PlaylistAdapter.PlaylistViewHolder playlistViewHolder = this.holder;
+        int i = this.position;
+        Checks.checkNotNullParameter(playlistAdapter, "this$0");
+        Checks.checkNotNullParameter(playlistViewHolder, "$holder");
+        playlistAdapter.onMenuClick.apply(playlistViewHolder.menuIcon, Integer.valueOf(i));
+    }
+}

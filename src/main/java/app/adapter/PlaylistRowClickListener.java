@@ -1,0 +1,32 @@
+package app.adapter;
+
+import android.view.View;
+
+import intrinsics.Checks;
+import unnamed.Playlist;
+
+/**
+ * A row tap reports the playlist name and bind-time position to onNameClick. The name comes from
+ * the Playlist captured at bind, not from a new lookup.
+ */
+public final class PlaylistRowClickListener implements View.OnClickListener {
+    public final PlaylistAdapter adapter;
+    public final Playlist playlist;
+    public final int position;
+
+    public PlaylistRowClickListener(PlaylistAdapter playlistAdapter, Playlist playlist, int i) {
+        this.adapter = playlistAdapter;
+        this.playlist = playlist;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PlaylistAdapter playlistAdapter = this.adapter;
+        Playlist playlist = this.playlist;
+        int i = this.position;
+        Checks.checkNotNullParameter(playlistAdapter, "this$0");
+        Checks.checkNotNullParameter(playlist, "$playlist");
+        playlistAdapter.onNameClick.apply(playlist.name, Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.view.View;
+
+import intrinsics.Checks;
+
+/**
+ * Forwards a menu-icon tap with the clicked view and the position captured at bind, so the adapter
+ * must be notified after the list changes.
+ */
+public final class PositionClickListener implements View.OnClickListener {
+    public final AudioAdapter adapter;
+    public final int position;
+
+    public PositionClickListener(AudioAdapter audioAdapter, int i) {
+        this.adapter = audioAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AudioAdapter audioAdapter = this.adapter;
+        int i = this.position;
+        Checks.checkNotNullParameter(audioAdapter, "this$0");
+        Checks.checkNotNullExpressionValue(view, "it");
+        audioAdapter.onItemClick.apply(view, Integer.valueOf(i));
+    }
+}

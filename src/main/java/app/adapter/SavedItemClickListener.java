@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.view.View;
+
+import intrinsics.Checks;
+
+/**
+ * Forwards a menu-icon tap on a saved entry with the clicked view and the position captured at
+ * bind, so the adapter must be notified after the list changes.
+ */
+public final class SavedItemClickListener implements View.OnClickListener {
+    public final SavedPlaylistAdapter adapter;
+    public final int position;
+
+    public SavedItemClickListener(SavedPlaylistAdapter savedPlaylistAdapter, int i) {
+        this.adapter = savedPlaylistAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SavedPlaylistAdapter savedPlaylistAdapter = this.adapter;
+        int i = this.position;
+        Checks.checkNotNullParameter(savedPlaylistAdapter, "this$0");
+        Checks.checkNotNullExpressionValue(view, "it");
+        savedPlaylistAdapter.onItemMenuClick.apply(view, Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,123 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+
+import collect.EmptyItemList;
+import intrinsics.Checks;
+import l3.l_2;
+import result.VoidResult;
+import s3.i_2;
+import s3.y_2;
+import unnamed.PlaylistItem;
+import app.util.BinaryFunction;
+
+import java.util.List;
+
+/**
+ * Saved entries. MP4 shows a Glide thumbnail, other types a fixed audio icon; a tap plays or
+ * casts, and the menu icon reports to onItemMenuClick.
+ */
+public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
+    /**
+     * Non-final so a caller can assign a new list; the adapter must be notified afterwards, since
+     * positions are captured at bind.
+     */
+    public List<PlaylistItem> savedPlaylists;
+    public final BinaryFunction<View, Integer, VoidResult> onItemMenuClick;
+
+    public static final class SavedPlaylistViewHolder extends RecyclerView.ViewHolder {
+        public final TextView detailView;
+        public final ImageView icon;
+        public final ImageView menuIcon;
+        public final TextView nameView;
+        public final TextView typeView;
+
+        public SavedPlaylistViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.tv_item_name);
+            Checks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_item_name)");
+            this.nameView = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.tv_item_type);
+            Checks.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_item_type)");
+            this.typeView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.tv_detail);
+            Checks.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_detail)");
+            this.detailView = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.iv_playlist);
+            Checks.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.iv_playlist)");
+            this.icon = (ImageView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.iv_menu);
+            Checks.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.iv_menu)");
+            this.menuIcon = (ImageView) findViewById5;
+        }
+    }
+
+    public SavedPlaylistAdapter(ItemMenuClickHandler itemMenuClickHandler) {
+        // Starts from the shared EmptyItemList instance until a caller assigns a list.
+        List<PlaylistItem> list = EmptyItemList.INSTANCE;
+
+        this.savedPlaylists = list;
+        this.onItemMenuClick = itemMenuClickHandler;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.savedPlaylists.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        boolean z;
+        SavedPlaylistViewHolder savedPlaylistViewHolder = (SavedPlaylistViewHolder) viewHolder;
+        List<PlaylistItem> list = this.savedPlaylists;
+        PlaylistItem playlistItem = list.get(i);
+        savedPlaylistViewHolder.nameView.setText(playlistItem.name);
+        savedPlaylistViewHolder.typeView.setText(playlistItem.type);
+        savedPlaylistViewHolder.detailView.setText(playlistItem.path);
+        View view = savedPlaylistViewHolder.itemView;
+        final Context context = view.getContext();
+        savedPlaylistViewHolder.menuIcon.setOnClickListener(new SavedItemClickListener(this, i));
+        String str = playlistItem.type;
+        // Same rule as PlaylistItemClickListener: a null type is not MP4, and case is ignored.
+        if (str == null) {
+            z = false;
+        } else {
+            z = str.equalsIgnoreCase("MP4");
+        }
+        if (z) {
+            // Requested as a Bitmap from the file path, which lets Glide decode a frame from a
+            // local video file.
+            final String str2 = playlistItem.path;
+            RequestManager requestManager = Glide.with(view.getContext());
+            requestManager.getClass();
+            ((RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                    .apply(RequestManager.DECODE_TYPE_BITMAP).load(str2).d(l_2.a)).r(new i_2(), new y_2())).into(savedPlaylistViewHolder.icon);
+        } else {
+            // Non-MP4 rows get a fixed icon instead of a thumbnail.
+            savedPlaylistViewHolder.icon.setImageResource(R.drawable.ic_save_audio);
+        }
+        // The row view's context goes to the listener for starting the player or the cast.
+        view.setOnClickListener(new PlaylistItemClickListener(playlistItem, context));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.saved_playlist_item, viewGroup, false);
+        Checks.checkNotNullExpressionValue(inflate, "view");
+        return new SavedPlaylistViewHolder(inflate);
+    }
+}

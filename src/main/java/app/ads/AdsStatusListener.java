@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+
+import z4.InitializationStatus;
+import z4.OnInitializationCompleteListener;
+
+/**
+ * Ads Status Listener
+ */
+public final class AdsStatusListener implements OnInitializationCompleteListener {
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
+        // Only reads MyApplication.adsEnabled and discards the value, so completion changes
+        // nothing.
+        boolean unused = MyApplication.adsEnabled;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.cast.o1;
+
+import io.paperdb.Paper;
+
+import g.BaseActivity;
+
+import u4.AdRequest;
+import u4.AdSize;
+import u4.AdView;
+
+public final class AllScreenBannerAds {
+    public static void loadAllScreenBanner(
+            BaseActivity context,
+            FrameLayout layout,
+            BaseActivity activity
+    ) {
+        try {
+            // Only activity is checked for finishing. context is used for initialization and for
+            // the AdView.
+            if (!activity.isFinishing()) {
+                MobileAds.initialize(context, new AdsInitListener());
+                // Paper must be initialized before Paper.book() is read below.
+                Paper.init(activity);
+                AdView adView = new AdView(context);
+                adView.setLayerType(1, null);
+                adView.setAdSize(AdSize.i);
+                // The unit ID comes from the stored key "all_screen_banner_ads". The literal is
+                // returned when nothing is stored.
+                adView.setAdUnitId(
+                        (String) Paper.book().read("all_screen_banner_ads", "YOUR_BANNER_AD_UNIT_ID")
+                );
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                activity.runOnUiThread(new FrameBannerLoadRunnable(adView, adRequest, layout));
+            }
+        } catch (Throwable th) {
+            o1.e(th);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import u4.AdListener;
+import u4.AdView;
+import u4.LoadAdError;
+
+/**
+ * Banner listener logging under the "992" tag.
+ */
+public final class BannerAdListener992 extends AdListener {
+    public final AdView adView;
+    public final RelativeLayout layout;
+
+    public BannerAdListener992(AdView adView, RelativeLayout layout) {
+        super();
+        this.adView = adView;
+        this.layout = layout;
+    }
+
+    /**
+     * On failure the view goes to a(), and every child of the layout is removed, not just this
+     * banner.
+     */
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("992_banner_", "High Banner Failed");
+        adView.a();
+        layout.removeAllViews();
+    }
+
+    /**
+     * The view is added only here, so the layout shows nothing until e() is called.
+     */
+    @Override
+    public final void e() {
+        Log.d("992_banner_", "High Banner Loaded");
+        layout.addView(adView);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import u4.AdListener;
+import u4.AdView;
+import u4.LoadAdError;
+
+/**
+ * Logs under the same "993_banner_" tag as BannerAdListener993, so the log lines alone can't tell
+ * the two apart.
+ */
+public final class FrameBannerAdListener extends AdListener {
+    public final AdView adView;
+    public final FrameLayout layout;
+
+    public FrameBannerAdListener(AdView adView, FrameLayout layout) {
+        super();
+        this.adView = adView;
+        this.layout = layout;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("993_banner_", "High Banner Failed");
+        adView.a();
+        layout.removeAllViews();
+    }
+
+    @Override
+    public final void e() {
+        Log.d("993_banner_", "High Banner Loaded");
+        layout.addView(adView);
+    }
+}

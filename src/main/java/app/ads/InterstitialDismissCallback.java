@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.app.Activity;
+
+import androidx.fragment.app.s_2;
+
+import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
+
+import u4.AdError;
+
+/**
+ * Interstitial Dismiss Callback
+ */
+public final class InterstitialDismissCallback extends s_2 {
+    public final InterstitialActivity activity;
+
+    public InterstitialDismissCallback(InterstitialActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * k and h both end with RESULT_OK (-1) and finish, so the caller can't tell a show error from
+     * a normal close.
+     */
+    @Override
+    public final void k(AdError adError) {
+        Activity activity2 = activity;
+        activity2.setResult(-1);
+        activity2.finish();
+    }
+
+    @Override
+    public final void h() {
+        Activity activity2 = activity;
+        activity2.setResult(-1);
+        activity2.finish();
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.internal.cast.o1;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
+
+import u4.LoadAdError;
+
+public final class InterstitialLoadCallback extends e5.InterstitialAdLoadCallback {
+    public final InterstitialActivity activity;
+
+    public InterstitialLoadCallback(InterstitialActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * A load failure still reports RESULT_OK, so the caller goes on as if the ad had run.
+     */
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Log.e("991_Interstitial_", "High loading Failed " + adError.b);
+        Activity activity2 = activity;
+        activity2.setResult(-1);
+        activity2.finish();
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        e5.InterstitialAd interstitialAd = (e5.InterstitialAd) obj;
+        Log.d("991_Interstitial_", "High loading succeed");
+        InterstitialActivity activity2 = activity;
+        Object result;
+        // A throw from show or from attaching the callback becomes a result via o1.e and goes to
+        // ya.Results.process instead of escaping.
+        try {
+            interstitialAd.show(activity2);
+            interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(activity2));
+            result = ya.Unit.a;
+        } catch (Throwable th) {
+            result = o1.e(th);
+        }
+        ya.Results.process(result);
+    }
+}

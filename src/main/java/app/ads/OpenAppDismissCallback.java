@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.fragment.app.s_2;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.OpenAppActivity;
+
+import u4.AdError;
+
+/**
+ * Open App Dismiss Callback
+ */
+public final class OpenAppDismissCallback extends s_2 {
+    public final OpenAppActivity activity;
+
+    public OpenAppDismissCallback(OpenAppActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * A failure to show only logs. The activity stays open and MainActivity is not started here.
+     */
+    @Override
+    public final void k(AdError adError) {
+        Log.d(activity.tag, "onAdFailedToShowFullScreenContent " + adError.d);
+    }
+
+    @Override
+    public final void l() {
+        Log.d(activity.tag, "onAdShowedFullScreenContent");
+    }
+
+    /**
+     * Only h() moves on: it opens MainActivity and finishes, the same as the load-failure path in
+     * OpenAppLoadCallback.
+     */
+    @Override
+    public final void h() {
+        int i = OpenAppActivity.INDEX_START;
+        OpenAppActivity openAppActivity = activity;
+        openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
+        openAppActivity.finish();
+        Log.d(openAppActivity.tag, "onAdDismissedFullScreenContent");
+    }
+}

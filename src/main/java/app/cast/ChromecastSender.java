@@ -1,0 +1,279 @@
+package app.cast;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.activity.q_2;
+
+import c0.NotificationHelper;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import d6.Preconditions;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import ib.Checks;
+
+import ob.StringUtils;
+
+import gb.FileUtils;
+
+import pa.MediaRouteHelper;
+
+import r5.LoadRequestData;
+import r5.MediaMetadata;
+
+import s5.CastContext;
+import s5.CastSession;
+import s5.SessionManager;
+import s5.SessionManagerListener;
+
+import t5.RemoteMediaClient;
+
+/**
+ * Sends local files to the cast device as URLs on port 1245, after q_2.h(), and tracks the current
+ * cast session through a listener.
+ */
+public final class ChromecastSender {
+    public CastSession castSession;
+    public RemoteMediaClient remoteMediaClient;
+    public final Context appContext;
+    public final ExecutorService mExecutor;
+    public final CastSessionListener mySessionManagerListener;
+    public SessionManager sessionManager;
+
+    public final class CastSessionListener implements SessionManagerListener<CastSession> {
+        @Override // s5.SessionManagerListener
+        public void onSessionEnded(CastSession session, int error) {
+            Checks.checkNotNullParameter(session, "session");
+            // Clear the field only when the ending session is the one being tracked, so a stray
+            // end callback keeps the current session.
+            if (session == ChromecastSender.this.castSession) {
+                ChromecastSender.this.castSession = null;
+            }
+            // Notification id 1 with a null tag is cancelled on every session end, whichever
+            // session it was.
+            new NotificationHelper(ChromecastSender.this.appContext).notificationManager.cancel((String) null, 1);
+        }
+
+        @Override // s5.SessionManagerListener
+        public void onSessionResumeFailed(CastSession session, int error) {
+            Checks.checkNotNullParameter(session, "session");
+        }
+
+        @Override // s5.SessionManagerListener
+        public void onSessionResumed(CastSession session, boolean wasSuspended) {
+            Checks.checkNotNullParameter(session, "session");
+            ChromecastSender.this.castSession = session;
+            // The media client comes from the manager's current session, not the resumed one. With
+            // no current session, nothing is attached.
+            SessionManager sessionManager = ChromecastSender.this.sessionManager;
+            if (sessionManager != null) {
+                CastSession currentCastSession = sessionManager.getCurrentCastSession();
+                if (currentCastSession != null) {
+                    RemoteMediaClient remoteMediaClient = currentCastSession.getRemoteMediaClient();
+                    Checks.checkNotNull(remoteMediaClient);
+                    MediaRouteHelper.attach(ChromecastSender.this.appContext, remoteMediaClient);
+                    return;
+                }
+                return;
+            }
+            // The listener is registered only after sessionManager is set, so this branch needs a
+            // callback before castMedia has run.
+            Checks.throwUninitializedPropertyAccessException("sessionManager");
+            throw null;
+        }
+
+        @Override // s5.SessionManagerListener
+        public void onSessionResuming(CastSession session, String sessionId) {
+            Checks.checkNotNullParameter(session, "session");
+            Checks.checkNotNullParameter(sessionId, "sessionId");
+            ChromecastSender.this.castSession = session;
+            RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
+            // Throws if the resuming session has no media client.
+            Checks.checkNotNull(remoteMediaClient);
+            MediaRouteHelper.attach(ChromecastSender.this.appContext, remoteMediaClient);
+        }
+
+        @Override // s5.SessionManagerListener
+        public void onSessionStartFailed(CastSession session, int error) {
+            Checks.checkNotNullParameter(session, "session");
+        }
+
+        @Override // s5.SessionManagerListener
+        public void onSessionSuspended(CastSession session, int reason) {
+            Checks.checkNotNullParameter(session, "session");
+        }
+
+        @Override // s5.SessionManagerListener
+        public void onSessionEnding(CastSession session) {
+            Checks.checkNotNullParameter(session, "session");
+        }
+
+        @Override // s5.SessionManagerListener
+        public void onSessionStarted(CastSession session, String sessionId) {
+            Checks.checkNotNullParameter(session, "session");
+            Checks.checkNotNullParameter(sessionId, "sessionId");
+        }
+
+        @Override // s5.SessionManagerListener
+        public void onSessionStarting(CastSession session) {
+            Checks.checkNotNullParameter(session, "session");
+        }
+    }
+
+    public ChromecastSender(Context context) {
+        Checks.checkNotNullParameter(context, "context");
+        this.appContext = context;
+        this.mySessionManagerListener = new CastSessionListener();
+        // This single-thread executor is the one handed to CastContext.getSharedInstance.
+        ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
+        Checks.checkNotNullExpressionValue(singleThreadExecutor, "newSingleThreadExecutor()");
+        this.mExecutor = singleThreadExecutor;
+    }
+
+    // mediaType: 0 = image, 1 = generic media, 2 = audio
+    public final void castMedia(String path, int mediaType) {
+        String filePath = path;
+        Object result = CastContext.getSharedInstance(this.appContext.getApplicationContext(), this.mExecutor).getResult();
+        Checks.checkNotNullExpressionValue(result, "getSharedInstance(contex\u2026ext, castExecutor).result");
+        CastContext castContext = (CastContext) result;
+        // castMedia must be called on the main thread.
+        Preconditions.checkMainThread("Must be called from the main thread.");
+        SessionManager castSessionManager = castContext.sessionManager;
+        Checks.checkNotNullExpressionValue(castSessionManager, "castContext.sessionManager");
+        this.sessionManager = castSessionManager;
+        castSessionManager.addSessionManagerListener(this.mySessionManagerListener);
+        SessionManager currentSessionManager = this.sessionManager;
+        if (currentSessionManager == null) {
+            Checks.throwUninitializedPropertyAccessException("sessionManager");
+            throw null;
+        }
+        // This may be null when no device is connected; the check before the media client is read
+        // then throws.
+        this.castSession = currentSessionManager.getCurrentCastSession();
+        String encodedSpace = "%20";
+        if (StringUtils.indexOf(filePath, " ", 0, false) >= 0) {
+            // Spaces are encoded before the storage root is removed. For example,
+            // "/storage/emulated/0/Music/My Song.mp3" becomes "/Music/My%20Song.mp3".
+            filePath = StringUtils.replace(filePath, " ", encodedSpace);
+        }
+        String storageRoot = "/storage/emulated/0";
+        if (StringUtils.indexOf(filePath, storageRoot, 0, false) >= 0) {
+            filePath = StringUtils.replace(filePath, storageRoot, "");
+        }
+        // That example yields q_2.h() + ":1245/Music/My%20Song.mp3".
+        String serverPath = q_2.h() + ":1245" + filePath;
+        // filePath is already encoded, so this only catches spaces coming from the q_2.h() part.
+        String mediaUrl = StringUtils.replace(serverPath, " ", encodedSpace);
+        CastSession session = this.castSession;
+        Checks.checkNotNull(session);
+        this.remoteMediaClient = session.getRemoteMediaClient();
+        if (mediaType != 0) {
+            if (mediaType != 1) {
+                if (mediaType == 2) {
+                    MediaMetadata mediaMetadata = new MediaMetadata(3);
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE",
+                            "Track: ".concat(StringUtils.replace(FileUtils.getFileName(new File(serverPath)), "%20", " ")));
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
+                    mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
+                    Boolean autoplay = Boolean.TRUE;
+                    MediaInfo mediaInfo = new MediaInfo(
+                            mediaUrl,
+                            1,
+                            "audio/*",
+                            mediaMetadata,
+                            -1L,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            -1L,
+                            null,
+                            null,
+                            null,
+                            null
+                    );
+                    // Playback starts at once (autoplay TRUE) at rate 1.0.
+                    LoadRequestData loadRequestData = new LoadRequestData(
+                            mediaInfo,
+                            null,
+                            autoplay,
+                            -1L,
+                            1.0,
+                            null, null, null, null, null, null, 0L
+                    );
+                    RemoteMediaClient client = this.remoteMediaClient;
+                    // Without a media client the request is dropped with no error.
+                    if (client != null) {
+                        client.load(loadRequestData);
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            } else {
+                MediaMetadata mediaMetadata = new MediaMetadata(1);
+                mediaMetadata.putString(
+                        "com.google.android.gms.cast.metadata.TITLE",
+                        "Track: ".concat(StringUtils.replace(FileUtils.getFileName(new File(serverPath)), "%20", " "))
+                        );
+                mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
+                mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
+                Boolean autoplay = Boolean.TRUE;
+                MediaInfo mediaInfo = new MediaInfo(
+                        mediaUrl,
+                        1,
+                        "/*",
+                        mediaMetadata,
+                        -1L,
+                        null, null, null, null, null, null, null, -1L, null, null, null, null);
+                LoadRequestData loadRequestData = new LoadRequestData(
+                        mediaInfo,
+                        null,
+                        autoplay,
+                        -1L,
+                        1.0,
+                        null, null, null, null, null, null, 0L
+                );
+                RemoteMediaClient client = this.remoteMediaClient;
+                if (client != null) {
+                    client.load(loadRequestData);
+                }
+                return;
+            }
+        } else {
+            MediaMetadata mediaMetadata = new MediaMetadata(4);
+            // Only the image branch logs the URL it sends.
+            Log.d("ChromeCastingMedia_", "playVideoMediaToChromeCast: Server Path: ".concat(mediaUrl));
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE",
+                    "Track: ".concat(StringUtils.replace(FileUtils.getFileName(new File(serverPath)), "%20", " ")));
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
+            Boolean autoplay = Boolean.TRUE;
+            // Unlike the other two branches, the image passes -1 as the second MediaInfo argument.
+            MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, "image/*", mediaMetadata, -1L, null, null, null, null,
+                    null, null, null, -1L, null, null, null, null);
+            LoadRequestData loadRequestData = new LoadRequestData(
+                    mediaInfo,
+                    null,
+                    autoplay,
+                    -1L,
+                    1.0,
+                    null, null, null, null, null, null, 0L);
+            RemoteMediaClient client = this.remoteMediaClient;
+            if (client == null) {
+                return;
+            }
+            client.load(loadRequestData);
+            return;
+        }
+    }
+}

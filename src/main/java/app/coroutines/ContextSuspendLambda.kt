@@ -1,0 +1,44 @@
+package app.coroutines
+
+import app.coroutines.impl.ContextContinuation
+import app.util.BinaryFunction
+import com.google.android.gms.internal.cast.o1
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The same one-shot, two-step run as ReceiverSuspendLambda, but the continuation carries an
+ * explicit coroutine context. Block still receives receiver first, then this continuation.
+ */
+internal class ContextSuspendLambda(
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    val block: BinaryFunction<Any?, Continuation<Any?>, Any?>,
+    val receiver: Any?,
+) : ContextContinuation(completion, context) {
+    /**
+     * Moves 0 to 1 when block starts and 1 to 2 when its result arrives. Resuming at 2 throws.
+     */
+    private var state = 0
+
+    override fun invokeSuspend(result: Any?): Any? =
+
+        when (state) {
+            0 -> {
+                state = 1
+                o1.f(result)
+
+                block.apply(receiver, this@ContextSuspendLambda)
+            }
+
+            1 -> {
+                state = 2
+                o1.f(result)
+                result
+            }
+
+            else -> {
+                throw IllegalStateException("This coroutine had already completed")
+            }
+        }
+}

@@ -1,0 +1,43 @@
+package app.coroutines
+
+import app.coroutines.impl.RestrictedContinuation
+import app.util.BinaryFunction
+import com.google.android.gms.internal.cast.o1
+import kotlin.coroutines.Continuation
+
+/**
+ * Runs block once with receiver and this object as its continuation. The next resume completes
+ * with the result it is given.
+ */
+internal class ReceiverSuspendLambda(
+    val receiver: Any?,
+    completion: Continuation<Any?>,
+    val block: BinaryFunction<Any?, Continuation<Any?>, Any?>,
+) : RestrictedContinuation(completion) {
+    /**
+     * 0 before block runs, 1 while block may be suspended, 2 once finished. Any further resume
+     * throws.
+     */
+    private var state = 0
+
+    override fun invokeSuspend(result: Any?): Any? =
+
+        when (state) {
+            0 -> {
+                state = 1
+                o1.f(result)
+
+                block.apply(receiver, this@ReceiverSuspendLambda)
+            }
+
+            1 -> {
+                state = 2
+                o1.f(result)
+                result
+            }
+
+            else -> {
+                throw IllegalStateException("This coroutine had already completed")
+            }
+        }
+}

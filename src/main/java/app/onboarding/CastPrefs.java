@@ -1,0 +1,22 @@
+package app.onboarding;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+public final class CastPrefs {
+    public static boolean isCastConnected(Context context) {
+        // Both readers use the "myPrefs" file in private mode 0.
+        SharedPreferences prefs = context.getSharedPreferences("myPrefs", 0);
+        // Returns false when the key was never written.
+        return prefs.getBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", false);
+    }
+
+    public static String getConnectedDeviceName(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("myPrefs", 0);
+        // The non-null default yields "" when no name was saved.
+        String name = prefs.getString("CONNECTED_DEVICE_NAME", "");
+        return Objects.requireNonNull(name);
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.android.billingclient.api.ProductDetails;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.AssetsLoadingActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
+
+import billing.ProductsListener;
+import binding.ActivityInAppBinding;
+import lang.Checks;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ActivityResultAndBillingCallback implements ProductsListener, ActivityResultCallback {
+    public final BindingActivity target;
+
+    public ActivityResultAndBillingCallback(BindingActivity target, int Kind) {
+        this.kind = Kind;
+        this.target = target;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        BindingActivity bindingActivity = this.target;
+        switch (i) {
+            case 1: {
+                MainActivity this$0 = (MainActivity) bindingActivity;
+                ActivityResult result = (ActivityResult) obj;
+                int defaultValue = MainActivity.defaultValue;
+                Checks.checkNotNullParameter(this$0, "this$0");
+                if (result.r == -1) {
+                    this$0.startActivity(new Intent(this$0, AudioActivity.class));
+                }
+                return;
+            }
+            default: {
+                SplashActivity this$0 = (SplashActivity) bindingActivity;
+                ActivityResult result = (ActivityResult) obj;
+                int i2 = SplashActivity.INITIAL_VALUE;
+                Checks.checkNotNullParameter(this$0, "this$0");
+                if (result.r == -1) {
+                    this$0.startActivity(new Intent(this$0, AssetsLoadingActivity.class));
+                }
+                return;
+            }
+        }
+    }
+   public final int kind;
+    @Override // billing.ProductsListener
+    public final void onProducts(ArrayList arrayList) {
+        InAppActivity inAppActivity = (InAppActivity) this.target;
+        int defaultValue = InAppActivity.DEFAULT_VALUE;
+        Checks.checkNotNullParameter(inAppActivity, "this$0");
+        if (!arrayList.isEmpty()) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                ProductDetails productDetails = (ProductDetails) it.next();
+                if (Checks.areEqual(productDetails.c, inAppActivity.productId)) {
+                    SpannableString spannableString = new SpannableString("Dicount\n");
+                    SpannableString spannableString2 = new SpannableString("Now Just In\n");
+                    ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.a();
+                    SpannableString spannableString3 = new SpannableString(String.valueOf(offerDetails != null ? offerDetails.a : null));
+                    spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 33);
+                    spannableString2.setSpan(new StyleSpan(0), 0, spannableString2.length(), 33);
+                    spannableString3.setSpan(new StyleSpan(1), 0, spannableString3.length(), 33);
+                    spannableString3.setSpan(new RelativeSizeSpan(1.3f), 0, spannableString3.length(), 33);
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                    spannableStringBuilder.append((CharSequence) spannableString);
+                    spannableStringBuilder.append((CharSequence) spannableString2);
+                    spannableStringBuilder.append((CharSequence) spannableString3);
+                    ((ActivityInAppBinding) inAppActivity.getBinding()).discountText.setText(spannableStringBuilder);
+
+                    inAppActivity.getBinding().purchaseButton.setOnClickListener(new PurchaseClickListener(inAppActivity, productDetails));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
+
+import app.util.MenuItemHandler;
+import models.AudioItem;
+import unnamed.Playlist;
+import unnamed.PlaylistItem;
+import results.NoResult;
+import runtime.Checks;
+import runtime.LambdaBase;
+import app.ui.AddItemBottomSheet;
+
+/**
+ * Called with the playlist the user picked. It adds the current audio file to it and then closes
+ * the bottom sheet.
+ */
+public final class AddToPlaylistAction extends LambdaBase implements MenuItemHandler {
+    public final AudioItem audioModel;
+    public final AudioActivity activity;
+
+    public AddToPlaylistAction(AudioItem audioItem, AudioActivity audioActivity) {
+        super(1);
+        this.audioModel = audioItem;
+        this.activity = audioActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Playlist playlist = (Playlist) obj;
+        Checks.checkNotNullParameter(playlist, "playlist");
+        String folderName = this.audioModel.folderName;
+        Checks.checkNotNullExpressionValue(folderName, "audioModel.folderName");
+        String str = this.audioModel.path;
+        Checks.checkNotNullExpressionValue(str, "audioModel.path");
+        // The item is built from the audio's folder name and path, and is always typed "MP3".
+        PlaylistItem playlistItem = new PlaylistItem(folderName, str, "MP3");
+        AudioActivity audioActivity = this.activity;
+        AddItemBottomSheet addItemBottomSheet = audioActivity.mAudioHelper;
+        // mAudioHelper must be set before a playlist can be picked. Otherwise the
+        // uninitialized-property path runs and throw null ends the method.
+        if (addItemBottomSheet == null) {
+            Checks.throwUninitializedPropertyAccessException("bottomSheet");
+            throw null;
+        }
+        addItemBottomSheet.addItemToPlaylist(playlist.name, playlistItem);
+        // mAudioHelper is read again after the add. If it is null by now, the throw below runs.
+        AddItemBottomSheet addItemBottomSheet2 = audioActivity.mAudioHelper;
+        if (addItemBottomSheet2 != null) {
+            Dialog dialog = addItemBottomSheet2.u0;
+            if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
+                com.google.android.material.bottomsheet.b_2 b_2Var = (com.google.android.material.bottomsheet.b_2) dialog;
+                if (b_2Var.v == null) {
+                    b_2Var.e();
+                }
+                boolean z = b_2Var.v.I;
+            }
+            addItemBottomSheet2.T(false, false);
+            // NoResult.INSTANCE is the return value for this one-argument lambda.
+            return NoResult.INSTANCE;
+        }
+        Checks.throwUninitializedPropertyAccessException("bottomSheet");
+        throw null;
+    }
+}

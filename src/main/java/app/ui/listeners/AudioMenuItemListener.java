@@ -1,0 +1,65 @@
+package app.ui.listeners;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.z0_2;
+
+import app.model.AudioItem;
+import app.ui.AddItemBottomSheet;
+import app.util.Checks;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
+
+import java.util.ArrayList;
+
+public final class AudioMenuItemListener implements z0_2.a_2 {
+	
+	public final AudioActivity activity;
+	public final int position;
+	
+	
+	public AudioMenuItemListener(AudioActivity activity, int position) {
+		this.activity = activity;
+		this.position = position;
+	}
+	
+	
+	@Override
+	public boolean onMenuItemClick(MenuItem item) {
+		AudioActivity this$0 = activity;
+		Checks.checkParameterNotNull(this$0, "this$0");
+		
+		boolean handled = false;
+		
+		// Only the add action is handled; any other item returns false and is left to other
+		// handlers.
+		if (item.getItemId() == R.id.action_add) {
+			ArrayList<AudioItem> audioItems = this$0.mAudioList;
+			// An uninitialized list throws instead of returning.
+			if (audioItems == null) {
+				Checks.throwUninitializedProperty("mAudioList");
+				throw null;
+			}
+			
+			// position must be a valid index into mAudioList, or get throws
+			// IndexOutOfBoundsException.
+			Object obj = audioItems.get(position);
+			Checks.checkExpressionNotNull(obj, "mAudioList.get(position)");
+			
+			AudioItem audioItem = (AudioItem) obj;
+			
+			// The bottom sheet is kept on the activity so that it can be referenced later.
+			this$0.mAudioHelper = new AddItemBottomSheet(
+				new AddToPlaylistAction(audioItem, this$0)
+			);
+			
+			this$0.mAudioHelper.X(this$0.t(), "MyBottomSheetDialog");
+			
+			handled = true;
+		}
+		
+		return handled;
+	}
+	
+}

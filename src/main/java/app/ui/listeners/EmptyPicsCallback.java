@@ -1,0 +1,15 @@
+package app.ui.listeners;
+
+import java.util.ArrayList;
+
+import callbacks.FolderSelectListener;
+
+/**
+ * A listener that does nothing and accepts any list, including null.
+ */
+public final class EmptyPicsCallback implements FolderSelectListener {
+    @Override
+    public final void onFolderSelected(final ArrayList pics) {
+        // the selected pictures are not used here
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selvirel.casttv.screencasting.screenmirroring.UnityGameScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+
+import base.BaseActivity;
+import lang.Checks;
+
+public final class HomeAndMainClickListener implements View.OnClickListener {
+    public final BaseActivity target;
+
+    public HomeAndMainClickListener(BaseActivity target, int Kind) {
+        this.kind = Kind;
+        this.target = target;
+    }
+public final int kind;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        BaseActivity baseActivity = this.target;
+        switch (i) {
+            case 0:
+                HomeScreen this$0 = (HomeScreen) baseActivity;
+                int defaultValue = HomeScreen.DEFAULT_INDEX;
+                Checks.checkNotNullParameter(this$0, "this$0");
+                this$0.startActivity(new Intent(this$0, UnityGameScreen.class));
+                break;
+            default:
+                MainActivity this$02 = (MainActivity) baseActivity;
+                int defaultValue2 = MainActivity.defaultValue;
+                Checks.checkNotNullParameter(this$02, "this$0");
+                this$02.finishAffinity();
+                break;
+        }
+    }
+}

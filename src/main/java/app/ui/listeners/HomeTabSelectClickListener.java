@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.databinding.HomeTabBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+
+public final class HomeTabSelectClickListener implements View.OnClickListener {
+    public final HomeTabBinding homeBinding;
+    public final HomeScreen homeScreen;
+    public HomeTabSelectClickListener(HomeTabBinding homeBinding, HomeScreen homeScreen) {
+        this.homeBinding = homeBinding;
+        this.homeScreen = homeScreen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Marks the screen mirror tab as selected and shows its content
+        homeBinding.screenCastingTab.setBackgroundResource(0);
+        int color = homeScreen.getResources().getColor(R.color.tab_selected_color);
+        homeBinding.screenCastingText.setTextColor(color);
+        homeBinding.screenCastingIcon.setImageResource(R.drawable.ic_screen_casting);
+        homeBinding.screenMirrorTab.setBackgroundResource(R.drawable.selected_tab_bg);
+        homeBinding.screenMirrorIcon.setImageResource(R.drawable.ic_screen_mirror_selected);
+        int color1 = homeScreen.getResources().getColor(R.color.white);
+        homeBinding.screenMirrorText.setTextColor(color1);
+        homeBinding.screenCastingLayout.setVisibility(8);
+        homeBinding.screenMirrorLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.os.Build;
+import android.view.MenuItem;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+import runnables.ActivityRunnable;
+
+/**
+ * The owner's type depends on the role. Permission results need a MainActivity owner, and menu
+ * clicks need an hb.l_2 owner.
+ */
+public final class MainActivityCallbacks implements androidx.activity.result.b_2, androidx.appcompat.widget.z0_2.a_2 {
+    public final Object owner;
+
+    public MainActivityCallbacks(final Object o) {
+        this.owner = o;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final MainActivity mainActivity = (MainActivity) this.owner;
+        Boolean bool = (Boolean) o;
+        final int i = MainActivity.defaultValue;
+        if (bool.booleanValue()) {
+            // On API 33 and later, media access is requested as READ_MEDIA_IMAGES, because
+            // READ_EXTERNAL_STORAGE no longer grants it there.
+            bool = Boolean.valueOf(Build.VERSION.SDK_INT >= 33);
+
+            String permission = "android.permission.READ_EXTERNAL_STORAGE";
+
+            if (bool) {
+                permission = "android.permission.READ_MEDIA_IMAGES";
+            }
+            mainActivity.intentLauncher.g(permission);
+        } else {
+            mainActivity.runOnUiThread(new ActivityRunnable(1, mainActivity));
+        }
+
+    }
+
+    @Override
+    public final boolean onMenuItemClick(final MenuItem menuItem) {
+        final hb.l_2 onMenuItemClick = (hb.l_2) this.owner;
+
+        // Every item id is forwarded, and the click is always reported as handled.
+        onMenuItemClick.b(menuItem.getItemId());
+        return true;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+
+import app.listener.BackListener;
+import base.PermissionDialog;
+import lang.Checks;
+
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final Object target;
+
+    public MainActivityClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final int kind;
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) target;
+                int defaultValue = MainActivity.defaultValue;
+                Checks.checkNotNullParameter(activity, "this$0");
+                activity.appPackageSuffix = "com.hiddencamerafinder.EMFdetector.spyfinder.RFsignaldetector.spyfinder";
+                activity.openAppStoreListingWithSuffix();
+                break;
+            }
+            case 1: {
+                MainActivity activity = (MainActivity) target;
+                int defaultValue2 = MainActivity.defaultValue;
+                Checks.checkNotNullParameter(activity, "this$0");
+                PermissionDialog permissionDialog = activity.permissionDialog;
+                if (permissionDialog == null) {
+                    Checks.throwUninitialized("thankYouBottomSheetDialog");
+                    throw null;
+                }
+                permissionDialog.dismiss();
+                break;
+            }
+            default:
+                BackListener backListener = (BackListener) target;
+                backListener.onBack();
+                break;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.android.billingclient.api.BillingResult;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.LanguageActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity2;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
+
+import billing.BillingResultListener;
+import lang.Checks;
+
+public final class MainActivityResultAndBillingListener implements BillingResultListener, ActivityResultCallback {
+    public final BindingActivity target;
+
+    public MainActivityResultAndBillingListener(BindingActivity target, int Kind) {
+        this.kind = Kind;
+        this.target = target;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int i = this.kind;
+        BindingActivity bindingActivity = this.target;
+        switch (i) {
+            case 1:
+                MainActivity this$02 = (MainActivity) bindingActivity;
+                ActivityResult result2 = (ActivityResult) obj;
+                int defaultValue = MainActivity.defaultValue;
+                Checks.checkNotNullParameter(this$02, "this$0");
+                if (result2.r == -1) {
+                    this$02.startActivity(new Intent(this$02, SlideActivity2.class));
+                    return;
+                }
+                return;
+            default:
+                SplashActivity this$0 = (SplashActivity) bindingActivity;
+                ActivityResult result = (ActivityResult) obj;
+                int i2 = SplashActivity.INITIAL_VALUE;
+                Checks.checkNotNullParameter(this$0, "this$0");
+                if (result.r == -1) {
+                    try {
+                        Intent intent2 = new Intent(this$0, LanguageActivity.class);
+                        this$0.startActivity(intent2);
+                        this$0.finish();
+                        return;
+                    } catch (Throwable th) {
+                        com.google.android.gms.internal.cast.o1.e(th);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+
+   public final int kind;
+    @Override // billing.BillingResultListener
+    public final void onBillingResult(BillingResult purchaseResult) {
+        InAppActivity inAppActivity = (InAppActivity) this.target;
+        int i = InAppActivity.DEFAULT_VALUE;
+        Checks.checkNotNullParameter(inAppActivity, "this$0");
+        Checks.checkNotNullParameter(purchaseResult, "billingResult");
+        if (purchaseResult.a == 0) {
+            Context applicationContext = inAppActivity.getApplicationContext();
+            Checks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            SharedPreferences.Editor edit = applicationContext.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit();
+            edit.putBoolean("SUBSCRIPTION_PLAN_VALUE", true);
+            edit.apply();
+            inAppActivity.runOnUiThread(new SplashRedirectRunnable(inAppActivity));
+        }
+    }
+}

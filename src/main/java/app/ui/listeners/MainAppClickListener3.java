@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+
+public final class MainAppClickListener3 implements View.OnClickListener {
+    public final MainActivity activity;
+    public MainAppClickListener3(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.appPackageName = "com.clock.smart.speakingclock.watchapp.nightclock.analogclock";
+        activity.openPlayStore();
+    }
+}

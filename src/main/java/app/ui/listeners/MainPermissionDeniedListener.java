@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import app.util.Checks;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+
+public final class MainPermissionDeniedListener implements DialogInterface.OnClickListener {
+	
+	public final MainActivity activity;
+	
+	
+	public MainPermissionDeniedListener(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		MainActivity this$0 = activity;
+		Checks.checkParameterNotNull(this$0, "this$0");
+		
+		// Dismisses the dialog first, then shows a short toast saying permissions are required;
+		// which is ignored.
+		dialog.dismiss();
+		Toast.makeText(this$0, "permissions are required for this purpose", Toast.LENGTH_SHORT).show();
+		
+	}
+	
+}

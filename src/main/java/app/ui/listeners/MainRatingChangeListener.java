@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.widget.RatingBar;
+
+import app.util.Checks;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+
+public final class MainRatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+	
+	public final MainActivity activity;
+	
+	
+	public MainRatingChangeListener(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	
+	@Override
+	public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+		MainActivity this$0 = activity;
+		Checks.checkParameterNotNull(this$0, "this$0");
+		
+		// The cast truncates the rating, e.g. 3.5 stars stores 3; fromUser is not checked.
+		this$0.pendingRequest = (int) rating;
+	}
+	
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import java.util.Comparator;
+
+import models.LanguageItem;
+
+/**
+ * Orders LanguageItem objects by name. Null names sort first, and two nulls compare equal.
+ */
+public final class NameComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(final Object first, final Object second) {
+        final String name = ((LanguageItem) first).name;
+        final String name2 = ((LanguageItem) second).name;
+        if ((Object)name == (Object)name2) {
+            return 0;
+        }
+        if ((Object)name == null) {
+            return -1;
+        }
+        if ((Object)name2 == null) {
+            return 1;
+        }
+        // String.compareTo is case-sensitive, so "Zulu" sorts before "arabic".
+        return ((Comparable)name).compareTo(name2);
+    }
+}

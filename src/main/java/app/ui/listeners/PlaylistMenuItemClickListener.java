@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.view.MenuItem;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.DeletePlaylistContinuation;
+import unnamed.PlaylistViewModel;
+
+/**
+ * Popup menu handler for one playlist. The id is fixed when the listener is created.
+ */
+public final class PlaylistMenuItemClickListener implements androidx.appcompat.widget.z0_2.a_2 {
+    public final PlaylistScreen playlistScreen;
+
+    public final int playlistId;
+
+    public PlaylistMenuItemClickListener(final PlaylistScreen playlistScreen, final int playlistId) {
+        this.playlistScreen = playlistScreen;
+        this.playlistId = playlistId;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(final MenuItem menuItem) {
+        final int i = PlaylistScreen.DEFAULT_VALUE;
+
+        final PlaylistScreen screen = this.playlistScreen;
+        boolean b = false;
+        // Returns true only for the delete item. Every other item is reported as not handled.
+        if (menuItem.getItemId() == R.id.action_delete) {
+            final PlaylistViewModel playlistViewModel = screen.viewModel;
+            if (playlistViewModel != null) {
+                b = true;
+                androidx.lifecycle.o0_2.d(androidx.activity.o_2.b(pb.j0_2.b), new DeletePlaylistContinuation(playlistViewModel, this.playlistId, null));
+            } else {
+                // An unset view model throws rather than ignoring the delete.
+                Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");
+                throw null;
+            }
+        }
+        return b;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.PlayListItemsScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
+
+import app.util.MenuItemHandler;
+import lang.LambdaBase;
+
+public final class PlaylistNavigationCallback extends LambdaBase implements MenuItemHandler {
+    public final PlayListItemsScreen screen;
+
+    public PlaylistNavigationCallback(PlayListItemsScreen PlayListItemsScreen) {
+        super(1);
+        this.screen = PlayListItemsScreen;
+    }
+
+    @Override // app.util.MenuItemHandler
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        PlayListItemsScreen playListItemsScreen = this.screen;
+        if (intValue == R.id.action_audio) {
+            playListItemsScreen.startActivity(new Intent(playListItemsScreen, AudioActivity.class));
+        } else if (intValue == R.id.action_video) {
+            playListItemsScreen.startActivity(new Intent(playListItemsScreen, VideosActivity.class));
+        }
+        return ya.h_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivity;
+
+import lang.Checks;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class PurchaseClickListener implements View.OnClickListener {
+    public final InAppActivity activity;
+    public final ProductDetails productDetails;
+
+    public PurchaseClickListener(InAppActivity inAppActivity, ProductDetails productDetails) {
+        this.activity = inAppActivity;
+        this.productDetails = productDetails;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = InAppActivity.DEFAULT_VALUE;
+        InAppActivity this$0 = this.activity;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        ProductDetails productDetails = this.productDetails;
+        Checks.checkNotNullParameter(productDetails, "$productDetails");
+        BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
+        BillingFlowParams.ProductDetailsParams.Builder builder2 = new BillingFlowParams.ProductDetailsParams.Builder();
+        builder2.a = productDetails;
+        if (productDetails.a() != null) {
+            productDetails.a().getClass();
+            builder2.b = productDetails.a().b;
+        }
+        if (builder2.a == null) {
+            throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+        }
+        if (builder2.b == null) {
+            throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
+        }
+        lists.ParamList list;
+        list = new lists.ParamList(Arrays.asList(new BillingFlowParams.ProductDetailsParams(builder2)));
+        builder.a = new ArrayList<>(list);
+        BillingFlowParams build = builder.a();
+        BillingClient billingClient = this$0.billingClient;
+        if (billingClient != null) {
+            billingClient.launchBillingFlow(this$0, build);
+        } else {
+            Checks.throwUninitialized("billingClient");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+
+import io.paperdb.Book;
+import io.paperdb.Paper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+
+/**
+ * Serves two roles through one target. As an activity result callback the target must be a
+ * HomeScreen; as a task completion listener it must be the remote config object. A mismatched
+ * target fails on the cast.
+ */
+public final class RemoteConfigCompleteListener implements androidx.activity.result.b_2, d7.d_2 {
+
+    public final Object target;
+
+    public RemoteConfigCompleteListener(final Object o) {
+        this.target = o;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final HomeScreen homeScreen = (HomeScreen) this.target;
+        final androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2)o;
+        final int i = HomeScreen.DEFAULT_INDEX;
+        // -1 is Activity.RESULT_OK. The playlist screen opens only after a successful result.
+        if (activityResult.r == -1) {
+            homeScreen.startActivity(new Intent((Context)homeScreen, PlaylistScreen.class));
+        }
+    }
+
+    @Override
+    public final void j(final d7.i_2 task) {
+        final ea.f mFirebaseRemoteConfig = (ea.f) this.target;
+        final boolean adsEnabled = MyApplication.adsEnabled;
+
+        // A successful task with a true result copies every remote value into Paper. A false
+        // result, a failed task or a null result uses the values an earlier run stored.
+        if (task.n() && task.j() != null) {
+            final Boolean bool = (Boolean) task.j();
+            if (bool) {
+                // store the freshly activated remote values
+                Log.d("TAG==>", mFirebaseRemoteConfig.b("Splash_Appopen_Ads"));
+                Log.d("TAG==>", String.valueOf(mFirebaseRemoteConfig.a("Splash_Appopen_Switch")));
+                Log.d("TAG==>", mFirebaseRemoteConfig.b("Splash_Interstitial_Ads"));
+                Log.d("TAG==>", String.valueOf(mFirebaseRemoteConfig.a("Splash_Interstitial_Switch")));
+                Paper.book().write("splash_appOpen_ads", mFirebaseRemoteConfig.b("Splash_Appopen_Ads"));
+                Paper.book().write("splash_interstitial_ads", mFirebaseRemoteConfig.b("Splash_Interstitial_Ads"));
+                Paper.book().write("loading_medium_rectangle_ads", mFirebaseRemoteConfig.b("Loading_Medium_Rectangle_Ads"));
+                Paper.book().write("loading_collapsible_ads", mFirebaseRemoteConfig.b("Loading_Collapsible_Ads"));
+                Paper.book().write("inApp_interstitial_ads", mFirebaseRemoteConfig.b("InApp_Interstitial_Ads"));
+                Paper.book().write("mainScreen_medium_rectangle_ads", mFirebaseRemoteConfig.b("MainScreen_Medium_Rectangle_Ads"));
+                Paper.book().write("mainScreen_collapsible_banner_ads", mFirebaseRemoteConfig.b("MainScreen_Collapsible_Banner_Ads"));
+                Paper.book().write("actionButton_interstitial_ads", mFirebaseRemoteConfig.b("ActionButton_Interstitial_Ads"));
+                Paper.book().write("exit_native_ads", mFirebaseRemoteConfig.b("Exit_Native_Ads"));
+                Paper.book().write("all_screen_banner_ads", mFirebaseRemoteConfig.b("AllScreen_Banner_Ads"));
+                // These casts unbox the remote values. A null or non-Boolean value throws here and
+                // skips every write after it.
+                Paper.book().write("splash_appOpen_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Splash_Appopen_Switch"));
+                Paper.book().write("splash_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Splash_Interstitial_Switch"));
+                Paper.book().write("loading_medium_rectangle_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Loading_Medium_Rectangle_Switch"));
+                Paper.book().write("loading_collapsible_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Loading_Collapsible_Switch"));
+                Paper.book().write("inApp_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("InApp_Interstitial_Switch"));
+                Paper.book().write("mainScreen_medium_rectangle_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("MainScreen_Medium_Rectangle_Switch"));
+                Paper.book().write("mainScreen_collapsible_banner_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("MainScreen_Collapsible_Banner_Switch"));
+                Paper.book().write("actionButton_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("ActionButton_Interstitial_Switch"));
+                Paper.book().write("exit_native_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Exit_Native_Switch"));
+                // The remote AllScreen_Banner_Switch is stored as main_ad_switch, the key the ad
+                // gate below reads.
+                Paper.book().write("main_ad_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("AllScreen_Banner_Switch"));
+                Paper.book().write("app_version", mFirebaseRemoteConfig.b("App_Version"));
+                final Book book = Paper.book();
+                final fa.l_2 counterStore = mFirebaseRemoteConfig.f;
+                final fa.f counterCache = counterStore.c;
+                // The counter is looked up first in the container from counterStore.c, then in the
+                // one from counterStore.d, and finally falls back to 0. A JSONException, from a
+                // missing or non-numeric key, counts as not found.
+                final fa.g_2 activeContainer = fa.l_2.b(counterCache);
+                Long n = null;
+                if (activeContainer != null) {
+                    try {
+                        n = activeContainer.b.getLong("ActionButton_Interstitial_Counter");
+                    } catch (final JSONException ex) {
+                        n = null;
+                    }
+                }
+                Long n2;
+                long counter;
+                if (n != null) {
+                    counterStore.a(fa.l_2.b(counterCache), "ActionButton_Interstitial_Counter");
+                    counter = n;
+                } else {
+                    final fa.g_2 fallbackContainer = fa.l_2.b(counterStore.d);
+                    n2 = null;
+                    if (fallbackContainer != null) {
+                        try {
+                            n2 = fallbackContainer.b.getLong("ActionButton_Interstitial_Counter");
+                        } catch (final JSONException ex) {}
+                    }
+                    if (n2 != null) {
+                        counter = n2;
+                    } else {
+                        fa.l_2.d("ActionButton_Interstitial_Counter", "Long");
+                        counter = 0L;
+                    }
+                }
+                // The counter is stored as a long. Readers take it as a Number, so this works
+                // alongside their Integer default of 2.
+                book.write("actionButton_interstitial_counter", counter);
+                // A missing key counts as true, while a stored null disables ads. The same gate is
+                // repeated in all three branches, so a rule change must be made in each.
+                final Boolean s2 = Paper.book().read("main_ad_switch", true);
+                MyApplication.adsEnabled = (s2 == null) ? false : ((boolean)s2);
+                if (MyApplication.adsEnabled) {
+                    final String s3 = Paper.book().read("app_version");
+                    // A missing app_version becomes "", which never equals "94", so ads stay on.
+                    String application_version = "";
+
+                    if (s3 != null) {
+                        application_version = s3;
+                    }
+
+                    // targetVersion is refreshed only while ads are enabled. Otherwise the log
+                    // below prints whatever value it held before.
+                    MyApplication.targetVersion = application_version;
+                    // ads are turned off when the remote version equals 94
+                    if (Intrinsics.areEqual(MyApplication.targetVersion, String.valueOf(94))) {
+                        MyApplication.adsEnabled = false;
+                    }
+                }
+                Log.d("ApplicationClass1 ", MyApplication.targetVersion);
+
+            } else {
+                // No new values were activated, so the settings stored by an earlier run decide,
+                // with ads on when nothing was ever stored.
+                Log.d("TAG==>already", String.valueOf(mFirebaseRemoteConfig.a("main_ad_switch")));
+                final Boolean bool2 = Paper.book().read("main_ad_switch", Boolean.TRUE);
+
+                MyApplication.adsEnabled = (bool2 == null) ?  false: ((boolean)bool2);
+
+                if (MyApplication.adsEnabled) {
+                    final String s4 = Paper.book().read("app_version");
+                    String application_version = "";
+
+                    if (s4 != null) {
+                        application_version = s4;
+                    }
+
+                    MyApplication.targetVersion = application_version;
+
+                    if (Intrinsics.areEqual(MyApplication.targetVersion, String.valueOf(94))) {
+                        MyApplication.adsEnabled = false;
+                    }
+                }
+                Log.d("ApplicationClass2", MyApplication.targetVersion);
+            }
+        } else {
+            // The task failed or gave no result. The same stored-settings fallback applies as in
+            // the branch above.
+            Log.d("TAG==>already", String.valueOf(mFirebaseRemoteConfig.a("main_ad_switch")));
+
+            final Boolean bool3 = Paper.book().read("main_ad_switch", Boolean.TRUE);
+
+            MyApplication.adsEnabled = (bool3==null) ? false : ((boolean)bool3);
+
+            if (MyApplication.adsEnabled) {
+                final String s5 = Paper.book().read("app_version");
+                String application_version = "";
+                if (s5 != null) {
+                    application_version = s5;
+                }
+                MyApplication.targetVersion = application_version;
+
+                if (Intrinsics.areEqual(MyApplication.targetVersion, String.valueOf(94))) {
+                    MyApplication.adsEnabled = false;
+                }
+            }
+
+            Log.d("ApplicationClass3", MyApplication.targetVersion);
+        }
+    }
+}

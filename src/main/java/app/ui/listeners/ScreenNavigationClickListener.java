@@ -1,0 +1,143 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import adstate.AdState;
+import base.BaseActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.PlayListItemsScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+
+import io.paperdb.Paper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * screenType selects the behaviour and the cast of the activity. 0 expects a HomeScreen, 1 a
+ * MainActivity, and any other value a PlayListItemsScreen. A mismatch throws ClassCastException on
+ * click.
+ */
+public final class ScreenNavigationClickListener implements View.OnClickListener {
+    public final int screenType;
+    public final BaseActivity screen;
+
+    public ScreenNavigationClickListener(BaseActivity ac, int screenType) {
+        this.screenType = screenType;
+        this.screen = ac;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int st = this.screenType;
+        BaseActivity ac = this.screen;
+        switch (st) {
+            case 0: {
+                // from home screen to cast screen, or to an interstitial ad first
+                HomeScreen homeScreen = (HomeScreen)ac;
+                int i = HomeScreen.DEFAULT_INDEX;
+                Intent intent;
+
+                // Mode 0 is Context.MODE_PRIVATE. Subscribers skip every ad check and go straight
+                // to CastActivity.
+                SharedPreferences sharedPreferences = homeScreen.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0);
+                boolean z = sharedPreferences.getBoolean("SUBSCRIPTION_PLAN_VALUE", false);
+
+                if (!z) {
+                    if (MyApplication.adsEnabled) {
+                        Object bool_ = Paper.book().read("actionButton_interstitial_switch", true);
+                        Intrinsics.checkNotNull(bool_);
+                        if (((Boolean)bool_).booleanValue()) {
+                            int i3 = AdState.clickCount;
+                            Object int_ = Paper.book().read("actionButton_interstitial_counter", 2);
+                            Intrinsics.checkNotNull(int_);
+                            // An ad shows on every Nth click, where N is the stored counter
+                            // (default 2). With N 2, clickCount 4 shows the ad and clickCount 5
+                            // opens CastActivity directly. This listener never changes clickCount.
+                            if (i3 % ((Number)int_).intValue() == 0) {
+                                Intent intent2 = new Intent((BaseActivity)homeScreen, InterstitialActivity.class);
+                                String s = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+                                // The ad unit id comes from the stored remote value, with the
+                                // literal used only when none was stored.
+                                intent2.putExtra("interstitialAd", (String)Paper.book().read("actionButton_interstitial_ads", s));
+                                // Launched through the screen's launcher so the result reaches
+                                // that screen's callback. The return skips the direct navigation
+                                // below.
+                                homeScreen.mediaPickerLauncher.g(intent2);
+                                return;
+                            } else {
+                                intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
+                            }
+                        } else {
+                            return;
+                        }
+                    } else {
+                        intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
+                    }
+                } else {
+                    intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
+                }
+                ((HomeScreen)homeScreen).startActivity(intent);
+                break;
+            }
+            // Same subscriber, switch and counter rules as case 0, applied to MainActivity and its
+            // mainLauncher.
+            case 1: {
+                MainActivity mainActivity = (MainActivity)ac;
+                int i2 = MainActivity.defaultValue;
+
+                SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0);
+                boolean z2 = sharedPreferences2.getBoolean("SUBSCRIPTION_PLAN_VALUE", false);
+                if (!z2) {
+                    if (MyApplication.adsEnabled) {
+                        Object bool_ = Paper.book().read("actionButton_interstitial_switch", true);
+                        Intrinsics.checkNotNull(bool_);
+
+                        if (((Boolean)bool_).booleanValue()) {
+                            int i4 = AdState.clickCount;
+                            Object int_ = Paper.book().read("actionButton_interstitial_counter", 2);
+                            Intrinsics.checkNotNull(int_);
+
+                            if (i4 % ((Number)int_).intValue() == 0) {
+
+                                Intent intent2 = new Intent((BaseActivity)mainActivity, InterstitialActivity.class);
+                                String s2 = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+                                intent2.putExtra("interstitialAd", (String)Paper.book().read("actionButton_interstitial_ads", s2));
+                                mainActivity.mainLauncher.g(intent2);
+
+                                break;
+                            } else {
+
+                                Intent intent3 = new Intent((BaseActivity)mainActivity, CastActivity.class);
+                                ((MainActivity)mainActivity).startActivity(intent3);
+
+                                break;
+                            }
+                        } else {
+
+                            return;
+                        }
+                    } else {
+                        Intent intent4 = new Intent((BaseActivity)mainActivity, CastActivity.class);
+                        ((MainActivity)mainActivity).startActivity(intent4);
+                        break;
+                    }
+                } else {
+                    Intent intent5 = new Intent((BaseActivity)mainActivity, CastActivity.class);
+                    ((MainActivity)mainActivity).startActivity(intent5);
+                }
+                break;
+            }
+            default: {
+                // close the playlist items screen
+                PlayListItemsScreen playListItemsScreen = ((PlayListItemsScreen)ac);
+                int i5 = PlayListItemsScreen.DEFAULT_POSITION;
+                playListItemsScreen.finish();
+                break;
+            }
+        }
+    }
+}

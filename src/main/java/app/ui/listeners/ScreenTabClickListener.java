@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+
+import base.BaseActivity;
+import runtime.Checks;
+
+/**
+ * action 0 needs a HomeScreen target. Any other value needs a MainActivity. A wrong type throws
+ * ClassCastException.
+ */
+public final class ScreenTabClickListener implements View.OnClickListener {
+    public final int action;
+    public final BaseActivity target;
+
+    public ScreenTabClickListener(BaseActivity baseActivity, int i) {
+        this.action = i;
+        this.target = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                HomeScreen homeScreen = (HomeScreen) this.target;
+                int intValue = HomeScreen.DEFAULT_INDEX;
+                Checks.checkNotNullParameter(homeScreen, "this$0");
+                homeScreen.openHomeUrl(homeScreen);
+                return;
+            default:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int intValue2 = MainActivity.defaultValue;
+                Checks.checkNotNullParameter(mainActivity, "this$0");
+                // pendingType is set first, so it already holds "audio" when
+                // checkPermissionsAndOpen runs.
+                mainActivity.pendingType = "audio";
+                mainActivity.checkPermissionsAndOpen();
+                return;
+        }
+    }
+}

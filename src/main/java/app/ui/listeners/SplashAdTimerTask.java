@@ -1,0 +1,95 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+
+import actions.ActionRunnable;
+import adkit.AdLoadFailure;
+import adkit.AdRequest;
+import appopen.AppOpenAds;
+import databinding.ActivitySplashBinding;
+import app.dispatch.DispatchRunnable;
+import io.paperdb.Paper;
+import startup.StartupRunnable;
+
+import java.util.TimerTask;
+
+/**
+ * Runs once the splash delay ends and chooses one path: an app-open ad, the interstitial screen,
+ * or going straight on. TimerTask.run executes on the Timer's thread, which is why most branches
+ * post their work with runOnUiThread.
+ */
+public final class SplashAdTimerTask extends TimerTask {
+    public final SplashActivity activity;
+
+    public SplashAdTimerTask(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void run() {
+        final SplashActivity splashActivity = this.activity;
+        // When ads are off, every check below is skipped and only the StartupRunnable at the end
+        // runs.
+        if (MyApplication.adsEnabled) {
+            // The switch defaults to FALSE, so an unset value means no app-open ad.
+            if (((Boolean) Paper.book().read("splash_appOpen_switch", Boolean.FALSE)).booleanValue()) {
+                // A failed load still calls scheduleNextScreen, so the splash moves on when no ad
+                // arrives.
+                splashActivity.appOpenCallback = new AppOpenAds.AppOpenLoadCallback() {
+                    @Override
+                    public final void onAdFailedToLoad(AdLoadFailure loadAdError) {
+                        SplashActivity.scheduleNextScreen(splashActivity);
+                    }
+
+                    @Override
+                    public final void onAdLoaded(Object obj) {
+                        AppOpenAds ad = (AppOpenAds) obj;
+                        splashActivity.appOpenAdManager = ad;
+                        ((ActivitySplashBinding) splashActivity.getBinding()).loadingView.setVisibility(8);
+                        // The full-screen callback is attached before show(), so dismissing the ad
+                        // advances the splash.
+                        SplashFullScreenCallback fullScreenCallback = new SplashFullScreenCallback(splashActivity);
+                        AppOpenAds loadedAd = splashActivity.appOpenAdManager;
+                        if (loadedAd != null) {
+                            loadedAd.setFullScreenCallback(fullScreenCallback);
+                        }
+                        AppOpenAds adToShow = splashActivity.appOpenAdManager;
+                        if (adToShow != null) {
+                            adToShow.show(splashActivity);
+                        }
+                    }
+                };
+                // If the key is unset, the ad unit falls back to the literal default given here.
+                String string = (String) Paper.book().read("splash_appOpen_ads", "YOUR_APP_OPEN_AD_UNIT_ID");
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+
+                // A missing subscription flag reads as false. Only non-subscribers get the ad unit
+                // and request.
+                if (!splashActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
+                    splashActivity.runOnUiThread(new DispatchRunnable(splashActivity, string, adRequest, 2));
+                    return;
+                } else {
+                    splashActivity.runOnUiThread(new ActionRunnable(2, splashActivity));
+                    return;
+                }
+            } else if (((Boolean) Paper.book().read("splash_interstitial_switch", Boolean.FALSE)).booleanValue()) {
+                androidx.activity.result.d_2 dVar = splashActivity.resultLauncher;
+                Intent intent = new Intent(splashActivity, InterstitialActivity.class);
+                intent.putExtra("interstitialAd", "YOUR_INTERSTITIAL_AD_UNIT_ID");
+                // This goes through resultLauncher, not startActivity, so the interstitial's
+                // result comes back to the splash.
+                dVar.g(intent);
+                return;
+            } else {
+                splashActivity.runOnUiThread(new androidx.activity.b_2(2, splashActivity));
+                return;
+            }
+        }
+        // Reached only when ads are disabled, because every ad branch above returns.
+        splashActivity.runOnUiThread(new StartupRunnable(splashActivity));
+    }
+}

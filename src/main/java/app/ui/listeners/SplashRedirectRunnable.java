@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
+
+import lang.Checks;
+
+public final class SplashRedirectRunnable implements Runnable {
+    public final InAppActivity activity;
+
+    public SplashRedirectRunnable(InAppActivity inAppActivity) {
+        this.activity = inAppActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = InAppActivity.DEFAULT_VALUE;
+        InAppActivity this$0 = this.activity;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Intent intent = new Intent(this$0, SplashActivity.class);
+        intent.addFlags(335544320);
+        this$0.startActivity(intent);
+        this$0.finish();
+    }
+}

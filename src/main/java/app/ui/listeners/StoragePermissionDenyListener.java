@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+
+import runtime.Checks;
+
+/**
+ * Negative button of the storage permission dialog. It dismisses the dialog and shows a short
+ * toast. It does not ask again or open settings.
+ */
+public final class StoragePermissionDenyListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public StoragePermissionDenyListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int defaultValue = MainActivity.defaultValue;
+        MainActivity activity = this.activity;
+        Checks.checkNotNullParameter(activity, "this$0");
+        dialogInterface.dismiss();
+        Toast.makeText(activity, "Write External Storage permissions are required for this purpose", Toast.LENGTH_SHORT).show();
+    }
+}

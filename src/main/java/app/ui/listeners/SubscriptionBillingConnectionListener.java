@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import app.billing.BillingSetupException;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.SubscriptionActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Connection Listener
+ */
+public final class SubscriptionBillingConnectionListener implements BillingClientStateListener {
+    public final SubscriptionActivity subscriptionActivity;
+    public SubscriptionBillingConnectionListener(SubscriptionActivity subscriptionActivity) {
+        this.subscriptionActivity = subscriptionActivity;
+    }
+
+    @Override
+    public final void onBillingSetupFinished(BillingResult p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        throw new BillingSetupException();
+    }
+    @Override
+    public final void onBillingServiceDisconnected() {
+        Log.i(subscriptionActivity.logTag, "OnBillingSetupFinish connection lost");
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.view.MenuItem;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
+
+import app.ui.AddItemBottomSheet;
+import lang.Checks;
+import model.VideoItem;
+
+import java.util.ArrayList;
+
+public final class VideoMenuItemClickListener implements androidx.appcompat.widget.z0_2.a_2 {
+    public final VideosActivity activity;
+    public final int position;
+
+    public VideoMenuItemClickListener(VideosActivity VideosActivity, int adapterPosition) {
+        this.activity = VideosActivity;
+        this.position = adapterPosition;
+    }
+
+    @Override // androidx.appcompat.widget.z0_2.a_2
+    public final boolean onMenuItemClick(MenuItem item) {
+        int defaultPosition = VideosActivity.DEFAULT_POSITION;
+        VideosActivity this$0 = this.activity;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        int itemId = item.getItemId();
+        boolean z = false;
+        if (itemId == R.id.action_add) {
+            ArrayList<VideoItem> arrayList = this$0.videoList;
+            if (arrayList == null) {
+                Checks.throwUninitialized("mVideoList");
+                throw null;
+            }
+            Object obj2 = arrayList.get(this.position);
+            Checks.checkNotNullExpressionValue(obj2, "mVideoList.get(position)");
+            VideoItem videoItem = (VideoItem) obj2;
+            PlaylistAddCallback callback = new PlaylistAddCallback(videoItem, this$0);
+            AddItemBottomSheet myBottomSheetDialog = new AddItemBottomSheet(callback);
+            this$0.bottomSheet = myBottomSheetDialog;
+          myBottomSheetDialog.X(this$0.t(), "MyBottomSheetDialog");
+            z = true;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.VideoPlayActivity;
+
+import app.util.MenuItemHandler;
+import lang.Checks;
+import lang.LambdaBase;
+import model.VideoItem;
+
+public final class VideoNameMatcher extends LambdaBase implements MenuItemHandler {
+    public final VideoPlayActivity activity;
+
+    public VideoNameMatcher(VideoPlayActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override // app.util.MenuItemHandler
+    public final Object invoke(Object obj) {
+        VideoItem it = (VideoItem) obj;
+        Checks.checkNotNullParameter(it, "it");
+        String str = it.path;
+        String str2 = this.activity.videoPath;
+        return Boolean.valueOf(Checks.areEqual(str, str2));
+    }
+}

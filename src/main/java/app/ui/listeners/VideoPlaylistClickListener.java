@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity.CastStateCallback;
+
+import binding.ActivityVideosBinding;
+import cast.dialog.CastDialogManager;
+import lang.Checks;
+
+public final class VideoPlaylistClickListener implements View.OnClickListener {
+    public final VideosActivity activity;
+    public final ActivityVideosBinding binding;
+    public final CastDialogManager playMediaClass;
+
+    public VideoPlaylistClickListener(CastDialogManager castDialogManager, VideosActivity videosActivity, ActivityVideosBinding activityVideosBinding) {
+        this.playMediaClass = castDialogManager;
+        this.activity = videosActivity;
+        this.binding = activityVideosBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int defaultPosition = VideosActivity.DEFAULT_POSITION;
+        CastDialogManager castDialogManager = this.playMediaClass;
+        Checks.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
+        VideosActivity videosActivity = this.activity;
+        Checks.checkNotNullParameter(videosActivity, "this$0");
+        ActivityVideosBinding activityVideosBinding = this.binding;
+        Checks.checkNotNullParameter(activityVideosBinding, "$this_apply");
+        castDialogManager.showDisconnectedDialog(new CastStateCallback(videosActivity, activityVideosBinding));
+    }
+}

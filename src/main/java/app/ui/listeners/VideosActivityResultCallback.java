@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
+
+/**
+ * Handles the result of an activity launched from HomeScreen.
+ */
+public final class VideosActivityResultCallback implements androidx.activity.result.b_2 {
+    public final HomeScreen homeScreen;
+
+    public VideosActivityResultCallback(final HomeScreen homeScreen) {
+        this.homeScreen = homeScreen;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2)o;
+        final int i = HomeScreen.DEFAULT_INDEX;
+        final HomeScreen screen = this.homeScreen;
+        // -1 is Activity.RESULT_OK. Any other result, including cancel, leaves the user on the
+        // home screen.
+        if (activityResult.r == -1) {
+            final Intent intent = new Intent(screen.getApplicationContext(), VideosActivity.class);
+            intent.putExtra("videosValue", true);
+            screen.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+
+import lang.Checks;
+
+public final class YouTubeClickListener implements View.OnClickListener {
+    public final HomeScreen screen;
+
+    public YouTubeClickListener(HomeScreen HomeScreen) {
+        this.screen = HomeScreen;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeScreen HomeScreen = this.screen;
+        int defaultIndex = HomeScreen.DEFAULT_INDEX;
+        Checks.checkNotNullParameter(HomeScreen, "this$0");
+        boolean installed = false;
+        try {
+            HomeScreen.getPackageManager().getPackageInfo("com.google.android.youtube", 0);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            // YouTube app is not installed; fall back to the browser
+        }
+        if (installed) {
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://www.youtube.com"));
+                intent.setPackage("com.google.android.youtube");
+                HomeScreen.startActivity(intent);
+                return;
+            } catch (ActivityNotFoundException e2) {
+                Toast.makeText(HomeScreen, "Failed to open YouTube app.", 0).show();
+            }
+        }
+        HomeScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com")));
+    }
+}

@@ -1,0 +1,267 @@
+package com.selvirel.casttv.screencasting.screenmirroring;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.o_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AllScreenBannerAds;
+
+import base.BaseActivity;
+
+import bindings.ViewBindingHelper;
+
+import com.google.android.gms.internal.cast.o1;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+
+import concurrent.DispatcherHolder;
+import concurrent.TaskScope;
+
+import core.UnitValue;
+
+import app.coroutines.impl.ContextLambda;
+import coroutines.DebugInfo;
+
+import databinding.UnityGameBinding;
+
+import execution.Resumable;
+
+import app.util.BinaryFunction;
+
+import app.onboarding.ClickHandler;
+
+import runtime.Checks;
+
+import unnamed.GameAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen that lists apps with launcher activities that pass the check in showLaunchableApps. It
+ * loads a banner unless a subscription flag is stored, and on API 30+ it first asks for
+ * QUERY_ALL_PACKAGES.
+ */
+public final class UnityGameScreen extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public UnityGameBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final int i9 = R.layout.activity_unity_game_screen;
+
+        // Inflated without a parent; setContentView attaches it below.
+        View inflate = UnityGameScreen.this.getLayoutInflater().inflate(i9, null, false);
+
+        // i10 always holds the ID currently being looked up, so the exception at the end names the
+        // first missing view.
+        int i10 = R.id.adView;
+
+        FrameLayout frameLayout = (FrameLayout) ViewBindingHelper.findChildView(inflate, i10);
+
+        if (frameLayout != null) {
+            i10 = R.id.iv_back;
+
+            ImageView imageView = (ImageView) ViewBindingHelper.findChildView(inflate, i10);
+
+            if (imageView != null) {
+                i10 = R.id.recyclerView;
+
+                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildView(inflate, i10);
+
+                if (recyclerView != null) {
+                    i10 = R.id.top_bar;
+
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingHelper.findChildView(inflate, i10);
+
+                    if (constraintLayout != null) {
+                        // tvWelcome is only checked for presence; the binding does not keep it.
+                        i10 = R.id.tvWelcome;
+
+                        TextView textView = (TextView) ViewBindingHelper.findChildView(inflate, i10);
+
+                        if (textView != null) {
+                            // Create binding instance
+                            binding = new UnityGameBinding(
+                                    (ConstraintLayout) inflate,
+                                    frameLayout,
+                                    imageView,
+                                    recyclerView
+                            );
+
+                            // Set content view
+                            setContentView(inflate);
+
+                            // Started from a scope built on DispatcherHolder.dispatcher. Its body
+                            // has no suspension points, so it finishes in one pass.
+                            @DebugInfo(c = "com.selvirel.casttv.screencasting.screenmirroring.UnityGameScreen$onCreate$1", f = "UnityGameScreen.kt", l = {}, m = "invokeSuspend")
+                            final class BannerLoadTask extends ContextLambda implements BinaryFunction {
+                                public BannerLoadTask(Resumable<? super BannerLoadTask> completion) {
+                                    super(completion);
+                                }
+
+                                @Override
+                                public final Resumable<UnitValue> create(Object value, Resumable<?> continuation) {
+                                    return (Resumable<UnitValue>) (Resumable) new BannerLoadTask((Resumable) continuation);
+                                }
+
+                                @Override
+                                public final Object apply(Object scope, Object completion) {
+                                    // Each call builds a new task and runs its body directly with
+                                    // the unit value.
+                                    BannerLoadTask task = (BannerLoadTask) (Object) create((TaskScope) scope, (Resumable) completion);
+                                    UnitValue unit = UnitValue.INSTANCE;
+                                    task.invokeSuspend(unit);
+                                    return unit;
+                                }
+
+                                @Override
+                                public final Object invokeSuspend(Object result) {
+                                    o1.f(result);
+                                    boolean adsEnabled = MyApplication.adsEnabled;
+                                    if (adsEnabled && adsEnabled) {
+                                        UnityGameScreen unityGameScreen = UnityGameScreen.this;
+                                        Checks.checkParameter(unityGameScreen, "context");
+                                        // A stored true under SUBSCRIPTION_PLAN_VALUE suppresses
+                                        // the banner; a missing key counts as false.
+                                        if (!unityGameScreen.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
+                                            UnityGameBinding unityGameBinding = UnityGameScreen.this.binding;
+                                            // binding is assigned in onCreate before this task is
+                                            // launched; reaching here unassigned throws.
+                                            if (unityGameBinding == null) {
+                                                Checks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            FrameLayout frameLayout2 = unityGameBinding.adView;
+                                            Checks.checkExpressionValue(frameLayout2, "binding.adView");
+                                            UnityGameScreen unityGameScreen2 = UnityGameScreen.this;
+                                            AllScreenBannerAds.loadAllScreenBanner(unityGameScreen2, frameLayout2, unityGameScreen2);
+                                        }
+                                    }
+                                    return UnitValue.INSTANCE;
+                                }
+                            }
+
+                            // Launched only after binding is assigned, which invokeSuspend relies
+                            // on.
+                            o0_2.d(o_2.b(DispatcherHolder.dispatcher), new BannerLoadTask(null));
+
+                            UnityGameBinding unityGameBinding = binding;
+                            if (unityGameBinding == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            // 1 is RecyclerView's vertical orientation.
+                            unityGameBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            // From API 30 the full package list needs QUERY_ALL_PACKAGES. Request
+                            // code 1 must match the check in onRequestPermissionsResult. On older
+                            // versions, or once the permission is granted, the list is shown at
+                            // once.
+                            if (Build.VERSION.SDK_INT >= 30 && checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") != 0) {
+                                requestPermissions(new String[]{"android.permission.QUERY_ALL_PACKAGES"}, 1);
+                            } else {
+                                showLaunchableApps();
+                            }
+
+                            UnityGameBinding unityGameBinding2 = binding;
+                            if (unityGameBinding2 == null) {
+                                Checks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            unityGameBinding2.ivBack.setOnClickListener(new ClickHandler(this, 0));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is missing; i10 is the ID of the first absent one.
+        String resourceName = inflate.getResources().getResourceName(i10);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Checks.checkParameter(permissions, "permissions");
+        Checks.checkParameter(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request code 1 with a first result of 0 (granted) shows the list. An empty result,
+        // as from a cancelled request, counts as denied.
+        if (requestCode != 1 || grantResults.length == 0 || grantResults[0] != 0) {
+            Toast.makeText(this, "Permission denied.", 0).show();
+        } else {
+            showLaunchableApps();
+        }
+    }
+
+    /**
+     * Queries activities that handle MAIN with the LAUNCHER category and keeps those that pass the
+     * ApplicationInfo check. It then shows them in the list, or shows a toast when none remain.
+     * binding must already be set.
+     */
+    public final void showLaunchableApps() {
+        PackageManager packageManager = getPackageManager();
+
+        Intent mainIntent = new Intent("android.intent.action.MAIN", null);
+        mainIntent.addCategory("android.intent.category.LAUNCHER");
+
+        List<ResolveInfo> potentialUnityGames = packageManager.queryIntentActivities(mainIntent, 0);
+        Checks.checkExpressionValue(potentialUnityGames, "pm.queryIntentActivities(mainIntent, 0)");
+
+        Iterable<ResolveInfo> iterable = potentialUnityGames;
+        ArrayList arrayList = new ArrayList<>();
+
+        Iterator<ResolveInfo> iterator = iterable.iterator();
+
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            ResolveInfo resolveInfo = (ResolveInfo) next;
+
+            boolean z = false;
+
+            try {
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
+                Checks.checkExpressionValue(applicationInfo, "pm.getApplicationInfo(\n \u2026Name, 0\n                )");
+                if ((applicationInfo.flags & 0) == applicationInfo.category) {
+                    z = true;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+
+            if (z) {
+                arrayList.add(next);
+            }
+        }
+
+        List<ResolveInfo> unityGames = (List) arrayList;
+        // Double negation: the toast shows when the list is empty.
+        if (!(!unityGames.isEmpty())) {
+            Toast.makeText(this, "No Unity games found.", 0).show();
+        } else {
+            UnityGameBinding unityGameBinding = binding;
+            if (unityGameBinding == null) {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+            unityGameBinding.recyclerView.setAdapter(new GameAdapter(this, unityGames));
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import androidx.activity.o_2;
+import androidx.lifecycle.o0_2;
+
+import app.ads.BannerAds;
+import app.ui.listeners.BindingActivity;
+import app.ui.listeners.CastHomePlaylistClickListener;
+import app.ui.listeners.MainClickDispatcher;
+import app.util.Counter;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityCastBinding;
+
+import io.paperdb.Paper;
+
+import concurrent.eventloop.j0_2;
+
+public final class CastActivity extends BindingActivity<ActivityCastBinding> {
+    /**
+     * Created enabled; its a() finishes this activity, so back leaves this screen.
+     */
+    public final BackPressCallback backPressCallback = new BackPressCallback(this);
+
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+
+    public CastActivity() {
+        super(CastBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs on every create, including recreation after a configuration change.
+        Counter.count++;
+        // Must come before the Paper.book() reads below.
+        Paper.init(this);
+        // Mode 0 is MODE_PRIVATE. A missing flag counts as not subscribed.
+        final SharedPreferences sharedPrefs = getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0);
+        // Non-subscribers get either a medium rectangle or a collapsible banner, depending on the stored switches
+        if (!sharedPrefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false) && MyApplication.adsEnabled) {
+            // Defaults to true, so with no stored switch the medium rectangle is shown.
+            final boolean mediumRectMainScreen = Paper.book().read("mainScreen_medium_rectangle_switch", Boolean.TRUE);
+            if (!mediumRectMainScreen
+                    && !Paper.book().read("mainScreen_collapsible_banner_switch", Boolean.FALSE)) {
+                // Both switches are off, so no ad is loaded and adView stays empty.
+                Log.d("Check_both", "onCreate: $");
+            } else if (Paper.book().read("mainScreen_medium_rectangle_switch", Boolean.TRUE)) {
+                Log.d("Check_rectangle", "onCreate: $");
+                final RelativeLayout adView = getBinding().adView;
+                final String str = Paper.book().read("mainScreen_medium_rectangle_ads",
+                        "YOUR_MEDIUM_RECTANGLE_AD_UNIT_ID");
+                BannerAds.loadBannerAfterInit(this, adView, str);
+            } else if (Paper.book().read("mainScreen_collapsible_banner_switch", Boolean.TRUE)) {
+                // Reached only when the collapsible switch read true above, so the TRUE default in
+                // this branch's test never decides.
+                Log.d("Check_collapsable", "onCreate: ");
+                final RelativeLayout adViewColapsible = getBinding().adView;
+                // The ad unit comes from the "loading_collapsible_ads" key, not a mainScreen key.
+                final String str2 = Paper.book().read("loading_collapsible_ads",
+                        "YOUR_COLLAPSIBLE_BANNER_AD_UNIT_ID");
+                BannerAds.loadCollapsibleBanner(this, adViewColapsible, str2);
+            }
+        }
+        // OnCreateCoroutine holds no reference to this activity or its views.
+        o0_2.d(o_2.b(j0_2.b), new OnCreateCoroutine(null));
+        final ActivityCastBinding binding = getBinding();
+        final MainClickDispatcher backClick = new MainClickDispatcher(this, 0);
+        binding.backBtn.setOnClickListener(backClick);
+        final ActivityCastBinding binding2 = getBinding();
+        final Animation pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
+        binding2.castBtn.startAnimation(pulseAnimation);
+        final ActivityCastBinding binding3 = getBinding();
+        final CastHomePlaylistClickListener castClick = new CastHomePlaylistClickListener(this, 0);
+        binding3.castBtn.setOnClickListener(castClick);
+        final androidx.activity.j backPressCallback = this.backPressCallback;
+        y.a(this, backPressCallback);
+    }
+}

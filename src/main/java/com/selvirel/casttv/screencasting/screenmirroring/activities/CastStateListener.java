@@ -1,0 +1,36 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityGalleryBinding;
+
+import app.util.l_2;
+
+import ib.j;
+
+import ya.h_2;
+
+/**
+ * Takes a Boolean. Null throws on unboxing, and false does nothing.
+ */
+public final class CastStateListener extends j implements l_2 {
+    public final GalleryActivity activity;
+    public final ActivityGalleryBinding binding;
+
+    public CastStateListener(GalleryActivity activity, ActivityGalleryBinding binding) {
+        super(1);
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        if ((Boolean) p1) {
+            int i = GalleryActivity.REQUEST_CODE;
+            this.activity.updateCastButton();
+            // Runs after updateCastButton, so the icon ends as the not-connected one even when the
+            // update chose the connected icon. The click handler set by the update stays.
+            this.binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
+        }
+        return h_2.a;
+    }
+}

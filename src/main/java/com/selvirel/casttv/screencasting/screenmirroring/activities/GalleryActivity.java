@@ -1,0 +1,211 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.FrameLayout;
+
+import androidx.activity.o_2;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import ab.d_2;
+
+import app.ads.AllScreenBannerAds;
+import app.models.ImageItem;
+import app.onboarding.CastPrefs;
+import app.tasks.UiUpdateTask;
+import app.ui.listeners.BindingActivity;
+import app.ui.listeners.GalleryHomeMainClickListener;
+import app.ui.listeners.GalleryItemClickListener;
+import app.util.Counter;
+
+import cast.dialog.CastDialogManager;
+
+import app.coroutines.impl.e_2;
+import app.coroutines.impl.i_2;
+
+import com.google.android.gms.internal.cast.o1;
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityGalleryBinding;
+
+import app.util.p;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlinx.coroutines.scheduling.b_2;
+
+import concurrent.eventloop.j0_2;
+
+import ya.h_2;
+
+/**
+ * Image grid whose cast button follows the connection state each time the activity resumes.
+ */
+public final class GalleryActivity extends BindingActivity<ActivityGalleryBinding> {
+    public static final int REQUEST_CODE;
+
+    static {
+        REQUEST_CODE = 0;
+    }
+
+    public GalleryActivity() {
+        super(GalleryBindingInflater.INSTANCE);
+    }
+
+    // Collects all images from the media store, newest first
+    public static final ArrayList loadImages(GalleryActivity activity) {
+        // Static so the loading coroutine can pass the activity in. A null cursor gives an empty
+        // list, and exceptions from the query reach the caller.
+        ArrayList<ImageItem> list = new ArrayList<>();
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        // The sort order is null, so the result is the provider's default order, reversed.
+        String[] projection = {"_data", "_display_name"};
+        Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
+        if (cursor != null) {
+            int index = cursor.getColumnIndexOrThrow("_data");
+            while (cursor.moveToNext()) {
+                String image = cursor.getString(index);
+                // Rows with a null or empty path are skipped, so every item has a file path.
+                if (!"".equals(image) && image != null) {
+                    Uri path = Uri.fromFile(new File(image));
+                    list.add(new ImageItem(image, String.valueOf(path)));
+                }
+            }
+        }
+        // Rows read as a, b, c come back as c, b, a.
+        Collections.reverse(list);
+        if (cursor != null) {
+            cursor.close();
+        }
+        return list;
+    }
+
+    /**
+     * Swaps the ivCast icon and its click handler together, so both match the connection state at
+     * the time of the call.
+     */
+    public final void updateCastButton() {
+        if (CastPrefs.isCastConnected(this)) {
+            // A new dialog manager is built on each call while connected.
+            final CastDialogManager castDialogManager = new CastDialogManager(this);
+            final ActivityGalleryBinding binding = getBinding();
+            binding.ivCast.setImageResource(R.drawable.casting_connected);
+            final GalleryItemClickListener listener = new GalleryItemClickListener(castDialogManager, this, binding);
+            binding.ivCast.setOnClickListener(listener);
+        } else {
+            final ActivityGalleryBinding binding = getBinding();
+            binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
+            final GalleryHomeMainClickListener listener = new GalleryHomeMainClickListener(this, 0);
+            binding.ivCast.setOnClickListener(listener);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both coroutines below are started with this same dispatcher.
+        final b_2 coroutineDispatcher = j0_2.b;
+
+        // Loads the banner for non-subscribers
+        @e_2(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$1", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
+        final class BannerCoroutine extends i_2 implements p {
+            public BannerCoroutine(d_2<? super BannerCoroutine> completion) {
+                super(completion);
+            }
+
+            @Override
+            public final d_2<h_2> b(Object value, d_2<?> completion) {
+                return (d_2<h_2>) (d_2) new BannerCoroutine((d_2) completion);
+            }
+
+            @Override
+            public final Object g(Object p1, Object p2) {
+                BannerCoroutine coroutine = (BannerCoroutine) (Object) b(p1, (d_2) p2);
+                h_2 unit = h_2.a;
+                coroutine.h(unit);
+                return unit;
+            }
+
+            @Override
+            public final Object h(Object result) {
+                o1.f(result);
+                // No banner when ads are disabled or the user is subscribed. A missing
+                // subscription flag means not subscribed.
+                if (MyApplication.adsEnabled) {
+                    GalleryActivity activity = GalleryActivity.this;
+                    if (!activity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0)
+                            .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
+                        FrameLayout adView = activity.getBinding().adView;
+                        AllScreenBannerAds.loadAllScreenBanner(activity, adView, activity);
+                    }
+                }
+                return h_2.a;
+            }
+        }
+        o0_2.d(o_2.b(coroutineDispatcher), new BannerCoroutine(null));
+        // Counted on every create, including recreation.
+        Counter.count++;
+        final ActivityGalleryBinding binding = getBinding();
+        // Three columns per row.
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        binding.imagesRecyclerView.setLayoutManager(gridLayoutManager);
+        // 0 is View.VISIBLE, so the bar shows before loading starts.
+        getBinding().imagesProgressbar.setVisibility(0);
+
+        // Loads the images off the main thread and hands them to the UI
+        @e_2(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$2", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
+        final class ImageLoadCoroutine extends i_2 implements p {
+            public ImageLoadCoroutine(d_2<? super ImageLoadCoroutine> completion) {
+                super(completion);
+            }
+
+            @Override
+            public final d_2<h_2> b(Object value, d_2<?> completion) {
+                return (d_2<h_2>) (d_2) new ImageLoadCoroutine((d_2) completion);
+            }
+
+            @Override
+            public final Object g(Object p1, Object p2) {
+                ImageLoadCoroutine coroutine = (ImageLoadCoroutine) (Object) b(p1, (d_2) p2);
+                h_2 unit = h_2.a;
+                coroutine.h(unit);
+                return unit;
+            }
+
+            @Override
+            public final Object h(Object result) {
+                GalleryActivity context = GalleryActivity.this;
+                o1.f(result);
+                Object images;
+                // Any Throwable from loadImages is caught here instead of escaping the coroutine.
+                try {
+                    images = GalleryActivity.loadImages(context);
+                } catch (Throwable t) {
+                    images = o1.e(t);
+                }
+                // Only a successfully loaded list is cast and posted. After a failure no UI task
+                // runs.
+                if (!(images instanceof ya.e_2.a_2)) {
+                    ArrayList list = (ArrayList) images;
+                    // Views may only be touched on the main thread, so the result is posted there.
+                    context.runOnUiThread(new UiUpdateTask(list, 1, context));
+                }
+                return h_2.a;
+            }
+        }
+        o0_2.d(o_2.b(coroutineDispatcher), new ImageLoadCoroutine(null));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Re-checked on every resume, so the button picks up connection changes made while this
+        // screen was in the background.
+        this.updateCastButton();
+    }
+}

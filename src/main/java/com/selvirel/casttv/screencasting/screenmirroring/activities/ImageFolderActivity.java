@@ -1,0 +1,105 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.adapter.FolderAdapter;
+import app.models.FolderItem;
+import app.ui.listeners.BindingActivity;
+
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityImageFolderBinding;
+
+import java.util.ArrayList;
+
+public final class ImageFolderActivity extends BindingActivity<ActivityImageFolderBinding> {
+    public FolderAdapter adapter;
+
+    public ImageFolderActivity() {
+        super(ImageFolderBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A missing videosValue extra means false, so images are listed.
+        ArrayList<FolderItem> arrayList;
+        ArrayList<FolderItem> reversed;
+        // Lists the videos or images whose path contains the chosen folder, newest first
+        if (getIntent().getBooleanExtra("videosValue", false)) {
+            // String.valueOf turns a missing folderPath into "null", which is then matched as
+            // text.
+            final String folder = String.valueOf(getIntent().getStringExtra("folderPath"));
+            arrayList = new ArrayList<>();
+            final Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+            final String collection = "_data like ? ";
+            final String[] projection = {"_data", "_display_name", "_size"};
+            // LIKE substring match, so folder "Camera" matches "/DCIM/Camera/a.mp4" and also
+            // "/DCIM/Cameras/b.mp4". Any % or _ in the folder acts as a wildcard.
+            final String[] args = new String[]{"%" + folder + "%"};
+            Cursor cursor = getApplicationContext().getContentResolver()
+                    .query(uri, projection, collection, args, null);
+            // A null cursor, or one with no rows, ends in the catch and leaves an empty list.
+            try {
+                cursor.moveToFirst();
+                do {
+                    final FolderItem model = new FolderItem();
+                    model.name = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                    model.path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                    cursor.getString(cursor.getColumnIndexOrThrow("_size"));
+                    arrayList.add(model);
+                } while (cursor.moveToNext());
+                cursor.close();
+                reversed = new ArrayList<>();
+                // Builds a reversed copy, so rows a, b, c become c, b, a. If reading threw, this
+                // is skipped and the rows read so far stay in query order.
+                for (int i = arrayList.size() - 1; -1 < i; i--) {
+                    reversed.add(arrayList.get(i));
+                }
+                arrayList = reversed;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            // Same steps as the video branch, against the image store.
+            final String folder = String.valueOf(getIntent().getStringExtra("folderPath"));
+            arrayList = new ArrayList<>();
+            final Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            final String collection = "_data like ? ";
+            final String[] projection = {"_data", "_display_name", "_size"};
+            final String[] args = new String[]{"%" + folder + "%"};
+            Cursor cursor = getApplicationContext().getContentResolver()
+                    .query(uri, projection, collection, args, null);
+            try {
+                cursor.moveToFirst();
+                do {
+                    final FolderItem model = new FolderItem();
+                    model.name = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                    model.path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                    cursor.getString(cursor.getColumnIndexOrThrow("_size"));
+                    arrayList.add(model);
+                } while (cursor.moveToNext());
+                cursor.close();
+                reversed = new ArrayList<>();
+                for (int i = arrayList.size() - 1; -1 < i; i--) {
+                    reversed.add(arrayList.get(i));
+                }
+                arrayList = reversed;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // The adapter always gets a list, which is empty when nothing was read.
+        adapter = new FolderAdapter(this, arrayList, new PicClickListener());
+        final ActivityImageFolderBinding binding = getBinding();
+        final FolderAdapter folderAdapter = adapter;
+        binding.mainRV.setAdapter(folderAdapter);
+        final ActivityImageFolderBinding binding2 = getBinding();
+        // Two columns per row.
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        binding2.mainRV.setLayoutManager(gridLayoutManager);
+    }
+}

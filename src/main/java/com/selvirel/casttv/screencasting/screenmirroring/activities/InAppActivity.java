@@ -1,0 +1,102 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import callbacks.ResultCallback;
+
+import com.android.billingclient.api.e_2;
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+
+import collections.ListWrapper;
+
+import billing.BillingStateListener;
+
+import contracts.ResultContract;
+
+import app.ui.listeners.BindingActivity;
+import app.ui.listeners.NavClickDispatcher;
+import app.ui.listeners.ActivityResultAndBillingCallback;
+
+import util.Checks;
+
+import java.util.Arrays;
+
+import purchases.PurchaseUpdateListener;
+
+import databinding.ActivityInAppBinding;
+
+public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public com.android.billingclient.api.a_2 billingClient;
+    public final androidx.activity.result.d_2 resultLauncher;
+    public final String productId = "peristudioremove_ads";
+    public String fromScreen = "splash";
+    public final PurchaseUpdateListener purchaseListener = new PurchaseUpdateListener(this);
+
+    public InAppActivity() {
+        super(InAppInflater.INSTANCE);
+        ResultContract contract = new ResultContract();
+        this.resultLauncher = s(new ResultCallback(1, this), contract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Animation pulse = AnimationUtils.loadAnimation(this, R.anim.pulse);
+        getBinding().subscribeBtn.startAnimation(pulse);
+        if (getIntent() != null && getIntent().hasExtra("from")) {
+            String fromIntent = getIntent().getStringExtra("from");
+            Checks.checkNotNull(fromIntent);
+            this.fromScreen = fromIntent;
+        }
+        PurchaseUpdateListener listener = this.purchaseListener;
+        if (listener == null) {
+            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+        }
+        this.billingClient = listener != null
+                ? new com.android.billingclient.api.a_2(this, listener)
+                : new com.android.billingclient.api.a_2(this);
+        this.billingClient.r(new BillingStateListener() {
+            @Override
+            public final void onDisconnected() {
+            }
+
+            // Once connected, query the details of the in-app product
+            @Override
+            public final void onSetupFinished(com.android.billingclient.api.c_2 billingResult) {
+                Checks.checkParameterNotNull(billingResult, "billingResult");
+                if (billingResult.a == 0) {
+                    e_2.a_2 paramsBuilder = new e_2.a_2();
+                    e_2.b_2.a_2 productBuilder = new e_2.b_2.a_2();
+                    InAppActivity inAppActivity = InAppActivity.this;
+                    productBuilder.a = inAppActivity.productId;
+                    productBuilder.b = "inapp";
+                    paramsBuilder.a(new ListWrapper<>(Arrays.asList(productBuilder.a())));
+                    e_2 params = new e_2(paramsBuilder);
+                    com.android.billingclient.api.a_2 client = inAppActivity.billingClient;
+                    if (client != null) {
+                        client.p(params, new ActivityResultAndBillingCallback(inAppActivity, 0));
+                    } else {
+                        Checks.throwUninitialized("billingClient");
+                        throw null;
+                    }
+                }
+            }
+        });
+        getBinding().textView9.setOnClickListener(new NavClickDispatcher(this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        com.android.billingclient.api.a_2 client = this.billingClient;
+        if (client != null) {
+            client.d();
+        } else {
+            Checks.throwUninitialized("billingClient");
+            throw null;
+        }
+    }
+}

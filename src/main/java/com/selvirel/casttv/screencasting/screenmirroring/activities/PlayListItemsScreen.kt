@@ -1,0 +1,89 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.SavedPlaylistAdapter
+import app.ads.AllScreenBannerAds
+import app.ui.listeners.BindingActivity
+import app.ui.listeners.MainClickDispatcher
+import app.ui.listeners.PlaylistItemDeleteCallback
+import app.ui.listeners.ScreenNavigationClickListener
+import app.ui.showPopupMenu
+import app.viewmodel.PlaylistViewModel
+import com.selvirel.casttv.screencasting.screenmirroring.R
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityPlayListItemsScreenBinding
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PlayListItemsScreen :
+    BindingActivity<ActivityPlayListItemsScreenBinding>(BindingInflater::inflate2) {
+    lateinit var playlistViewModel: PlaylistViewModel
+    lateinit var adapter: SavedPlaylistAdapter
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        playlistViewModel = ViewModelProvider(this)[PlaylistViewModel::class.java]
+        // Runs off the main thread. The banner loads only when ads are enabled.
+        CoroutineScope(Dispatchers.IO).launch {
+            if (MyApplication.adsEnabled) {
+                // The banner is only shown to users without a subscription
+                if (!getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", MODE_PRIVATE)
+                        .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
+                ) {
+                    AllScreenBannerAds.loadAllScreenBanner(this@PlayListItemsScreen,bannerContainer = binding.adView,activity = this@PlayListItemsScreen)
+                }
+            }
+          }
+        // Each row's popup offers the delete menu, bound to that row's position.
+        adapter = SavedPlaylistAdapter { view, position ->
+            view.showPopupMenu(
+                context = this,
+                menuRes = R.menu.delete_menu,
+                onMenuItemClick = PlaylistItemDeleteCallback(this, position)
+            )
+        }
+        val linearLayoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.adapter = adapter
+
+
+        // Without a playlist name, setup stops here. The list stays empty and the back and add
+        // buttons get no listeners.
+        val playListName = intent.getStringExtra("PLAYLIST_NAME") ?: return
+        binding.tvWelcome.text = playListName
+        playlistViewModel.playlists.observe(this) { }
+        CoroutineScope(Dispatchers.Main).launch {
+            // Playlists are read once after a fixed one-second wait. If they have not loaded by
+            // then, the screen shows an empty list, and later playlist changes are not filtered
+            // into it.
+            delay(1000)
+            val playlists = playlistViewModel.playlists.value ?: emptyList()
+            val savedList = playlists.find { it.name == playListName }
+            // Items whose file no longer exists are dropped. A playlist name with no match gives
+            // an empty list.
+            val filteredItems = savedList?.items?.filter { item ->
+                 File(item?.path).exists()
+            } ?: emptyList()
+            playlistViewModel.playlistItems.value = filteredItems
+            playlistViewModel.playlistItems.observe(this@PlayListItemsScreen) { backups ->
+                adapter.savedPlaylists = backups
+                adapter.notifyDataSetChanged()
+                // The empty-state message is visible only while the list has no items.
+                binding.tvMessage.visibility = if (backups.isEmpty()) View.VISIBLE else View.GONE
+            }
+        }
+
+        binding.ivBack.setOnClickListener(ScreenNavigationClickListener(this, 2))
+        binding.ivAdd.setOnClickListener(MainClickDispatcher(this, 2))
+    }
+
+    companion object {
+     const val DEFAULT_POSITION = 0
+    }
+}

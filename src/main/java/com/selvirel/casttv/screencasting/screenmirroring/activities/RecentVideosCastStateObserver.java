@@ -1,0 +1,45 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+
+import databinding.RecentVideoBinding;
+
+import app.util.l_2;
+
+import ib.j;
+
+import ya.h_2;
+
+/**
+ * When called with true, refreshes the cast button of the RecentVideos screen
+ * and resets its icon to the default cast icon.
+ */
+public final class RecentVideosCastStateObserver extends j implements l_2 {
+
+    /**
+     * The binding is held separately from the screen; its ivCast is the view updated below.
+     */
+    public final RecentVideosScreen screen;
+    public final RecentVideoBinding binding;
+
+    public RecentVideosCastStateObserver(RecentVideosScreen screen, RecentVideoBinding binding) {
+        super(1);
+        this.screen = screen;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        // Unboxing throws NullPointerException on null. A value of false changes nothing.
+        boolean castConnected = (Boolean) p1;
+
+        if (castConnected) {
+            screen.refreshCastButton();
+            // Runs after refreshCastButton, so this default icon replaces whichever icon the
+            // refresh set.
+            binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
+        }
+
+        return h_2.a;
+    }
+}

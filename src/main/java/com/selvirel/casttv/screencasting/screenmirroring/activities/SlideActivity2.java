@@ -1,0 +1,53 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.os.Bundle;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import state.AppState;
+
+import app.onboarding.ThreePageAdapter;
+
+import app.ui.listeners.BindingActivity;
+import app.ui.listeners.NavClickDispatcher;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import databinding.ActivitySlide2Binding;
+
+/**
+ * Hosts a ViewPager2 of pages with a TabLayout indicator bound to the same pager and a next-step
+ * button.
+ */
+public final class SlideActivity2 extends BindingActivity<ActivitySlide2Binding> {
+    public static final int INITIAL_VALUE = 0;
+
+    public SlideActivity2() {
+        super(SlideActivity2Inflater.INSTANCE);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+       // This shared counter goes up on every onCreate, including when the activity is recreated
+       // after a configuration change.
+       AppState.openCount = AppState.openCount + 1;
+        final ActivitySlide2Binding binding = this.getBinding();
+        final ThreePageAdapter adapter = new ThreePageAdapter(this, this);
+        // The adapter is on the pager before the TabLayoutMediator below is built over that same
+        // pager.
+        binding.viewPager.setAdapter(adapter);
+        final ActivitySlide2Binding binding2 = this.getBinding();
+        final ActivitySlide2Binding binding3 = this.getBinding();
+        final android.support.v4.media.a_2 strategy = new android.support.v4.media.a_2();
+        final TabLayout tabLayout = binding2.pageIndicator;
+        final ViewPager2 viewPager2 = binding3.viewPager;
+        new TabLayoutMediator(tabLayout, viewPager2, strategy).a();
+        final ActivitySlide2Binding binding4 = this.getBinding();
+        final NavClickDispatcher navClickDispatcher = new NavClickDispatcher(this, 2);
+        binding4.btnNextStep.setOnClickListener(navClickDispatcher);
+    }
+
+
+}

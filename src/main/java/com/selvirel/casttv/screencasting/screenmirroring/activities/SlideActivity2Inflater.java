@@ -1,0 +1,66 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.util.MenuItemHandler;
+
+import bindings.ViewBindingHelper;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import internal.Checks;
+import internal.FunctionReferenceAdapter;
+
+import databinding.ActivitySlide2Binding;
+
+/**
+ * Builds ActivitySlide2Binding from activity_slide2. Four views are required, and if any is absent
+ * the exception names it.
+ */
+public final class SlideActivity2Inflater extends FunctionReferenceAdapter implements MenuItemHandler {
+    public static final SlideActivity2Inflater INSTANCE = new SlideActivity2Inflater();
+
+    public SlideActivity2Inflater() {
+        super(ActivitySlide2Binding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivitySlide2Binding;");
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final LayoutInflater layoutInflater = (LayoutInflater) o;
+        Checks.checkNotNullParameter((Object) layoutInflater, "p0");
+        // Inflated with no parent and attachToRoot false, so the layout's own root view is
+        // returned unattached.
+        final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_slide2, null, false);
+        // Id of the first required view that could not be found
+        int missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.bottom_navigation;
+        final RelativeLayout relativeLayout = (RelativeLayout)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.bottom_navigation);
+        if (relativeLayout != null) {
+            // missingId is moved forward before each lookup, so when a lookup returns null the
+            // exception names that exact view.
+            missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.btnNextStep;
+            final MaterialButton button = (MaterialButton)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.btnNextStep);
+            if (button != null) {
+                missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.pageIndicator;
+                final TabLayout tabLayout = (TabLayout)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.pageIndicator);
+                if (tabLayout != null) {
+                    // The cast assumes the layout root is a RelativeLayout. It runs before the
+                    // viewPager lookup.
+                    final RelativeLayout root = (RelativeLayout)inflate;
+                    final ViewPager2 viewPager2 = (ViewPager2)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.viewPager);
+                    if (viewPager2 != null) {
+                        return new ActivitySlide2Binding(root, button, tabLayout, viewPager2);
+                    }
+                    missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.viewPager;
+                }
+            }
+        }
+        // Reached only after a lookup returned null. getResourceName gives the full
+        // "package:id/entry" form of the missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,131 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.fragment.app.s_2;
+
+import app.onboarding.ClickHandler;
+
+import app.ui.listeners.BindingActivity;
+import app.ui.listeners.ProductDetailsCallback;
+import app.ui.listeners.RatingClickDispatcher;
+import app.ui.listeners.SettingsClickDispatcher;
+import app.ui.listeners.SubscriptionBillingConnectionListener;
+import app.ui.listeners.SubscriptionBillingSetupListener;
+import app.ui.listeners.SubscriptionPurchaseListener;
+
+import billing.PurchaseRefreshListener;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.e_2;
+
+import lists.FixedList;
+
+import query.PurchaseQuery;
+
+import internal.Checks;
+
+import java.util.Arrays;
+
+import databinding.ActivitySubscriptionBinding;
+
+/**
+ * Screen for the one-time "inapp" product removeAdsProductId, with a pulsing subscribe button.
+ */
+public final class SubscriptionActivity extends BindingActivity<ActivitySubscriptionBinding> {
+
+    public static final int INITIAL_VALUE = 0;
+    public final String removeAdsProductId = "peristudioremove_ads";
+    public s_2 billingClient;
+    public final String logTag = "_SubscriptionActivity01_";
+    public Purchase purchase;
+
+    public SubscriptionActivity() {
+        super(SubscriptionActivityInflater.INSTANCE);
+    }
+
+
+    /**
+     * The product id and type are fixed. The argument s is only handed on to
+     * ProductDetailsCallback.
+     */
+    public final void queryProductDetails(final String s) {
+        final e_2.a_2 params = new e_2.a_2();
+        final e_2.b_2[] productList = new e_2.b_2[1];
+
+        final e_2.b_2.a_2 productBuilder = new e_2.b_2.a_2();
+        productBuilder.a = removeAdsProductId;
+        productBuilder.b = "inapp";
+        productList[0] = productBuilder.a();
+
+        // The list always has exactly one entry. Arrays.asList gives a fixed-size view of the
+        // array.
+        FixedList<e_2.b_2> productListObj = new FixedList<e_2.b_2>(Arrays.asList(productList));
+        params.a(productListObj);
+
+        final e_2 queryDetailsParams = new e_2(params);
+        getBillingClient().p(queryDetailsParams, new ProductDetailsCallback(s,this));
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final ActivitySubscriptionBinding binding = this.getBinding();
+        final Animation loadAnimation = AnimationUtils.loadAnimation(this, com.selvirel.casttv.screencasting.screenmirroring.R.anim.pulse);
+        binding.subscribeBtn.startAnimation(loadAnimation);
+        final SubscriptionPurchaseListener purchaseListener = new SubscriptionPurchaseListener(this);
+        // billingClient must be set here before any getBillingClient call, which throws while the
+        // field is null.
+        billingClient = new com.android.billingclient.api.a_2(this, purchaseListener);
+        s_2 client = getBillingClient();
+        PurchaseQuery.Builder params = new PurchaseQuery.Builder();
+        params.productType = "inapp";
+        // The "inapp" purchase query is issued before the r call with the connection listener on
+        // the next statement.
+        client.q(params.build(), new SubscriptionBillingSetupListener(this));
+
+        this.getBillingClient().r(new SubscriptionBillingConnectionListener(this));
+
+
+        ((ActivitySubscriptionBinding)getBinding()).subscribeBtn.setOnClickListener(new SettingsClickDispatcher(this, 2));
+        ((ActivitySubscriptionBinding)getBinding()).priceTag.setOnClickListener(new ClickHandler(this, 2));
+        ((ActivitySubscriptionBinding)getBinding()).textView9.setOnClickListener(new RatingClickDispatcher(this, 2));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // finishAndRemoveTask finishes every activity in the task and removes it from recents, so
+        // destroying this screen in any way ends the whole task.
+        getBillingClient().d();
+        finishAndRemoveTask();
+    }
+
+    public void onResume ()
+    {
+        super.onResume();
+        s_2 client = getBillingClient();
+        PurchaseQuery.Builder params2 = new PurchaseQuery.Builder();
+        params2.productType = "inapp";
+        // The "inapp" query is repeated on every resume, including the first one right after
+        // onCreate.
+        client.q(params2.build(), new PurchaseRefreshListener(this));
+
+
+    }
+
+    /**
+     * Returns the field, or fails through Checks.throwUninitialized. The throw null that follows
+     * only runs if that call returns.
+     */
+    public final s_2 getBillingClient() {
+        final s_2 billingClient = this.billingClient;
+        if (billingClient != null) {
+            return billingClient;
+        }
+        Checks.throwUninitialized("billingClient");
+        throw null;
+    }
+}

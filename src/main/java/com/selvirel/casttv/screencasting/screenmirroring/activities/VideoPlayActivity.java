@@ -1,0 +1,101 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import app.ui.listeners.BindingActivity;
+import app.ui.listeners.VideoCompletionListener;
+import app.ui.listeners.VideoPreparedListener;
+
+import internal.Checks;
+
+import databinding.ActivityVideoPlayBinding;
+
+/**
+ * Plays the video at the "path" extra with a MediaController. The position is kept in saved state
+ * across recreation.
+ */
+public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBinding> {
+
+    public final String playTimeKey = "play_time";
+    public static final int INITIAL_VALUE = 0;
+    public MediaController mediaController;
+    public int playbackPosition;
+    public String videoName;
+    public String videoPath;
+
+    public VideoPlayActivity() {
+        super(VideoPlayActivityInflater.INSTANCE);
+    }
+
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // If the "path" extra is missing, videoPath is null and that null reaches Uri.parse in
+        // onStart.
+        this.videoPath = this.getIntent().getStringExtra("path");
+        this.videoName = this.getIntent().getStringExtra("name");
+        this.mediaController = new MediaController(this);
+        final MediaController mediaController = this.mediaController;
+        mediaController.setMediaPlayer(((ActivityVideoPlayBinding)this.getBinding()).videoView);
+        // The bundle is null on first launch, so playbackPosition stays 0.
+        if (bundle != null) {
+            this.playbackPosition = bundle.getInt(this.playTimeKey);
+        }
+        final ActivityVideoPlayBinding binding = this.getBinding();
+        final VideoPreparedListener preparedListener = new VideoPreparedListener(this);
+        binding.videoView.setOnPreparedListener(preparedListener);
+        final ActivityVideoPlayBinding binding2 = this.getBinding();
+        final VideoCompletionListener completionListener = new VideoCompletionListener();
+        binding2.videoView.setOnCompletionListener(completionListener);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        Checks.checkNotNullParameter((Object)outState, "outState");
+        super.onSaveInstanceState(outState);
+        // The position is saved in milliseconds and read back under the same key in onCreate.
+        final int currentPosition = ((ActivityVideoPlayBinding)this.getBinding()).videoView.getCurrentPosition();
+        outState.putInt(this.playTimeKey, currentPosition);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The URI is set again on every start because onStop calls stopPlayback, which releases
+        // the player.
+        final Uri parse = Uri.parse(this.videoPath);
+        Checks.checkExpressionValueIsNotNull((Object)parse, "parse(videoPath)");
+        ((ActivityVideoPlayBinding)this.getBinding()).videoView.setVideoURI(parse);
+        ((ActivityVideoPlayBinding)this.getBinding()).videoView.setMediaController(this.mediaController);
+        ((ActivityVideoPlayBinding)this.getBinding()).videoView.requestFocus();
+        final VideoView videoView;
+        int playbackPosition;
+        // playbackPosition is only set in onCreate, so a stop and start without recreation seeks
+        // to that value. For example, a saved 5000 resumes at 5 s, while 0 seeks to 1 ms.
+        if (this.playbackPosition > 0) {
+            videoView = this.getBinding().videoView;
+            playbackPosition = this.playbackPosition;
+        }
+        else {
+            videoView = ((ActivityVideoPlayBinding)this.getBinding()).videoView;
+            playbackPosition = 1;
+        }
+        videoView.seekTo(playbackPosition);
+        ((ActivityVideoPlayBinding)this.getBinding()).videoView.start();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        ((ActivityVideoPlayBinding)this.getBinding()).videoView.stopPlayback();
+    }
+}

@@ -1,0 +1,43 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.VideoView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.MenuItemHandler;
+
+import bindings.ViewBindingHelper;
+
+import internal.Checks;
+import internal.FunctionReferenceAdapter;
+
+import databinding.ActivityVideoPlayBinding;
+
+/**
+ * Builds ActivityVideoPlayBinding from activity_video_play. The only required view is videoView,
+ * and the root must be a ConstraintLayout.
+ */
+public final class VideoPlayActivityInflater extends FunctionReferenceAdapter implements MenuItemHandler {
+    public static final VideoPlayActivityInflater INSTANCE = new VideoPlayActivityInflater();
+
+    public VideoPlayActivityInflater() {
+        super(ActivityVideoPlayBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityVideoPlayBinding;");
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final LayoutInflater layoutInflater = (LayoutInflater) o;
+        Checks.checkNotNullParameter((Object) layoutInflater, "p0");
+        // Inflated with no parent and attachToRoot false, so the root view comes back unattached.
+        final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_video_play, null, false);
+        final int videoView = com.selvirel.casttv.screencasting.screenmirroring.R.id.videoView;
+        final VideoView videoView2 = (VideoView)ViewBindingHelper.findChildView(inflate, videoView);
+        if (videoView2 != null) {
+            return new ActivityVideoPlayBinding((ConstraintLayout)inflate, videoView2);
+        }
+        // The message carries the full resource name of videoView.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(videoView)));
+    }
+}

@@ -1,0 +1,275 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.o_2;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.lifecycle.o0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b4.Counter;
+
+import app.coroutines.impl.i_2;
+
+import com.google.android.gms.internal.cast.o1;
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+
+import app.util.Function2;
+
+import app.ui.listeners.BindingActivity;
+import app.ui.listeners.VideoMenuItemClickListener;
+import app.ui.listeners.VideoPlaylistClickListener;
+import app.ui.listeners.BackClickListener;
+import app.ui.listeners.HomeVideosClickListener;
+
+import app.adapter.VideoAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.ads.AllScreenBannerAds;
+
+import concurrent.eventloop.Dispatchers;
+import concurrent.eventloop.CoroutineScope;
+
+import ra.ActivityVideosBinding;
+
+import ta.VideoItem;
+
+import ya.Unit;
+
+import ab.Continuation;
+
+import app.ui.AddItemBottomSheet;
+
+import cast.dialog.CastDialogManager;
+
+import app.onboarding.CastPrefs;
+
+import ib.Intrinsics;
+import ib.Lambda;
+
+/**
+ * Lists every video from the device's external media store, in reverse of the provider's default
+ * order, with a banner ad and a cast button.
+ */
+public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
+{
+    public static final int DEFAULT_POSITION = 0;
+    public AddItemBottomSheet addItemBottomSheet;
+
+    public ArrayList<VideoItem> videoList;
+
+    public VideoAdapter pictureFolderAdapter;
+
+    public VideosActivity() {
+        super(VideosActivityBindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+
+        {
+            // Loads the banner ad unless the user has a subscription
+            final class ShowBannerTask extends i_2 implements Function2 {
+                public ShowBannerTask(Continuation<? super ShowBannerTask> completion) {
+                    super(completion);
+                }
+
+                @Override
+                public final Continuation<Unit> b(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new ShowBannerTask((Continuation) completion);
+                }
+
+                @Override
+                public final Object g(Object scope, Object completion) {
+                    ShowBannerTask task = (ShowBannerTask) (Object) b((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.a;
+                    task.h(unit);
+                    return unit;
+                }
+
+                @Override
+                public final Object h(Object result) {
+                    o1.f(result);
+                    VideosActivity activity = VideosActivity.this;
+                    boolean adsEnabled = MyApplication.adsEnabled;
+                    if (adsEnabled && MyApplication.adsEnabled) {
+                        Context context = activity;
+                        Intrinsics.e(context, "context");
+                        // A missing key reads as false, so only a stored true suppresses the
+                        // banner.
+                        if (!context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
+                            FrameLayout adViewContainer = activity.getBinding().adView;
+                            Intrinsics.d(adViewContainer, "binding.adView");
+                            AllScreenBannerAds.loadAllScreenBanner(activity, adViewContainer, activity);
+                        }
+                    }
+
+                    return Unit.a;
+                }
+            }
+            // The subscription and ad checks run inside ShowBannerTask.h once it is launched, not
+            // inline in onCreate.
+            o0_2.d(o_2.b(Dispatchers.b), new ShowBannerTask(null));
+
+        }
+
+        // Increments on every onCreate, including each recreation of this screen after a
+        // configuration change.
+        Counter.purchaseCounter++;
+        ArrayList<VideoItem> videos = new ArrayList<>();
+        Uri videoCollection;
+        String projection[] = {"_data", "_display_name"};
+        String selection = null;
+        String selectionArgs[] = null;
+
+        videoCollection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        // Only path and display name are fetched; with no selection every video row is returned,
+        // and a null sort order leaves the provider's order.
+        Cursor retCursor = getContentResolver().query(videoCollection, projection, selection, selectionArgs, null);
+        Cursor myCursor;
+        // A null cursor leaves the list empty, which later shows noMediaText instead of the
+        // recycler.
+        if (retCursor != null) {
+            // These image constants name the same "_data" and "_display_name" columns requested
+            // above, so the lookup matches the projection.
+            int videoPath = retCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            int videoName = retCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
+            while (retCursor.moveToNext()) {
+
+                String videoFolderPath = retCursor.getString(videoPath);
+                String videoFolderName = retCursor.getString(videoName);
+                // Rows with a null or empty path are skipped because a File Uri is built from it;
+                // a null display name is still kept.
+                if (Intrinsics.a(videoFolderPath, "") || videoFolderPath == null) {
+                    continue;
+                }
+                String videoUri = Uri.fromFile(new File(videoFolderPath)).toString();
+                videos.add(new VideoItem(videoFolderPath, videoUri, videoFolderName));
+            }
+        }
+        myCursor = retCursor;
+        if (!videos.isEmpty()) {
+            // Reverses the query order, so rows 1, 2, 3 are listed as 3, 2, 1.
+            Collections.reverse(videos);
+        }
+        // Closed only after every row has been read into the list.
+        if (myCursor != null) {
+            myCursor.close();
+        }
+        this.videoList = videos;
+        if (this.videoList != null && this.videoList.size() > 0) {
+            VideosActivity activity = this;
+            Context applicationContext = activity.getApplicationContext();
+            Intrinsics.d(applicationContext, "applicationContext");
+            ArrayList<VideoItem> videosList = activity.videoList;
+            if(videoList == null) {
+                Intrinsics.g("mVideoList");
+                throw null;
+            }
+            PicturesCallbackImpl picturesCallback = new PicturesCallbackImpl();
+            // Shows the item popup menu anchored to the clicked view
+            final class ShowPopupMenu extends Lambda implements Function2 {
+                public ShowPopupMenu() {
+                    super(2);
+
+                }
+
+                @Override
+                public final Object g(Object clickedView, Object index) {
+                    View view = (View) clickedView;
+                    int position = ((Number) index).intValue();
+                    Intrinsics.e(view, "view");
+                    int DEFAULT_POSITION = 0;
+                    final VideosActivity videosActivity = VideosActivity.this;
+                    PopupMenu popupMenu = new PopupMenu(videosActivity, view);
+                    (new k.f(videosActivity)).inflate(R.menu.item_popup_menu, popupMenu.a);
+
+                    // The adapter position is passed so the listener can tell which video's menu
+                    // was used.
+                    popupMenu.d = new VideoMenuItemClickListener(videosActivity, position);
+                    MenuPopupHelper popupHelper = popupMenu.c;
+                    int result;
+                    // result stays 0 only when popupHelper.b() is false and popupHelper.f is null;
+                    // that one case throws below.
+                    if (!popupHelper.b()) {
+                        result = 0;
+                        if (popupHelper.f != null) {
+                            popupHelper.d(0, 0, false, false);
+                            result = 1;
+                        }
+                    } else {
+                        result = 1;
+                    }
+
+                    if (result == 0) {
+                        throw (new IllegalStateException("MenuPopupHelper cannot be used without an anchor"));
+                    } else {
+                        return Unit.a;
+                    }
+                }
+            }
+            ShowPopupMenu popupMenuAction = new ShowPopupMenu();
+            activity.pictureFolderAdapter = new VideoAdapter(applicationContext, videosList, picturesCallback, popupMenuAction);
+            ActivityVideosBinding binding = getBinding();
+            getApplicationContext();
+            LinearLayoutManager layoutManager;
+
+            layoutManager = new LinearLayoutManager(1);
+            binding.folderRecycler.setLayoutManager(layoutManager);
+
+            binding = getBinding();
+            VideoAdapter videoAdapter;
+            videoAdapter = pictureFolderAdapter;
+            if (videoAdapter == null) {
+                Intrinsics.g("pictureFolderAdapter");
+                throw null;
+            }
+            binding.folderRecycler.setAdapter(videoAdapter);
+        } else {
+            ((ActivityVideosBinding) getBinding()).folderRecycler.setVisibility(View.GONE);
+            ((ActivityVideosBinding) getBinding()).noMediaText.setVisibility(View.VISIBLE);
+        }
+
+        {
+            final ActivityVideosBinding binding = getBinding();
+            BackClickListener backClickListener = new BackClickListener(this, 2);
+            binding.ivBack.setOnClickListener(backClickListener);
+        }
+    }
+
+    /**
+     * Icon and click handler both follow the stored cast-connected state, so the two always change
+     * together.
+     */
+    public final void updateCastButton() {
+        if (CastPrefs.isCastConnected(this)) {
+            CastDialogManager castManager = new CastDialogManager(this);
+            final ActivityVideosBinding binding = getBinding();
+            binding.ivCast.setImageResource(R.drawable.casting_connected);
+            binding.ivCast.setOnClickListener(new VideoPlaylistClickListener(castManager, this, binding));
+        } else {
+            ((ActivityVideosBinding)this.getBinding()).ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
+            final ActivityVideosBinding binding = this.getBinding();
+            binding.ivCast.setOnClickListener(new HomeVideosClickListener(this, 3));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Refreshed on every resume so a connection change made on another screen shows here.
+        this.updateCastButton();
+    }
+}

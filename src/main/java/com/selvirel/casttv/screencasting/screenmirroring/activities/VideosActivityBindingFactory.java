@@ -1,0 +1,76 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.ViewBindings;
+
+import com.selvirel.casttv.screencasting.screenmirroring.R;
+
+import app.util.Function1;
+
+import ib.h_2;
+import ib.Intrinsics;
+
+import ra.ActivityVideosBinding;
+
+/**
+ * Inflates activity_videos and binds its required views, throwing if any is absent.
+ */
+public final class VideosActivityBindingFactory extends h_2 implements Function1 {
+   public static final VideosActivityBindingFactory INSTANCE = new VideosActivityBindingFactory();
+
+   public VideosActivityBindingFactory() {
+      super(ActivityVideosBinding.class,
+              "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityVideosBinding;");
+   }
+
+   @Override
+   public final Object b(Object o) {
+      LayoutInflater p0 = (LayoutInflater) o;
+      Intrinsics.e(p0, "p0");
+      // Inflated with a null parent, so the root element's layout params are not applied at this
+      // point.
+      View view = p0.inflate(R.layout.activity_videos, null, false);
+      // Id of the next required view, reported if it is missing
+      int missingId = R.id.adView;
+      // missingId is advanced before each lookup, so the exception names the first view that was
+      // not found.
+      FrameLayout adView = (FrameLayout) ViewBindings.c(view, R.id.adView);
+      if (adView != null) {
+         missingId = R.id.folderRecycler;
+         RecyclerView folderRecycler = (RecyclerView) ViewBindings.c(view, R.id.folderRecycler);
+         if (folderRecycler != null) {
+            missingId = R.id.ivBack;
+            ImageView ivBack = (ImageView) ViewBindings.c(view, R.id.ivBack);
+            if (ivBack != null) {
+               missingId = R.id.ivCast;
+               ImageView ivCast = (ImageView) ViewBindings.c(view, R.id.ivCast);
+               if (ivCast != null) {
+                  missingId = R.id.mainConstraintLayout;
+                  // mainConstraintLayout and tvWelcome must exist but are not kept in the binding.
+                  if ((ConstraintLayout) ViewBindings.c(view, R.id.mainConstraintLayout) != null) {
+                     missingId = R.id.noMediaText;
+                     TextView noMediaText = (TextView) ViewBindings.c(view, R.id.noMediaText);
+                     if (noMediaText != null) {
+                        missingId = R.id.tvWelcome;
+                        if ((TextView) ViewBindings.c(view, R.id.tvWelcome) != null) {
+                           return new ActivityVideosBinding((ConstraintLayout) view, adView, folderRecycler, ivBack, ivCast, noMediaText);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // The message carries the full "package:id/name" form of the missing id.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,64 @@
+package com.selvirel.casttv.screencasting.screenmirroring.ads;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.cast.o1;
+
+import e5.InterstitialAd;
+
+import app.ui.listeners.BindingActivity;
+
+import ib.Intrinsics;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import u4.AdRequest;
+
+import app.ads.InterstitialLoadCallback;
+
+import ra.ActivityInterstitialBinding;
+
+public final class InterstitialActivity extends BindingActivity<ActivityInterstitialBinding>
+{
+    public InterstitialActivity() {
+        super(InterstitialBindingFactory.INSTANCE);
+    }
+
+    /**
+     * Back is swallowed, so this screen leaves only through its own finish.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(getIntent() != null && getIntent().hasExtra("interstitialAd")) {
+            String interstitialAdUID = getIntent().getStringExtra("interstitialAd");
+            Intrinsics.b(interstitialAdUID);
+            // An empty ad unit id makes no load request.
+            boolean hasAdUnit = interstitialAdUID.length() > 0;
+            if(hasAdUnit) {
+                try {
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    InterstitialAd.b(this, interstitialAdUID, new AdRequest(builder), new InterstitialLoadCallback(this));
+                } catch (Throwable err) {
+                    o1.e(err);
+                }
+            }
+        } else {
+            // With no extra, the screen finishes after 2000 ms with result -1 (RESULT_OK).
+            Timer t = new Timer();
+            t.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    // Runs on the Timer's own thread, not the main thread.
+                    InterstitialActivity.this.setResult(-1);
+                    InterstitialActivity.this.finish();
+                }
+            }, 2000L);
+        }
+    }
+}

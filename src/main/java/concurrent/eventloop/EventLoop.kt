@@ -1,0 +1,82 @@
+package concurrent.eventloop
+
+import kotlinx.coroutines.internal.ArrayQueue
+
+// ArrayQueue fields: a holds the elements, b the head index, c the tail index
+abstract class EventLoop : EventLoopBase() {
+    /**
+     * Low 32 bits count non-unconfined uses, high 32 bits unconfined ones. Example: two unconfined
+     * uses plus one other give 2*4294967296+1 = 8589934593.
+     */
+    @JvmField
+    var useCount = 0L
+
+    @JvmField
+    var shared = false
+
+    @JvmField
+    var queue: ArrayQueue<AbstractCoroutine<*>>? = null
+
+    public fun incrementUseCount(unconfined: Boolean) {
+        // unconfined uses are counted in the upper 32 bits
+        useCount += if (unconfined) 4294967296L else 1L
+        // Once set, shared is never cleared here.
+        if (!unconfined) shared = true
+    }
+
+    public fun processUnconfinedEvent(): Boolean {
+        // Returns false when there is no queue or it is empty. Runs at most one coroutine per
+        // call.
+        val queue = queue ?: return false
+        val head = queue.b
+        val tail = queue.c
+        var element: Any? = null
+        if (head != tail) {
+            val elements = queue.a
+            element = elements[head]
+            // Clears the slot so the array does not keep the coroutine alive.
+            elements[head] = null
+            // The mask wraps the index, so the array size must be a power of two. Example: size
+            // 16, head 15 gives 0.
+            queue.b = (head + 1) and (elements.size - 1)
+            if (element == null) {
+                throw NullPointerException("null cannot be cast to non-null type T of kotlinx.coroutines.internal.ArrayQueue")
+            }
+        }
+        val coroutine = element as AbstractCoroutine<*>? ?: return false
+        coroutine.run()
+        return true
+    }
+
+    public open fun shutdown() {}
+
+    public fun dispatchUnconfined(coroutine: AbstractCoroutine<*>) {
+        val queue = queue ?: ArrayQueue<AbstractCoroutine<*>>().also { queue = it }
+        val elements = queue.a
+        val tail = queue.c
+        elements[tail] = coroutine
+        queue.c = (tail + 1) and (elements.size - 1)
+        val head = queue.b
+        // head == tail means empty, so a full queue must grow before the next write.
+        if (queue.c == head) {
+            // the queue is full: double its capacity
+            val size = elements.size
+            val newElements = arrayOfNulls<Any>(size shl 1)
+            // Example: size 8, head 3: slots 3..7 move to 0..4 and slots 0..2 to 5..7. The new
+            // tail is 8 in a 16-slot array.
+            elements.copyInto(newElements, startIndex = head)
+            queue.a.copyInto(newElements, destinationOffset = queue.a.size - queue.b, endIndex = queue.b)
+            queue.a = newElements
+            queue.b = 0
+            queue.c = size
+        }
+    }
+
+    public fun decrementUseCount() {
+        // Removes one unconfined use only.
+        useCount -= 4294967296L
+        if (useCount > 0L) return // still used
+        // reached zero, can become unused now
+        if (shared) shutdown()
+    }
+}

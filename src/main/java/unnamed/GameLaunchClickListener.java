@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+
+import ib.i_2;
+
+/**
+ * Set on the holder's a view. It starts the package's launch intent, the same action as
+ * GameOpenClickListener.
+ */
+public final class GameLaunchClickListener implements View.OnClickListener {
+    public final PackageManager packageManager;
+    public final ResolveInfo gameInfo;
+    public final GameAdapter adapter;
+
+    public GameLaunchClickListener(PackageManager packageManager, ResolveInfo resolveInfo, GameAdapter gameAdapter) {
+        this.packageManager = packageManager;
+        this.gameInfo = resolveInfo;
+        this.adapter = gameAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResolveInfo resolveInfo = gameInfo;
+        i_2.e(resolveInfo, "$gameInfo");
+        GameAdapter gameAdapter = adapter;
+        i_2.e(gameAdapter, "this$0");
+        // getLaunchIntentForPackage returns null when the package has no launcher entry, and in
+        // that case the click does nothing.
+        Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(resolveInfo.activityInfo.packageName);
+        if (launchIntentForPackage != null) {
+            gameAdapter.context.startActivity(launchIntentForPackage);
+        }
+    }
+}
