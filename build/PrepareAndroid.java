@@ -19,6 +19,7 @@ public class PrepareAndroid {
         Path aars = target.resolve("aars"), unpacked = target.resolve("aar-unpacked");
         Files.createDirectories(target.resolve("classes"));
         Files.createDirectories(target.resolve("test-classes"));
+        Files.createDirectories(target.resolve("assets"));
         List<String> command = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-crunch", "-M", main.resolve("AndroidManifest.xml").toString(), "-I", framework,
                 "-S", main.resolve("res").toString()));

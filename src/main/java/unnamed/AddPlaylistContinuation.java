@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.coroutines.impl.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.cast.o1;
 
-import app.util.p;
+import kotlin.jvm.functions.Function2;
 
 import io.paperdb.Paper;
 
@@ -12,46 +12,46 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import concurrent.eventloop.z;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for addPlaylist. It appends a new empty playlist, saves the list, then publishes
  * it.
  */
-@cb.e_2(c = "PlaylistViewModel$addPlaylist$1", f = "PlaylistViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddPlaylistContinuation extends i_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "PlaylistViewModel$addPlaylist$1", f = "PlaylistViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddPlaylistContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final String playlistName;
 
-    public AddPlaylistContinuation(PlaylistViewModel viewModel, String playlistName, ab.d_2<? super AddPlaylistContinuation> continuation) {
-        super(continuation);
+    public AddPlaylistContinuation(PlaylistViewModel viewModel, String playlistName, kotlin.coroutines.Continuation<? super AddPlaylistContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.playlistName = playlistName;
     }
 
     @Override
-    public final ab.d_2<ya.h_2> b(Object obj, ab.d_2<?> continuation) {
-        return (ab.d_2<ya.h_2>) (ab.d_2) new AddPlaylistContinuation(viewModel, playlistName, (ab.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AddPlaylistContinuation(viewModel, playlistName, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through b and runs its body at once with the unit value.
-        AddPlaylistContinuation l = (AddPlaylistContinuation) (Object) b((z) obj, (ab.d_2) obj2);
-        ya.h_2 unit = ya.h_2.a;
-        l.h(unit);
+        AddPlaylistContinuation l = (AddPlaylistContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        l.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         o1.f(obj);
         PlaylistViewModel playlistViewModel = viewModel;
-        List<Playlist> playlists = playlistViewModel.playlists.d();
+        List<Playlist> playlists = playlistViewModel.playlists.getValue();
         List mutablePlaylists;
         // A missing value counts as an empty list, so the first playlist can still be created.
         if (playlists != null) {
-            mutablePlaylists = za.f.i((Collection) playlists);
+            mutablePlaylists = kotlin.collections.CollectionsKt.toMutableList((Collection) playlists);
         } else {
             mutablePlaylists = new ArrayList<>();
         }
@@ -61,7 +61,7 @@ public final class AddPlaylistContinuation extends i_2 implements p {
         // The list is written before it is published, so observers get a list already saved under
         // "playlists".
         Paper.book().write("playlists", mutablePlaylists);
-        playlistViewModel.playlists.k(mutablePlaylists);
-        return ya.h_2.a;
+        playlistViewModel.playlists.postValue(mutablePlaylists);
+        return kotlin.Unit.INSTANCE;
     }
 }

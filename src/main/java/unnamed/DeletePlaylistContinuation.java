@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.coroutines.impl.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.cast.o1;
 
-import app.util.p;
+import kotlin.jvm.functions.Function2;
 
 import io.paperdb.Paper;
 
@@ -12,46 +12,46 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import concurrent.eventloop.z;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for deletePlaylist. It removes the playlist at position, then saves and publishes
  * the list.
  */
-@cb.e_2(c = "PlaylistViewModel$deletePlaylist$1", f = "PlaylistViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeletePlaylistContinuation extends i_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "PlaylistViewModel$deletePlaylist$1", f = "PlaylistViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeletePlaylistContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
     public final int position;
 
-    public DeletePlaylistContinuation(PlaylistViewModel viewModel, int position, ab.d_2<? super DeletePlaylistContinuation> continuation) {
-        super(continuation);
+    public DeletePlaylistContinuation(PlaylistViewModel viewModel, int position, kotlin.coroutines.Continuation<? super DeletePlaylistContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.position = position;
     }
 
     @Override
-    public final ab.d_2<ya.h_2> b(Object obj, ab.d_2<?> continuation) {
-        return (ab.d_2<ya.h_2>) (ab.d_2) new DeletePlaylistContinuation(viewModel, position, (ab.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeletePlaylistContinuation(viewModel, position, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        DeletePlaylistContinuation l = (DeletePlaylistContinuation) (Object) b((z) obj, (ab.d_2) obj2);
-        ya.h_2 unit = ya.h_2.a;
-        l.h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DeletePlaylistContinuation l = (DeletePlaylistContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        l.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         o1.f(obj);
         PlaylistViewModel playlistViewModel = viewModel;
-        List<Playlist> playlists = playlistViewModel.playlists.d();
+        List<Playlist> playlists = playlistViewModel.playlists.getValue();
         List mutablePlaylists;
         // A missing value becomes an empty list, so every position falls out of range and nothing
         // changes.
         if (playlists != null) {
-            mutablePlaylists = za.f.i((Collection) playlists);
+            mutablePlaylists = kotlin.collections.CollectionsKt.toMutableList((Collection) playlists);
         } else {
             mutablePlaylists = new ArrayList<>();
         }
@@ -61,8 +61,8 @@ public final class DeletePlaylistContinuation extends i_2 implements p {
         if (i >= 0 && i < mutablePlaylists.size()) {
             mutablePlaylists.remove(i);
             Paper.book().write("playlists", mutablePlaylists);
-            playlistViewModel.playlists.k(mutablePlaylists);
+            playlistViewModel.playlists.postValue(mutablePlaylists);
         }
-        return ya.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

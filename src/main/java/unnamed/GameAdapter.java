@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One row per ResolveInfo in games. The list is used as passed in, and c() reports its current
- * size.
+ * One row per ResolveInfo in games. The list is used as passed in, and getItemCount() reports its
+ * current size.
  */
-public final class GameAdapter extends RecyclerView.d_2 {
+public final class GameAdapter extends RecyclerView.Adapter {
     public final List<ResolveInfo> games;
     public final Context context;
 
@@ -32,20 +33,20 @@ public final class GameAdapter extends RecyclerView.d_2 {
      * gamePackages must hold only ResolveInfo entries, since binding reads each one as
      * ResolveInfo.
      */
-    public GameAdapter(Context context, ArrayList gamePackages) {
+    public GameAdapter(Context context, List gamePackages) {
         super();
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.games = gamePackages;
         this.context = context;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.games.size();
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         GameViewHolder gameViewHolder = (GameViewHolder) holder;
         ResolveInfo gameInfo = this.games.get(i);
         // The icon and label are loaded through PackageManager on every bind, not cached.
@@ -60,20 +61,20 @@ public final class GameAdapter extends RecyclerView.d_2 {
         gameViewHolder.packageNameView.setText(activityInfo.packageName);
         // A new pair of listeners is created on each bind, so a recycled holder always launches
         // the game of its current row.
-        gameViewHolder.a.setOnClickListener(new GameLaunchClickListener(packageManager, gameInfo, this));
+        gameViewHolder.itemView.setOnClickListener(new GameLaunchClickListener(packageManager, gameInfo, this));
         gameViewHolder.playButton.setOnClickListener(new GameOpenClickListener(packageManager, gameInfo, this));
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView recyclerView, int i) {
-        i_2.e(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches holder views itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_unity_game, recyclerView, false);
-        i_2.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new GameViewHolder(inflate);
     }
 
-    public final class GameViewHolder extends RecyclerView.b0_2 {
+    public final class GameViewHolder extends RecyclerView.ViewHolder {
         public final ImageView icon;
         public final TextView nameView;
         public final TextView packageNameView;
@@ -86,16 +87,16 @@ public final class GameAdapter extends RecyclerView.d_2 {
         public GameViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.appIcon);
-            i_2.d(findViewById, "view.findViewById(R.id.appIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.appIcon)");
             this.icon = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.appName);
-            i_2.d(findViewById2, "view.findViewById(R.id.appName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.appName)");
             this.nameView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.packageName);
-            i_2.d(findViewById3, "view.findViewById(R.id.packageName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.packageName)");
             this.packageNameView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.btn_play);
-            i_2.d(findViewById4, "view.findViewById(R.id.btn_play)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.btn_play)");
             this.playButton = (Button) findViewById4;
         }
     }

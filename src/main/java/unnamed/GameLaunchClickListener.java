@@ -5,10 +5,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Set on the holder's a view. It starts the package's launch intent, the same action as
+ * Set on the holder's itemView. It starts the package's launch intent, the same action as
  * GameOpenClickListener.
  */
 public final class GameLaunchClickListener implements View.OnClickListener {
@@ -25,9 +25,9 @@ public final class GameLaunchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResolveInfo resolveInfo = gameInfo;
-        i_2.e(resolveInfo, "$gameInfo");
+        Intrinsics.checkNotNullParameter(resolveInfo, "$gameInfo");
         GameAdapter gameAdapter = adapter;
-        i_2.e(gameAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(gameAdapter, "this$0");
         // getLaunchIntentForPackage returns null when the package has no launcher entry, and in
         // that case the click does nothing.
         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(resolveInfo.activityInfo.packageName);

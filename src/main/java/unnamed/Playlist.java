@@ -1,6 +1,6 @@
 package unnamed;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +14,14 @@ public final class Playlist {
 
     public Playlist(String name) {
         ArrayList<PlaylistItem> items = new ArrayList<>();
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.items = items;
     }
 
     public Playlist() {
-        // Always throws, so only Playlist(String) produces an instance.
-        throw null;
+        // Used by Paper's Kryo when reading "playlists" back; it then fills the fields.
+        this("");
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class Playlist {
             return false;
         }
         Playlist playlist = (Playlist) other;
-        return i_2.a(this.name, playlist.name) && i_2.a(this.items, playlist.items);
+        return Intrinsics.areEqual(this.name, playlist.name) && Intrinsics.areEqual(this.items, playlist.items);
     }
 
     @Override

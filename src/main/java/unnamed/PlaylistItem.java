@@ -1,6 +1,6 @@
 package unnamed;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use name, path and type together, which is what the duplicate check in
@@ -29,13 +29,13 @@ public final class PlaylistItem {
             return false;
         }
         PlaylistItem playlistModel = (PlaylistItem) other;
-        return i_2.a(this.name, playlistModel.name) && i_2.a(this.path, playlistModel.path) && i_2.a(this.type, playlistModel.type);
+        return Intrinsics.areEqual(this.name, playlistModel.name) && Intrinsics.areEqual(this.path, playlistModel.path) && Intrinsics.areEqual(this.type, playlistModel.type);
     }
 
     @Override
     public final int hashCode() {
-        // Equals 31*(31*name + path) + type, and all three fields must be non-null.
-        return this.type.hashCode() + (this.path.hashCode() + this.name.hashCode() * 31) * 31;
+        // Equals 31*(31*name + path) + type; a null field counts as 0.
+        return java.util.Objects.hashCode(this.type) + (java.util.Objects.hashCode(this.path) + java.util.Objects.hashCode(this.name) * 31) * 31;
     }
 
     @Override

@@ -2,27 +2,30 @@ package unnamed;
 
 import android.app.Application;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Paper;
 
 import java.util.List;
 
 /**
- * Reads saved playlists once at construction. When nothing is stored, za.h_2.r is published
+ * Reads saved playlists once at construction. When nothing is stored, an empty list is published
  * instead.
  */
-public final class PlaylistViewModel extends androidx.lifecycle.a_2 {
-    public final s_2<List<Playlist>> playlists = new s_2<>();
+public final class PlaylistViewModel extends AndroidViewModel {
+    public final MutableLiveData<List<Playlist>> playlists = new MutableLiveData<>();
+    // The items of the playlist open in PlayListItemsScreen.
+    public final MutableLiveData<List<PlaylistItem>> playlistItems = new MutableLiveData<>();
 
     public PlaylistViewModel(Application application) {
         super(application);
-        i_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Paper.init has to come before the read below.
         Paper.init(application);
         List array = (List) Paper.book().read("playlists");
-        this.playlists.k(array == null ? za.h_2.r : array);
+        this.playlists.setValue(array == null ? kotlin.collections.CollectionsKt.emptyList() : array);
     }
 }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
-public final class ContextActionMode extends AbstractActionMode
-        implements androidx.appcompat.view.menu.f.a_2
+public final class ContextActionMode extends androidx.appcompat.view.ActionMode
+        implements androidx.appcompat.view.menu.MenuBuilder.Callback
 {
     public final Context context;
     public final ActionBarContextView actionBarContextView;
     public final Callback callback;
-    public final androidx.appcompat.view.menu.f menu;
+    public final androidx.appcompat.view.menu.MenuBuilder menu;
     public WeakReference<View> customViewRef;
     public boolean finished;
 
@@ -25,27 +25,27 @@ public final class ContextActionMode extends AbstractActionMode
         this.context = context;
         this.actionBarContextView = actionBarContextView;
         this.callback = callback;
-        this.menu = new androidx.appcompat.view.menu.f(actionBarContextView.getContext());
-        menu.l = 1;
-        this.menu.e = this;
+        this.menu = new androidx.appcompat.view.menu.MenuBuilder(actionBarContextView.getContext());
+        menu.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        this.menu.setCallback(this);
     }
 
     @Override
-    public final boolean a(androidx.appcompat.view.menu.f menu, MenuItem item)
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item)
     {
         return callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public final void b(androidx.appcompat.view.menu.f menu)
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu)
     {
-        // Re-runs onPrepareActionMode, then calls n() on the context bar's presenter, which may be
-        // null.
+        // Re-runs onPrepareActionMode, then shows the context bar's overflow menu (nothing when it
+        // has no presenter).
         invalidate();
-        androidx.appcompat.widget.c_2 presenter = actionBarContextView.u;
+        ActionBarContextView presenter = actionBarContextView;
         if (presenter != null)
         {
-            presenter.n();
+            presenter.showOverflowMenu();
         }
     }
 
@@ -68,7 +68,7 @@ public final class ContextActionMode extends AbstractActionMode
     }
 
     @Override
-    public final androidx.appcompat.view.menu.f getMenu()
+    public final androidx.appcompat.view.menu.MenuBuilder getMenu()
     {
         return menu;
     }
@@ -78,7 +78,7 @@ public final class ContextActionMode extends AbstractActionMode
     {
         // A new inflater on each call, built on the context bar's context rather than the one
         // passed in.
-        return new ContextMenuInflater(actionBarContextView.getContext());
+        return new androidx.appcompat.view.SupportMenuInflater(actionBarContextView.getContext());
     }
 
     @Override
@@ -96,15 +96,15 @@ public final class ContextActionMode extends AbstractActionMode
     @Override
     public final void invalidate()
     {
-        androidx.appcompat.view.menu.f menu = this.menu;
+        androidx.appcompat.view.menu.MenuBuilder menu = this.menu;
         callback.onPrepareActionMode(this, menu);
     }
 
     @Override
-    public final boolean getTitleOptional()
+    public final boolean isTitleOptional()
     {
-        // Read from the context bar, not from the titleOptional field set below.
-        return actionBarContextView.J;
+        // Read from the context bar, not from the hint set below.
+        return actionBarContextView.isTitleOptional();
     }
 
     @Override
@@ -142,9 +142,9 @@ public final class ContextActionMode extends AbstractActionMode
     }
 
     @Override
-    public final void setTitleOptional(boolean optional)
+    public final void setTitleOptionalHint(boolean optional)
     {
-        titleOptional = optional;
+        super.setTitleOptionalHint(optional);
         actionBarContextView.setTitleOptional(optional);
     }
 }

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivityPicsListener;
 
-import databinding.AudioItemBinding;
-import intrinsics.Checks;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.AudioItemBinding;
+import runtime.Checks;
 import model.AudioItem;
-import result.VoidResult;
+import kotlin.Unit;
 import app.util.BinaryFunction;
-import viewbind.ViewBindingHelper;
+import bindings.ViewBindingHelper;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public final class AudioAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<AudioItem> audioList;
-    public final BinaryFunction<View, Integer, VoidResult> onItemClick;
+    public final BinaryFunction<View, Integer, Unit> onItemClick;
 
     public final class AudioViewHolder extends RecyclerView.ViewHolder {
         public final AudioItemBinding binding;

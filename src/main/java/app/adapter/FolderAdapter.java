@@ -17,11 +17,11 @@ import com.bumptech.glide.RequestManager;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PicClickListener;
 
-import databinding.FolderItemBinding;
-import intrinsics.Checks;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.FolderItemBinding;
+import runtime.Checks;
 import listeners.FolderSelectListener;
 import model.FolderItem;
-import viewbind.ViewBindingHelper;
+import bindings.ViewBindingHelper;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         String str = folderItem.path;
         requestManager.getClass();
         // Each row is bound through its own holder's views, not the last created binding
-        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str).into(folderViewHolder.binding.folderIV);
+        requestManager.load(str).into(folderViewHolder.binding.folderIV);
         FolderItemBinding binding = folderViewHolder.binding;
         FolderItem folderItem2 = arrayList.get(i);
         Checks.checkNotNull(folderItem2);

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Forwards an image tap to onFolderClick with the adapter's whole folder list.

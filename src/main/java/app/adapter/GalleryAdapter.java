@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import model.ImageItem;
 import app.ui.listeners.ImageOpenClickListener;
 
@@ -63,7 +63,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         requestManager.getClass();
         // Glide ties the request to the ImageView, so binding a recycled row replaces that view's
         // earlier request.
-        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageItem.path).into(imageViewHolder.image);
+        requestManager.load(imageItem.path).into(imageViewHolder.image);
         // The listener is set on every bind, so it always refers to the item now shown.
         imageViewHolder.image.setOnClickListener(new ImageOpenClickListener(imageItem, 1, this));
     }

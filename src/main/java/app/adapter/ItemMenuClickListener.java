@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import checks.Checks;
+import runtime.Checks;
 
 public final class ItemMenuClickListener implements View.OnClickListener
 {

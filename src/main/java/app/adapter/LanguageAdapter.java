@@ -14,10 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import intrinsics.Checks;
+import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.LanguageItem;
-import result.VoidResult;
-import util.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ import java.util.Locale;
 public final class LanguageAdapter extends RecyclerView.Adapter {
     public final List<LanguageItem> languages;
     public int selectedPosition;
-    public final UnaryFunction<LanguageItem, VoidResult> onLanguageSelected;
+    public final Function1<LanguageItem, Unit> onLanguageSelected;
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final RadioButton radioButton;
@@ -74,7 +75,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         LanguageItem languageItem = this.languages.get(i);
         languageViewHolder.title.setText(languageItem.name);
-        languageViewHolder.flag.setImageResource(languageItem.flag);
+        languageViewHolder.flag.setImageResource(languageItem.flagRes);
         Context context = languageViewHolder.title.getContext();
         Checks.checkNotNullExpressionValue(context, "holder.title.context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0);
@@ -84,7 +85,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // language code. For example, with neither preference set and device language "en", the
         // row keyed "en" is checked.
         String string = sharedPreferences.getString("LANGUAGE_TEMP_KEY", sharedPreferences2.getString("LANGUAGE_KEY", language));
-        if (Checks.areEqual(languageItem.key, string)) {
+        if (Intrinsics.areEqual(languageItem.code, string)) {
             // This is never cleared on a mismatch; the click listeners move it to the tapped row
             // before rebinding.
             this.selectedPosition = i;

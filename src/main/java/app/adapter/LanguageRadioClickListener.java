@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import model.LanguageItem;
 
 /**
@@ -36,7 +36,7 @@ public final class LanguageRadioClickListener implements View.OnClickListener {
         languageAdapter.selectedPosition = i;
         Context context = languageViewHolder.radioButton.getContext();
         Checks.checkNotNullExpressionValue(context, "holder.radioButton.context");
-        String str = languageItem.key;
+        String str = languageItem.code;
         Checks.checkNotNullParameter(str, "languageKey");
         SharedPreferences.Editor edit = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0).edit();
         edit.putString("LANGUAGE_TEMP_KEY", str);
@@ -44,6 +44,6 @@ public final class LanguageRadioClickListener implements View.OnClickListener {
         edit.apply();
         // Rebinds all rows so only one radio button stays checked.
         languageAdapter.notifyDataSetChanged();
-        languageAdapter.onLanguageSelected.apply(languageItem);
+        languageAdapter.onLanguageSelected.invoke(languageItem);
     }
 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import collect.EmptyItemList;
-import intrinsics.Checks;
-import result.VoidResult;
+import kotlin.collections.CollectionsKt;
+import runtime.Checks;
+import kotlin.Unit;
 import unnamed.Playlist;
 import app.util.BinaryFunction;
 
@@ -24,11 +24,11 @@ import java.util.List;
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter {
     /**
-     * Non-final and starts from EmptyItemList.INSTANCE until a caller assigns a list.
+     * Non-final and starts from CollectionsKt.emptyList() until a caller assigns a list.
      */
     public List<Playlist> playlists;
-    public final BinaryFunction<String, Integer, VoidResult> onNameClick;
-    public final BinaryFunction<View, Integer, VoidResult> onMenuClick;
+    public final BinaryFunction<String, Integer, Unit> onNameClick;
+    public final BinaryFunction<View, Integer, Unit> onMenuClick;
 
     public static final class PlaylistViewHolder extends RecyclerView.ViewHolder {
         public final ImageView menuIcon;
@@ -50,7 +50,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
     }
 
     public PlaylistAdapter(ItemMenuClickHandler itemMenuClickHandler, PlaylistNameClickHandler playlistNameClickHandler) {
-        List<Playlist> list = EmptyItemList.INSTANCE;
+        List<Playlist> list = CollectionsKt.emptyList();
 
         this.playlists = list;
         this.onMenuClick = itemMenuClickHandler;

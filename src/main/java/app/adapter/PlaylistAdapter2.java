@@ -2,32 +2,33 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.PlaylistSelectedHandler;
-import app.util.MenuItemHandler;
+import kotlin.jvm.functions.Function1;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
 import java.util.List;
 
-import lists.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import unnamed.Playlist;
 
-public final class PlaylistAdapter2 extends RecyclerView.d_2
+public final class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
-    public final MenuItemHandler<Playlist, VoidResult> onPlaylistClick;
+    public final Function1<Playlist, Unit> onPlaylistClick;
     /**
      * Starts as the shared empty list, so the row count is 0 until a list is assigned.
      */
-    public List<Playlist> playlists = EmptyItems.INSTANCE;
+    public List<Playlist> playlists = CollectionsKt.emptyList();
 
     public PlaylistAdapter2(PlaylistSelectedHandler onPlaylistClick)
     {
@@ -35,13 +36,13 @@ public final class PlaylistAdapter2 extends RecyclerView.d_2
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return playlists.size();
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 viewHolder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         PlaylistViewHolder holder = (PlaylistViewHolder) viewHolder;
         Playlist playlist = playlists.get(position);
@@ -50,14 +51,14 @@ public final class PlaylistAdapter2 extends RecyclerView.d_2
         // A fresh listener on every bind, so a recycled row reports the playlist it was last bound
         // to.
         PlaylistClickListener listener = new PlaylistClickListener(this, playlist);
-        holder.a.setOnClickListener(listener);
+        holder.itemView.setOnClickListener(listener);
         // Counts the playlist's items, e.g. 12 items shows "12 items".
         String countStr = playlist.items.size() + " items";
         holder.countView.setText(countStr);
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Checks.checkParameterNotNull(parent, "parent");
         // attachToRoot is false because the recycler attaches the row itself; parent still
@@ -67,7 +68,7 @@ public final class PlaylistAdapter2 extends RecyclerView.d_2
         return new PlaylistViewHolder(view);
     }
 
-    public static final class PlaylistViewHolder extends RecyclerView.b0_2
+    public static final class PlaylistViewHolder extends RecyclerView.ViewHolder
     {
         public final TextView nameView;
         public final TextView countView;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import checks.Checks;
+import runtime.Checks;
 
 import unnamed.Playlist;
 
@@ -28,6 +28,6 @@ public final class PlaylistClickListener implements View.OnClickListener
         Checks.checkParameterNotNull(adapter, "this$0");
         Playlist playlist = this.playlist;
         Checks.checkParameterNotNull(playlist, "$playlist");
-        adapter.onPlaylistClick.handle(playlist);
+        adapter.onPlaylistClick.invoke(playlist);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.cast.ChromecastSender;
-import intrinsics.Checks;
+import runtime.Checks;
 import app.onboarding.CastPrefs;
 import unnamed.PlaylistItem;
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Reports a menu tap with the holder's menu icon, the view this listener is attached to, and the

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import unnamed.Playlist;
 
 /**

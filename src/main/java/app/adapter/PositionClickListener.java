@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Forwards a menu-icon tap with the clicked view and the position captured at bind, so the adapter

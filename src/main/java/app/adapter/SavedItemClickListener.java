@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Forwards a menu-icon tap on a saved entry with the clicked view and the position captured at

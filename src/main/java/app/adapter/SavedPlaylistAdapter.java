@@ -1,7 +1,6 @@
 package app.adapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,16 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import collect.EmptyItemList;
-import intrinsics.Checks;
-import l3.l_2;
-import result.VoidResult;
-import s3.i_2;
-import s3.y_2;
+import kotlin.collections.CollectionsKt;
+import runtime.Checks;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.Unit;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.PlaylistItem;
 import app.util.BinaryFunction;
 
@@ -36,7 +34,7 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
      * positions are captured at bind.
      */
     public List<PlaylistItem> savedPlaylists;
-    public final BinaryFunction<View, Integer, VoidResult> onItemMenuClick;
+    public final BinaryFunction<View, Integer, Unit> onItemMenuClick;
 
     public static final class SavedPlaylistViewHolder extends RecyclerView.ViewHolder {
         public final TextView detailView;
@@ -67,7 +65,7 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
 
     public SavedPlaylistAdapter(ItemMenuClickHandler itemMenuClickHandler) {
         // Starts from the shared EmptyItemList instance until a caller assigns a list.
-        List<PlaylistItem> list = EmptyItemList.INSTANCE;
+        List<PlaylistItem> list = CollectionsKt.emptyList();
 
         this.savedPlaylists = list;
         this.onItemMenuClick = itemMenuClickHandler;
@@ -103,8 +101,7 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
             final String str2 = playlistItem.path;
             RequestManager requestManager = Glide.with(view.getContext());
             requestManager.getClass();
-            ((RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                    .apply(RequestManager.DECODE_TYPE_BITMAP).load(str2).d(l_2.a)).r(new i_2(), new y_2())).into(savedPlaylistViewHolder.icon);
+            requestManager.asBitmap().load(str2).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new CircleCrop()).into(savedPlaylistViewHolder.icon);
         } else {
             // Non-MP4 rows get a fixed icon instead of a thumbnail.
             savedPlaylistViewHolder.icon.setImageResource(R.drawable.ic_save_audio);

@@ -1,9 +1,9 @@
 package app.adapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,58 +12,60 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.BinaryFunction;
 
-import cache.CachePolicy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import checks.Checks;
+import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import databinding.VideoItemBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.VideoItemBinding;
 
 import java.util.ArrayList;
 
-import listener.FolderSelectListener;
+import listeners.FolderSelectListener;
 
 import model.VideoItem;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import transformation.CropTransformation;
-import transformation.RoundedTransformation;
 
 /**
  * One row per folder entry: thumbnail, title, a fixed type label and name. Row clicks play or
  * cast; the menu icon goes to onItemAction.
  */
-public final class VideoAdapter extends RecyclerView.d_2
+public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
-    public final BinaryFunction<View, Integer, VoidResult> onItemAction;
+    public final BinaryFunction<View, Integer, Unit> onItemAction;
     public final Context context;
     public ArrayList<VideoItem> folders;
     /**
-     * Holds only the binding made by the latest i() call; each holder keeps its own, and binding
+     * Holds only the binding made by the latest onCreateViewHolder() call; each holder keeps its own, and binding
      * reads the holder's.
      */
     public VideoItemBinding binding;
 
     public VideoAdapter(Context context, ArrayList<VideoItem> folders,
                         FolderSelectListener listener,
-                        BinaryFunction<? super View, ? super Integer, VoidResult> onItemAction)
+                        BinaryFunction<? super View, ? super Integer, Unit> onItemAction)
     {
         Checks.checkParameterNotNull(context, "context");
         this.context = context;
         this.folders = folders;
-        this.onItemAction = (BinaryFunction<View, Integer, VoidResult>) onItemAction;
+        this.onItemAction = (BinaryFunction<View, Integer, Unit>) onItemAction;
     }
 
     @Override
-    public final int c()
+    public final int getItemCount()
     {
         return folders.size();
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 viewHolder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
         Object video = folders.get(position);
@@ -72,14 +74,11 @@ public final class VideoAdapter extends RecyclerView.d_2
 
         // Bitmap request for the item's path with the crop and rounded transformations, drawn into
         // ivPlaylist.
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.e(context);
-        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2)
-                new com.bumptech.glide.m_2<>(requestManager.r, requestManager, Bitmap.class, requestManager.s)
-                        .u(com.bumptech.glide.n_2.B)
-                        .z(videoItem.path)
-                        .d(CachePolicy.DEFAULT))
-                .r(new CropTransformation(), new RoundedTransformation());
-        request.x(holder.binding.ivPlaylist);
+        Glide.with(context).asBitmap()
+                        .load(videoItem.path)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CenterCrop(), new CircleCrop())
+        .into(holder.binding.ivPlaylist);
 
         VideoItemBinding binding = holder.binding;
         TextView tvItemName = binding.tvItemName;
@@ -104,34 +103,34 @@ public final class VideoAdapter extends RecyclerView.d_2
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Checks.checkParameterNotNull(parent, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.video_single_item, parent, false);
         // id always names the view being looked up, so on failure the message names the first
         // missing one, e.g. tv_detail when the three before it were found.
         int id = R.id.item_layout;
-        LinearLayout layout = (LinearLayout) viewbinding.ViewBindingHelper.findChildViewById(view, R.id.item_layout);
+        LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.item_layout);
         if (layout != null)
         {
             id = R.id.iv_menu;
-            ImageView menu = (ImageView) viewbinding.ViewBindingHelper.findChildViewById(view, R.id.iv_menu);
+            ImageView menu = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_menu);
             if (menu != null)
             {
                 id = R.id.iv_playlist;
-                ImageView playlist = (ImageView) viewbinding.ViewBindingHelper.findChildViewById(view, R.id.iv_playlist);
+                ImageView playlist = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_playlist);
                 if (playlist != null)
                 {
                     id = R.id.tv_detail;
-                    TextView detail = (TextView) viewbinding.ViewBindingHelper.findChildViewById(view, R.id.tv_detail);
+                    TextView detail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_detail);
                     if (detail != null)
                     {
                         id = R.id.tv_item_name;
-                        TextView name = (TextView) viewbinding.ViewBindingHelper.findChildViewById(view, R.id.tv_item_name);
+                        TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_item_name);
                         if (name != null)
                         {
                             id = R.id.tv_item_type;
-                            TextView type = (TextView) viewbinding.ViewBindingHelper.findChildViewById(view, R.id.tv_item_type);
+                            TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_item_type);
                             if (type != null)
                             {
                                 // The inflated root is itself the LinearLayout the binding wraps.
@@ -147,7 +146,7 @@ public final class VideoAdapter extends RecyclerView.d_2
                                 }
                                 else
                                 {
-                                    Checks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                             }
@@ -162,7 +161,7 @@ public final class VideoAdapter extends RecyclerView.d_2
         throw new NullPointerException(errMessage);
     }
 
-     public final class VideoViewHolder extends RecyclerView.b0_2
+     public final class VideoViewHolder extends RecyclerView.ViewHolder
     {
         public final VideoItemBinding binding;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.cast.ChromecastSender;
 import app.onboarding.CastPrefs;
 
-import checks.Checks;
+import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideoPlayActivity;
 
@@ -42,7 +42,7 @@ public final class VideoClickListener implements View.OnClickListener
             // Casting needs a non-null path; the local player instead receives it as the "path"
             // extra.
             Checks.checkNotNull(videoPath);
-            sender.castVideo(videoPath, 1);
+            sender.castMedia(videoPath, 1);
         }
         else
         {

@@ -1,7 +1,7 @@
 package app.ads;
 
-import z4.InitializationStatus;
-import z4.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ads Init Listener

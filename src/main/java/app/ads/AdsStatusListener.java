@@ -2,8 +2,8 @@ package app.ads;
 
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
-import z4.InitializationStatus;
-import z4.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ads Status Listener

@@ -7,11 +7,11 @@ import com.google.android.gms.internal.cast.o1;
 
 import io.paperdb.Paper;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
-import u4.AdRequest;
-import u4.AdSize;
-import u4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public final class AllScreenBannerAds {
     public static void loadAllScreenBanner(

@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
-import u4.AdListener;
-import u4.AdView;
-import u4.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Banner listener logging under the "992" tag.

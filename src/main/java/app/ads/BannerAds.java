@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.cast.o1;
 
-import u4.AdRequest;
-import u4.AdSize;
-import u4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * The `BannerAds` class is responsible for loading banner ads into a given RelativeLayout.

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.widget.RelativeLayout;
 
-import u4.AdRequest;
-import u4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Banner Load Runnable

@@ -1,7 +1,7 @@
 package app.ads;
 
-import u4.AdListener;
-import u4.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Empty Ad Listener

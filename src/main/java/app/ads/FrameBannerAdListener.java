@@ -3,9 +3,9 @@ package app.ads;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import u4.AdListener;
-import u4.AdView;
-import u4.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs under the same "993_banner_" tag as BannerAdListener993, so the log lines alone can't tell

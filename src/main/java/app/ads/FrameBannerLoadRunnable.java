@@ -2,8 +2,8 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import u4.AdRequest;
-import u4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * FrameLayout form of BannerLoadRunnable, used by AllScreenBannerAds. It must run on the UI

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.app.Activity;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
 
-import u4.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Interstitial Dismiss Callback
  */
-public final class InterstitialDismissCallback extends s_2 {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
     public final InterstitialActivity activity;
 
     public InterstitialDismissCallback(InterstitialActivity activity) {

@@ -6,9 +6,9 @@ import android.util.Log;
 import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
 
-import u4.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class InterstitialLoadCallback extends e5.InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final InterstitialActivity activity;
 
     public InterstitialLoadCallback(InterstitialActivity activity) {
@@ -29,7 +29,7 @@ public final class InterstitialLoadCallback extends e5.InterstitialAdLoadCallbac
 
     @Override
     public final void onAdLoaded(Object obj) {
-        e5.InterstitialAd interstitialAd = (e5.InterstitialAd) obj;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         Log.d("991_Interstitial_", "High loading succeed");
         InterstitialActivity activity2 = activity;
         Object result;
@@ -38,7 +38,7 @@ public final class InterstitialLoadCallback extends e5.InterstitialAdLoadCallbac
         try {
             interstitialAd.show(activity2);
             interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(activity2));
-            result = ya.Unit.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = o1.e(th);
         }

@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.cx;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
-import app.ads.config.NativeAd;
+import app.ads.config.AdRequestHolder;
 
 /**
  * Native Ad Loaded Listener
  */
-public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements AdRequestHolder.AdLoadCallback {
     public final Activity activity;
     public final boolean animate;
     public final FrameLayout adFrame;
@@ -25,22 +25,22 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     }
 
     @Override
-    public final void onNativeAdLoaded(cx nativeAd) {
+    public final void onAdLoaded(cx nativeAd) {
         Activity activity = this.activity;
         FrameLayout frameLayout = this.adFrame;
         // A destroyed, finishing or reconfiguring activity gets no view. The new ad goes to a() at
         // once, and currentNativeAd keeps the previous ad.
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             // Release the previously shown native ad before keeping the new one.
-            NativeAd prevAd = NativeAds.currentNativeAd;
+            AdRequestHolder prevAd = NativeAds.currentNativeAd;
             if (prevAd != null) {
-                prevAd.a();
+                prevAd.reset();
             }
             // Static, so one native ad is held across all activities.
             NativeAds.currentNativeAd = nativeAd;
             activity.runOnUiThread(new NativeAdPopulator(activity, frameLayout, nativeAd, animate));
             return;
         }
-        nativeAd.a();
+        nativeAd.reset();
     }
 }

@@ -14,12 +14,12 @@ import com.google.android.gms.internal.cast.o1;
 
 import io.paperdb.Paper;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
-import app.ads.config.NativeAd;
+import app.ads.config.AdRequestHolder;
 
-import u4.AdLoader;
-import u4.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads the exit native ad and hands it to {@link NativeAdLoadedListener} for display.
@@ -28,7 +28,7 @@ public final class NativeAds {
     /**
      * Replaced by NativeAdLoadedListener on each ad it keeps. It is null until the first one.
      */
-    public static NativeAd currentNativeAd;
+    public static AdRequestHolder currentNativeAd;
     @SuppressLint({"InflateParams"})
     public static void loadNativeAd(
             BaseActivity activity,

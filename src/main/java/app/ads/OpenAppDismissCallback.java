@@ -3,17 +3,17 @@ package app.ads;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.OpenAppActivity;
 
-import u4.AdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Open App Dismiss Callback
  */
-public final class OpenAppDismissCallback extends s_2 {
+public final class OpenAppDismissCallback extends FullScreenContentCallback {
     public final OpenAppActivity activity;
 
     public OpenAppDismissCallback(OpenAppActivity activity) {

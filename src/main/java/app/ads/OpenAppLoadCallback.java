@@ -6,9 +6,9 @@ import android.util.Log;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.OpenAppActivity;
 
-import w4.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import u4.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Open App Load Callback

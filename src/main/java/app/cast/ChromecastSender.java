@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.activity.q_2;
 
-import c0.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.gms.cast.MediaInfo;
 
@@ -15,11 +15,11 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ib.Checks;
+import runtime.Checks;
 
-import ob.StringUtils;
+import kotlin.text.StringsKt;
 
-import gb.FileUtils;
+import kotlin.io.FilesKt;
 
 import pa.MediaRouteHelper;
 
@@ -56,7 +56,7 @@ public final class ChromecastSender {
             }
             // Notification id 1 with a null tag is cancelled on every session end, whichever
             // session it was.
-            new NotificationHelper(ChromecastSender.this.appContext).notificationManager.cancel((String) null, 1);
+            NotificationManagerCompat.from(ChromecastSender.this.appContext).cancel((String) null, 1);
         }
 
         @Override // s5.SessionManagerListener
@@ -156,19 +156,20 @@ public final class ChromecastSender {
         // then throws.
         this.castSession = currentSessionManager.getCurrentCastSession();
         String encodedSpace = "%20";
-        if (StringUtils.indexOf(filePath, " ", 0, false) >= 0) {
+        if (StringsKt.indexOf(filePath, " ", 0, false) >= 0) {
             // Spaces are encoded before the storage root is removed. For example,
             // "/storage/emulated/0/Music/My Song.mp3" becomes "/Music/My%20Song.mp3".
-            filePath = StringUtils.replace(filePath, " ", encodedSpace);
+            filePath = StringsKt.replace(filePath, " ", encodedSpace, false);
         }
         String storageRoot = "/storage/emulated/0";
-        if (StringUtils.indexOf(filePath, storageRoot, 0, false) >= 0) {
-            filePath = StringUtils.replace(filePath, storageRoot, "");
+        if (StringsKt.indexOf(filePath, storageRoot, 0, false) >= 0) {
+            filePath = StringsKt.replace(filePath, storageRoot, "", false);
         }
-        // That example yields q_2.h() + ":1245/Music/My%20Song.mp3".
+        // That example yields q_2.h() + ":1245/Music/My%20Song.mp3", served by LocalFileServer.
+        LocalFileServer.start();
         String serverPath = q_2.h() + ":1245" + filePath;
         // filePath is already encoded, so this only catches spaces coming from the q_2.h() part.
-        String mediaUrl = StringUtils.replace(serverPath, " ", encodedSpace);
+        String mediaUrl = StringsKt.replace(serverPath, " ", encodedSpace, false);
         CastSession session = this.castSession;
         Checks.checkNotNull(session);
         this.remoteMediaClient = session.getRemoteMediaClient();
@@ -177,7 +178,7 @@ public final class ChromecastSender {
                 if (mediaType == 2) {
                     MediaMetadata mediaMetadata = new MediaMetadata(3);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE",
-                            "Track: ".concat(StringUtils.replace(FileUtils.getFileName(new File(serverPath)), "%20", " ")));
+                            "Track: ".concat(StringsKt.replace(FilesKt.getNameWithoutExtension(new File(serverPath)), "%20", " ", false)));
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
                     Boolean autoplay = Boolean.TRUE;
@@ -223,7 +224,7 @@ public final class ChromecastSender {
                 MediaMetadata mediaMetadata = new MediaMetadata(1);
                 mediaMetadata.putString(
                         "com.google.android.gms.cast.metadata.TITLE",
-                        "Track: ".concat(StringUtils.replace(FileUtils.getFileName(new File(serverPath)), "%20", " "))
+                        "Track: ".concat(StringsKt.replace(FilesKt.getNameWithoutExtension(new File(serverPath)), "%20", " ", false))
                         );
                 mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
                 mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
@@ -231,7 +232,7 @@ public final class ChromecastSender {
                 MediaInfo mediaInfo = new MediaInfo(
                         mediaUrl,
                         1,
-                        "/*",
+                        "video/*",
                         mediaMetadata,
                         -1L,
                         null, null, null, null, null, null, null, -1L, null, null, null, null);
@@ -254,7 +255,7 @@ public final class ChromecastSender {
             // Only the image branch logs the URL it sends.
             Log.d("ChromeCastingMedia_", "playVideoMediaToChromeCast: Server Path: ".concat(mediaUrl));
             mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE",
-                    "Track: ".concat(StringUtils.replace(FileUtils.getFileName(new File(serverPath)), "%20", " ")));
+                    "Track: ".concat(StringsKt.replace(FilesKt.getNameWithoutExtension(new File(serverPath)), "%20", " ", false)));
             mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
             mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
             Boolean autoplay = Boolean.TRUE;

@@ -1,5 +1,6 @@
 package app.cast2
 
+import bindings.ViewBindingHelper
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -15,32 +16,33 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selvirel.casttv.screencasting.screenmirroring.R
 
-import app.databinding.ItemCastDeviceBinding
-import app.media.CastRouter
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ItemCastDeviceBinding
+import androidx.mediarouter.media.MediaRouter
 import app.ui.listeners.MultiActionClickListener
-import app.viewbinding.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 
-class CastDeviceAdapter(val activity: Activity, val deviceArrayList: ArrayList<CastRouter.Route>, dialog: BottomSheetDialog) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CastDeviceAdapter(@JvmField val activity: Activity, val deviceArrayList: ArrayList<MediaRouter.RouteInfo>, dialog: BottomSheetDialog) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val dialog: Dialog = dialog
+    @JvmField val dialog: Dialog = dialog
     /**
-     * Each onCreateViewHolder call replaces this binding with the newest item's binding.
+     * Each onCreateViewHolder call replaces this binding with the newest item's binding; a row's own
+     * binding is its holder's.
      */
     lateinit var binding: ItemCastDeviceBinding
 
     /**
-     * Dismisses the dialog once the changed route becomes selected. A null route or any exception
+     * Dismisses the dialog once the changed route becomes selected. Any exception
      * is ignored.
      */
-    class DismissOnRouteCallback(activity: Activity, val dialog: Dialog) : CastRouter.RouteCallback() {
-        override fun onRouteChanged(router: CastRouter, route: CastRouter.Route?) {
+    class DismissOnRouteCallback(activity: Activity, val dialog: Dialog) : MediaRouter.Callback() {
+        override fun onRouteChanged(router: MediaRouter, route: MediaRouter.RouteInfo) {
             try {
-                if (route!!.isSelected) dialog.dismiss()
+                if (route.isSelected) dialog.dismiss()
             } catch (e: Exception) {
             }
         }
     }
-    inner class DeviceViewHolder(binding: ItemCastDeviceBinding) : RecyclerView.ViewHolder(binding.rootView) {
+    inner class DeviceViewHolder(val binding: ItemCastDeviceBinding) : RecyclerView.ViewHolder(binding.rootView) {
         val deviceName: TextView = itemView.findViewById(R.id.deviceName)
 
     }
@@ -52,7 +54,7 @@ class CastDeviceAdapter(val activity: Activity, val deviceArrayList: ArrayList<C
         return if (chromeCastDetailsTV != null) {
             val deviceIconIV = ViewBindingHelper.findChildViewById(view, R.id.deviceIconIV) as ImageView?
             if (deviceIconIV != null) {
-                val deviceName = ViewBindingHelper.findChildViewById(view, R.id.deviceName)
+                val deviceName = ViewBindings.findChildViewById<TextView>(view, R.id.deviceName)
                 if (deviceName as TextView? != null) {
                     // The item layout's root must be a LinearLayout, or this cast throws.
                     val rootView = view as LinearLayout
@@ -73,17 +75,11 @@ class CastDeviceAdapter(val activity: Activity, val deviceArrayList: ArrayList<C
         val viewHolder = holder as DeviceViewHolder
         viewHolder.deviceName.text = deviceArrayList[position].name
 
-        Glide.with(activity as Context).load(R.drawable.icon_tv).into(binding.deviceIconIV)
+        Glide.with(activity as Context).load(R.drawable.icon_tv).into(viewHolder.binding.deviceIconIV)
 
 
-        // The route is captured before it may be removed, so the click listener still receives it.
+        // Routes whose name contains "Phone" were left out when the list was built.
         val device = deviceArrayList[position]
-        // Routes whose name contains "Phone" are taken out of the list.
-        if (device.name.contains("Phone")) {
-
-            // Removing the route shifts later routes down by one index and lowers getItemCount.
-            deviceArrayList.removeAt(position)
-        }
 
         // Action 2 of MultiActionClickListener is given this adapter and the captured route.
         holder.itemView.setOnClickListener(

@@ -21,7 +21,7 @@ internal class ContextSuspendLambda(
      */
     private var state = 0
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
 
         when (state) {
             0 -> {
@@ -33,8 +33,7 @@ internal class ContextSuspendLambda(
 
             1 -> {
                 state = 2
-                o1.f(result)
-                result
+                result.getOrThrow()
             }
 
             else -> {

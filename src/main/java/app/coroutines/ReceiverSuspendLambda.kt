@@ -20,7 +20,7 @@ internal class ReceiverSuspendLambda(
      */
     private var state = 0
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
 
         when (state) {
             0 -> {
@@ -32,8 +32,7 @@ internal class ReceiverSuspendLambda(
 
             1 -> {
                 state = 2
-                o1.f(result)
-                result
+                result.getOrThrow()
             }
 
             else -> {

@@ -7,7 +7,6 @@ import dispatch.ListenerRegistry.ListenerCallback
 import events.EventPatterns
 import events.Listener
 import reporting.Reporter
-import state.SplashState
 import java.util.regex.Pattern
 
 /**
@@ -44,7 +43,7 @@ class DispatchRunnable(
                 val unitId = argument as String
                 val request = extra as AdRequest
                 // Static read kept for its class-initialization effect.
-                val state = SplashState.value
+                val state = SplashActivity.INITIAL_VALUE
                 // A null appOpenAdCallback makes the cast to the non-null callback type throw.
                 AppOpenAd.load(
                     activity,

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
+import com.google.android.material.textfield.TextInputLayout
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
@@ -18,13 +19,13 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideos
 class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> ((target as PasswordToggle).input)?.let { input ->
+            0 -> ((target as TextInputLayout).editText)?.let { input ->
                 val sel = input.selectionEnd
                 input.transformationMethod =
                     if (input.transformationMethod is PasswordTransformationMethod) null
                     else PasswordTransformationMethod.getInstance()
                 if (sel >= 0) input.setSelection(sel)
-                target.refresh()
+                target.refreshEndIconDrawableState()
             }
             1 -> (target as HomeScreen).let { it.openHomeUrl(it) }
             2 -> (target as MainActivity).run { pendingType = "video"; checkPermissionsAndOpen() }

@@ -10,7 +10,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.UnityGameScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SubscriptionActivity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int action;

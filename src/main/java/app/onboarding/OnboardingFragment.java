@@ -33,12 +33,12 @@ public final class OnboardingFragment extends Fragment {
      * defaults (null and 0).
      */
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Read the page content only when arguments were set
-        if (this.w != null) {
-            this.description = this.O().getString("param2");
-            this.imageRes = this.O().getInt("param3");
+        if (getArguments() != null) {
+            this.description = requireArguments().getString("param2");
+            this.imageRes = requireArguments().getInt("param3");
         }
 
     }
@@ -83,7 +83,7 @@ public final class OnboardingFragment extends Fragment {
             Bundle args = new Bundle();
             args.putString("param2", param2);
             args.putInt("param3", imageRes);
-            fragment.S(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

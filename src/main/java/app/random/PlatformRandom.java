@@ -1,6 +1,6 @@
 package app.random;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.Random;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collections.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import app.state.base.SavedStateBase;
 
 public final class ExtendableSavedState extends SavedStateBase {
@@ -33,7 +33,7 @@ public final class ExtendableSavedState extends SavedStateBase {
 	};
 	
 	
-	public final SimpleMap<String, Bundle> states;
+	public final SimpleArrayMap<String, Bundle> states;
 	
 	
 	public ExtendableSavedState(Parcel source, ClassLoader loader) {
@@ -48,7 +48,7 @@ public final class ExtendableSavedState extends SavedStateBase {
 		Bundle[] states = new Bundle[size];
 		source.readTypedArray(states, Bundle.CREATOR);
 		
-		this.states = new SimpleMap<>(size);
+		this.states = new SimpleArrayMap<>(size);
 		
 		// Keys and bundles are paired by their shared index.
 		for (int i=0; i < size; i++) {
@@ -76,9 +76,9 @@ public final class ExtendableSavedState extends SavedStateBase {
 		// parcel to the superclass first.
 		dest.writeParcelable(superState, flags);
 		
-		SimpleMap<String, Bundle> stateMap = states;
+		SimpleArrayMap<String, Bundle> stateMap = states;
 		
-		int size = stateMap.size;
+		int size = stateMap.size();
 		dest.writeInt(size);
 		
 		String[] keys = new String[size];

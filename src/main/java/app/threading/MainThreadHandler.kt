@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
 
@@ -13,7 +14,7 @@ object MainThreadHandler {
     init {
         // Built once on class load; a failure yields null and the result is not kept.
         runCatching {
-            HandlerExecutor(Looper.getMainLooper().createHandler())
+            Looper.getMainLooper().createHandler().asCoroutineDispatcher()
         }.getOrNull()
     }
 

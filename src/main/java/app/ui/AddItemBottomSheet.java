@@ -10,19 +10,19 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PlaylistAdapter2;
-import app.databinding.BottomSheetAddItemBinding;
-import app.viewmodel.BottomSheetViewModel;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.BottomSheetAddItemBinding;
+import unnamed.PlaylistViewModel;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Paper;
 
@@ -33,58 +33,58 @@ import java.util.List;
 import unnamed.Playlist;
 import unnamed.PlaylistItem;
 
-import ya.h_2;
+import kotlin.Unit;
 
-import za.f;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet that lists saved playlists. Picking one reports it through onItemSelected, and
  * addItemToPlaylist appends an item to a named playlist and saves the list.
  */
-public final class AddItemBottomSheet extends com.google.android.material.bottomsheet.c_2 {
-    public final l_2<Playlist, h_2> onItemSelected;
+public final class AddItemBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+    public final Function1<Playlist, Unit> onItemSelected;
     public PlaylistAdapter2 adapter;
     public BottomSheetAddItemBinding binding;
-    public BottomSheetViewModel viewModel;
+    public PlaylistViewModel viewModel;
 
-    public AddItemBottomSheet(l_2<? super Playlist, h_2> onItemSelected) {
-        this.onItemSelected = (l_2<Playlist, h_2>) onItemSelected;
+    public AddItemBottomSheet(Function1<? super Playlist, Unit> onItemSelected) {
+        this.onItemSelected = (Function1<Playlist, Unit>) onItemSelected;
     }
 
     @Override
-    public final void F(View view) {
-        i_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view model, adapter and binding must all exist before the observer is attached,
         // because PlaylistsObserver reads both the adapter and the binding.
-        viewModel = new k0_2(this).a(BottomSheetViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PlaylistViewModel.class);
         // Paper is initialised here so that addItemToPlaylist can write the "playlists" key.
-        Paper.init(N());
+        Paper.init(requireContext());
         PlaylistSelectedHandler playlistSelectedHandler = new PlaylistSelectedHandler(this);
         adapter = new PlaylistAdapter2(playlistSelectedHandler);
-        // binding is set in w, so this relies on w having run and y not having cleared it yet.
+        // binding is set in onCreateView, so this relies on it having run and onDestroyView not
+        // having cleared it yet.
         BottomSheetAddItemBinding binding = this.binding;
-        i_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
-        N();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         BottomSheetAddItemBinding binding2 = this.binding;
-        i_2.b(binding2);
+        Intrinsics.checkNotNull(binding2);
         PlaylistAdapter2 adapter = this.adapter;
         if (adapter != null) {
             binding2.recyclerView.setAdapter(adapter);
-            BottomSheetViewModel bottomSheetViewModel = viewModel;
+            PlaylistViewModel bottomSheetViewModel = viewModel;
             if (bottomSheetViewModel != null) {
                 LiveData liveData = bottomSheetViewModel.playlists;
                 PlaylistsObserver playlistsObserver = new PlaylistsObserver(this);
                 // Each new playlists value reaches PlaylistsObserver through ObserverAdapter.
-                liveData.e(this, new ObserverAdapter(playlistsObserver));
+                liveData.observe(this, new ObserverAdapter(playlistsObserver));
                 return;
             } else {
-                i_2.g("bottomSheetViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetViewModel");
                 throw null;
             }
         } else {
-            i_2.g("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -95,21 +95,21 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
      * toast is shown instead. The list is written even when nothing was added.
      */
     public final void addItemToPlaylist(String playlistName, PlaylistItem item) {
-        i_2.e(playlistName, "playlistName");
-        BottomSheetViewModel bottomSheetViewModel = viewModel;
+        Intrinsics.checkNotNullParameter(playlistName, "playlistName");
+        PlaylistViewModel bottomSheetViewModel = viewModel;
         if (bottomSheetViewModel != null) {
             Playlist playlist = null;
-            List<Playlist> value = bottomSheetViewModel.playlists.d();
+            List<Playlist> value = bottomSheetViewModel.playlists.getValue();
             List arrayList;
             if (value != null) {
-                Context context = P();
-                arrayList = f.i((Collection) value);
+                Context context = getContext();
+                arrayList = CollectionsKt.toMutableList((Collection) value);
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     Object element = it.next();
                     // The first match wins, so when two playlists share a name only the earlier
                     // one gets the item.
-                    if (i_2.a(((Playlist) element).name, playlistName)) {
+                    if (Intrinsics.areEqual(((Playlist) element).name, playlistName)) {
                         playlist = (Playlist) element;
                         break;
                     }
@@ -124,30 +124,31 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
                     }
                 }
             } else {
-                arrayList = za.h_2.r;
+                // Nothing loaded: the stored list is left as it is.
+                return;
             }
             Paper.book().write("playlists", arrayList);
             return;
         }
-        i_2.g("bottomSheetViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetViewModel");
         throw null;
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.bottom_sheet_add_item, container, false);
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) b0.d_2.c(inflate, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.titleTextView;
-            TextView textView = (TextView) b0.d_2.c(inflate, R.id.titleTextView);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.titleTextView);
             if (textView != null) {
                 i = R.id.tv_message;
-                TextView textView2 = (TextView) b0.d_2.c(inflate, R.id.tv_message);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_message);
                 if (textView2 != null) {
                     this.binding = new BottomSheetAddItemBinding((ConstraintLayout) inflate, recyclerView, textView2);
-                    i_2.d(inflate, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "binding.root");
                     return inflate;
                 }
             }
@@ -159,8 +160,8 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }

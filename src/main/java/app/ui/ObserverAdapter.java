@@ -1,37 +1,37 @@
 package app.ui;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.e_2;
-import ib.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality depends only on the handler returned by a(), and hashCode matches that. Two wrappers
+ * Equality depends only on the handler returned by getFunctionDelegate(), and hashCode matches that. Two wrappers
  * around the same observer are therefore equal.
  */
-public final class ObserverAdapter implements t_2, e_2 {
-    public final l_2 handler;
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 handler;
 
     public ObserverAdapter(PlaylistsObserver playlistsObserver) {
         this.handler = playlistsObserver;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.handler;
     }
 
     @Override
-    public final void b(Object obj) {
-        this.handler.b(obj);
+    public final void onChanged(Object obj) {
+        this.handler.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof t_2) && (other instanceof e_2)) {
-            return i_2.a(this.handler, ((e_2) other).a());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.handler, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -1,26 +1,26 @@
 package app.ui;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.i_2;
-import ib.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.Playlist;
 
-import ya.h_2;
+import kotlin.Unit;
 
 /**
  * Forwards a playlist chosen in the adapter to the sheet's onItemSelected callback, unchanged.
  */
-public final class PlaylistSelectedHandler extends j implements l_2 {
+public final class PlaylistSelectedHandler extends Lambda implements Function1 {
     public final AddItemBottomSheet sheet;
 
     @Override
-    public final Object b(Object playlist) {
+    public final Object invoke(Object playlist) {
         Playlist playlist2 = (Playlist) playlist;
-        i_2.e(playlist2, "it");
-        sheet.onItemSelected.b(playlist2);
-        return h_2.a;
+        Intrinsics.checkNotNullParameter(playlist2, "it");
+        sheet.onItemSelected.invoke(playlist2);
+        return Unit.INSTANCE;
     }
 
     public PlaylistSelectedHandler(AddItemBottomSheet sheet) {

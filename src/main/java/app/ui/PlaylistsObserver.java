@@ -3,47 +3,47 @@ package app.ui;
 import android.view.View;
 
 import app.adapter.PlaylistAdapter2;
-import app.databinding.BottomSheetAddItemBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.BottomSheetAddItemBinding;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.i_2;
-import ib.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ya.h_2;
+import kotlin.Unit;
 
 /**
  * Pushes each new playlist list into the sheet's adapter and shows or hides the empty-state
  * message to match.
  */
-public final class PlaylistsObserver extends j implements l_2 {
+public final class PlaylistsObserver extends Lambda implements Function1 {
     public final AddItemBottomSheet sheet;
 
     @Override
-    public final Object b(Object list) {
+    public final Object invoke(Object list) {
         List it = (List) list;
         PlaylistAdapter2 adapter = sheet.adapter;
         // F assigns the adapter before registering this observer, so a null adapter here means F
         // never ran.
         if (adapter != null) {
-            i_2.d(it, "playlists");
+            Intrinsics.checkNotNullExpressionValue(it, "playlists");
             adapter.playlists = it;
-            adapter.f();
+            adapter.notifyDataSetChanged();
             // The empty-state message is shown only when there are no playlists
             if (it.isEmpty()) {
                 BottomSheetAddItemBinding binding = sheet.binding;
-                i_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.tvMessage.setVisibility(View.VISIBLE);
             } else {
                 BottomSheetAddItemBinding binding2 = sheet.binding;
-                i_2.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.tvMessage.setVisibility(View.GONE);
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
-        i_2.g("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

@@ -31,10 +31,10 @@ import app.onboarding.CastPrefs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
 import com.selvirel.casttv.screencasting.screenmirroring.R
-import databinding.CastSearchDialogBinding
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.CastSearchDialogBinding
 import discovery.CastDiscoveryHelper
-import helper.CastIdResolver
-import helper.ViewBindingHelper
+import castintent.CastIntents
+import bindings.ViewBindingHelper
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -112,13 +112,15 @@ class CastDialogManager(private val activity: Activity) {
 
         // “Disconnect” button -> actually remove the selected route
         disconnectTV.setOnClickListener {
-            // Get whichever route is currently selected
-            val selectedRoute = mediaRouter.selectedRoute
-            mediaRouter.unselect(selectedRoute.deviceType)
+            // Unselect whichever route is currently selected
+            mediaRouter.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED)
+            // The route callbacks run later, so the stored connection is cleared here for onResult.
+            activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", false).remove("CONNECTED_DEVICE_NAME").apply()
 
             bottomSheetDialog.dismiss()
-            // Both Cancel and Disconnect report false to onResult.
-            onResult(false)
+            // Cancel reports false; Disconnect reports true, so the screens refresh their cast state.
+            onResult(true)
         }
 
         // Show the dialog
@@ -137,7 +139,7 @@ class CastDialogManager(private val activity: Activity) {
         // Build the route selector for system route selection
         val routeSelector =
             MediaRouteSelector.Builder()
-                .addControlCategory(CastIdResolver.resolve(activity.resources.getString(R.string.app_cast_id_test)))
+                .addControlCategory(CastIntents.categoryFor(activity.resources.getString(R.string.app_cast_id_test)))
                 .build()
 
         mediaRouteButton.dialogFactory = CastDialogFactory()
@@ -212,7 +214,7 @@ class CastDialogManager(private val activity: Activity) {
         mediaRouter.addCallback(
             MediaRouteSelector.Builder()
                 .addControlCategory(
-                    CastIdResolver.resolve(activity.resources.getString(R.string.app_cast_id_test))
+                    CastIntents.categoryFor(activity.resources.getString(R.string.app_cast_id_test))
                 )
                 .build(),
             object : MediaRouter.Callback() {
@@ -231,7 +233,7 @@ class CastDialogManager(private val activity: Activity) {
                     onResult(true)
                     mediaRouteButton.routeSelector = routeSelector
                     // Stores the connection state in "myPrefs". onRouteUnselected clears the same
-                    // key.
+                    // key and the device name.
                     activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit().apply {
                         putBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", true)
                         apply()
@@ -246,6 +248,7 @@ class CastDialogManager(private val activity: Activity) {
                 ) {
                     activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit().apply {
                         putBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", false)
+                        remove("CONNECTED_DEVICE_NAME")
                         apply()
                     }
                     onResult(false)
@@ -262,8 +265,6 @@ class CastDialogManager(private val activity: Activity) {
             bottomSheetDialog.dismiss()
         else
             bottomSheetDialog.show()
-
-        bottomSheetDialog.show()
     }
 
     /**
@@ -279,17 +280,15 @@ class CastDialogManager(private val activity: Activity) {
         bottomSheetDialog: BottomSheetDialog
     ) {
         val routeNames = ArrayList<String>()
-        // mediaRouter.routes includes the default route. If it is empty, nothing here runs and
-        // routes keeps its old contents.
+        // mediaRouter.routes includes the default route. Each name is listed once, and routes whose
+        // name contains "Phone" (this device) are left out.
+        routes = ArrayList()
         for (route in mediaRouter.routes) {
-            routeNames.add(route.name)
-            // The name was just added, so this always holds. routes then holds only the current
-            // route, and after the loop only the last one.
-            if (routeNames.contains(route.name)) {
-                routes.clear()
-                routes = ArrayList()
+            if (!routeNames.contains(route.name) && !route.name.contains("Phone")) {
+                routeNames.add(route.name)
                 routes.add(route)
             }
+        }
 
             if (routes.size != 0) {
                 dialogBinding.searchingDeviceTV.text =
@@ -299,12 +298,9 @@ class CastDialogManager(private val activity: Activity) {
                 dialogBinding.searchingDeviceTV.text =
                     activity.resources.getString(R.string.searching_for_devices)
             }
-            // A new adapter is set on every pass, so the last pass decides what is shown.
             val deviceAdapter = CastDeviceAdapter(activity, routes, bottomSheetDialog)
             dialogBinding.googleCastingRV.layoutManager = LinearLayoutManager(activity)
             dialogBinding.googleCastingRV.adapter = deviceAdapter
-
-        }
     }
 
 

@@ -1,9 +1,9 @@
 package concurrent.eventloop
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
 // ArrayQueue fields: a holds the elements, b the head index, c the tail index
-abstract class EventLoop : EventLoopBase() {
+abstract class EventLoop : CoroutineDispatcher() {
     /**
      * Low 32 bits count non-unconfined uses, high 32 bits unconfined ones. Example: two unconfined
      * uses plus one other give 2*4294967296+1 = 8589934593.

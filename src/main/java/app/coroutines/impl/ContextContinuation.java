@@ -1,8 +1,9 @@
 package app.coroutines.impl;
 
-import execution.ExecutionContext;
-import execution.Resumable;
-import execution.ResumeInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 import runtime.Checks;
 
@@ -12,8 +13,8 @@ import runtime.Checks;
  */
 public abstract class ContextContinuation extends BaseContinuation {
 
-    public final ExecutionContext context;
-    public transient Resumable<Object> intercepted;
+    public final CoroutineContext context;
+    public transient Continuation<Object> intercepted;
 
     public ContextContinuation() {
         super(null);
@@ -22,36 +23,36 @@ public abstract class ContextContinuation extends BaseContinuation {
         throw null;
     }
 
-    public ContextContinuation(Resumable<Object> completion, ExecutionContext context) {
+    public ContextContinuation(Continuation<Object> completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }
 
     @Override
-    public final ExecutionContext getContext() {
-        ExecutionContext context = this.context;
+    public final CoroutineContext getContext() {
+        CoroutineContext context = this.context;
         Checks.checkNotNull(context);
         return context;
     }
 
     @Override
     public final void releaseIntercepted() {
-        Resumable<Object> intercepted = this.intercepted;
+        Continuation<Object> intercepted = this.intercepted;
         // Nothing is released when no intercepted continuation was stored or when it is this
         // continuation itself.
         if (intercepted != null && intercepted != this) {
-            ExecutionContext context = this.context;
+            CoroutineContext context = this.context;
             Checks.checkNotNull(context);
-            int marker = ResumeInterceptor.MARKER;
-            // The context must hold a ResumeInterceptor element; if it is missing, the null check
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            // The context must hold a ContinuationInterceptor element; if it is missing, the null check
             // below fails.
-            ExecutionContext.Element element =
-                    context.get(ResumeInterceptor.Key.INSTANCE);
+            CoroutineContext.Element element =
+                    context.get(key);
             Checks.checkNotNull(element);
-            ((ResumeInterceptor) element)
-                    .release(intercepted);
+            ((ContinuationInterceptor) element)
+                    .releaseInterceptedContinuation(intercepted);
         }
         // Always replaced with the completed marker, whether or not a release happened.
-        this.intercepted = CompletedMarker.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package app.coroutines.impl;
 
-import execution.Resumable;
+import kotlin.coroutines.Continuation;
 
-import runtime.ArityFunction;
+import kotlin.jvm.internal.FunctionBase;
 import runtime.Checks;
-import runtime.LambdaStrings;
-import runtime.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Suspending lambda that takes its context from its completion.
  */
-public abstract class ContextLambda extends ContextContinuation implements ArityFunction<Object> {
+public abstract class ContextLambda extends ContextContinuation implements FunctionBase<Object> {
     public final int arity;
 
-    public ContextLambda(Resumable completion) {
+    public ContextLambda(Continuation completion) {
         // The context is taken from the completion. A null completion leaves it null, and
         // getContext then fails its null check.
         super(completion, completion != null ? completion.getContext() : null);
@@ -27,11 +26,10 @@ public abstract class ContextLambda extends ContextContinuation implements Arity
 
     @Override
     public final String toString() {
-        // Only instances without a completion are rendered through LambdaStrings; the others use
+        // Only instances without a completion are rendered through Reflection; the others use
         // the superclass text.
         if (completion == null) {
-            ReflectionSupport.factory.getClass();
-            String renderLambdaToString = LambdaStrings.render(this);
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
             Checks.checkExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
             return renderLambdaToString;
         } else {

@@ -1,17 +1,16 @@
 package app.coroutines.impl;
 
-import execution.Resumable;
+import kotlin.coroutines.Continuation;
 
-import runtime.ArityFunction;
+import kotlin.jvm.internal.FunctionBase;
 import runtime.Checks;
-import runtime.LambdaStrings;
-import runtime.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class RestrictedLambda extends RestrictedContinuation implements ArityFunction<Object> {
+public abstract class RestrictedLambda extends RestrictedContinuation implements FunctionBase<Object> {
 
     public final int arity;
 
-    public RestrictedLambda(Resumable completion) {
+    public RestrictedLambda(Continuation completion) {
         super(completion);
         // Arity is fixed at 2 for every subclass.
         arity = 2;
@@ -24,12 +23,10 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
 
     @Override
     public final String toString() {
-        // Only instances without a completion are rendered through LambdaStrings; the others use
+        // Only instances without a completion are rendered through Reflection; the others use
         // the superclass text.
         if (completion == null) {
-            // Called only for its null check on the factory; the result is discarded.
-            ReflectionSupport.factory.getClass();
-            String renderLambdaToString = LambdaStrings.render(this);
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
             Checks.checkExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
             return renderLambdaToString;
         } else {

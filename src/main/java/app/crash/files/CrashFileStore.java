@@ -121,8 +121,8 @@ public final class CrashFileStore {
 		// the counter stays non-negative.
 		int eventNumber = sequenceNumber.getAndIncrement();
 		String eventFileName =
-			android.support.v4.media.a_2.e("event", String.format(Locale.US, "%010d", Integer.valueOf(eventNumber)),
-			             isHighPriority ? "_" : "");
+			"event" + String.format(Locale.US, "%010d", Integer.valueOf(eventNumber)) +
+			             (isHighPriority ? "_" : "");
 		
 		try {
 			writeFile(fileStore.getSessionFile(sessionId, eventFileName), eventJson);

@@ -16,14 +16,16 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivit
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
-import billing.ProductsListener;
-import binding.ActivityInAppBinding;
-import lang.Checks;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityInAppBinding;
+import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-public final class ActivityResultAndBillingCallback implements ProductsListener, ActivityResultCallback {
+public final class ActivityResultAndBillingCallback implements ProductDetailsResponseListener, ActivityResultCallback {
     public final BindingActivity target;
 
     public ActivityResultAndBillingCallback(BindingActivity target, int Kind) {
@@ -41,7 +43,7 @@ public final class ActivityResultAndBillingCallback implements ProductsListener,
                 ActivityResult result = (ActivityResult) obj;
                 int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.r == -1) {
+                if (result.getResultCode() == -1) {
                     this$0.startActivity(new Intent(this$0, AudioActivity.class));
                 }
                 return;
@@ -51,7 +53,7 @@ public final class ActivityResultAndBillingCallback implements ProductsListener,
                 ActivityResult result = (ActivityResult) obj;
                 int i2 = SplashActivity.INITIAL_VALUE;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.r == -1) {
+                if (result.getResultCode() == -1) {
                     this$0.startActivity(new Intent(this$0, AssetsLoadingActivity.class));
                 }
                 return;
@@ -59,8 +61,8 @@ public final class ActivityResultAndBillingCallback implements ProductsListener,
         }
     }
    public final int kind;
-    @Override // billing.ProductsListener
-    public final void onProducts(ArrayList arrayList) {
+    @Override // com.android.billingclient.api.ProductDetailsResponseListener
+    public final void onProductDetailsResponse(BillingResult billingResult, List arrayList) {
         InAppActivity inAppActivity = (InAppActivity) this.target;
         int defaultValue = InAppActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(inAppActivity, "this$0");

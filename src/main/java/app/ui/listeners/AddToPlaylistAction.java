@@ -4,20 +4,21 @@ import android.app.Dialog;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
 
-import app.util.MenuItemHandler;
-import models.AudioItem;
+import kotlin.jvm.functions.Function1;
+import model.AudioItem;
 import unnamed.Playlist;
 import unnamed.PlaylistItem;
-import results.NoResult;
+import kotlin.Unit;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AddItemBottomSheet;
 
 /**
  * Called with the playlist the user picked. It adds the current audio file to it and then closes
  * the bottom sheet.
  */
-public final class AddToPlaylistAction extends LambdaBase implements MenuItemHandler {
+public final class AddToPlaylistAction extends Lambda implements Function1 {
     public final AudioItem audioModel;
     public final AudioActivity activity;
 
@@ -31,11 +32,11 @@ public final class AddToPlaylistAction extends LambdaBase implements MenuItemHan
     public final Object invoke(Object obj) {
         Playlist playlist = (Playlist) obj;
         Checks.checkNotNullParameter(playlist, "playlist");
-        String folderName = this.audioModel.folderName;
-        Checks.checkNotNullExpressionValue(folderName, "audioModel.folderName");
+        String folderName = this.audioModel.name;
+        Intrinsics.checkNotNullExpressionValue(folderName, "audioModel.name");
         String str = this.audioModel.path;
         Checks.checkNotNullExpressionValue(str, "audioModel.path");
-        // The item is built from the audio's folder name and path, and is always typed "MP3".
+        // The item is built from the audio's name and path, and is always typed "MP3".
         PlaylistItem playlistItem = new PlaylistItem(folderName, str, "MP3");
         AudioActivity audioActivity = this.activity;
         AddItemBottomSheet addItemBottomSheet = audioActivity.mAudioHelper;
@@ -49,17 +50,14 @@ public final class AddToPlaylistAction extends LambdaBase implements MenuItemHan
         // mAudioHelper is read again after the add. If it is null by now, the throw below runs.
         AddItemBottomSheet addItemBottomSheet2 = audioActivity.mAudioHelper;
         if (addItemBottomSheet2 != null) {
-            Dialog dialog = addItemBottomSheet2.u0;
-            if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
-                com.google.android.material.bottomsheet.b_2 b_2Var = (com.google.android.material.bottomsheet.b_2) dialog;
-                if (b_2Var.v == null) {
-                    b_2Var.e();
-                }
-                boolean z = b_2Var.v.I;
+            Dialog dialog = addItemBottomSheet2.getDialog();
+            if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+                com.google.android.material.bottomsheet.BottomSheetDialog b_2Var = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
+                boolean z = b_2Var.getBehavior().isHideable();
             }
-            addItemBottomSheet2.T(false, false);
-            // NoResult.INSTANCE is the return value for this one-argument lambda.
-            return NoResult.INSTANCE;
+            addItemBottomSheet2.dismiss();
+            // Unit.INSTANCE is the return value for this one-argument lambda.
+            return Unit.INSTANCE;
         }
         Checks.throwUninitializedPropertyAccessException("bottomSheet");
         throw null;

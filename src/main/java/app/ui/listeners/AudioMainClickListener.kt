@@ -13,7 +13,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
  * typ 0 requires an AudioActivity host. Every other typ requires a MainActivity host, or the cast
  * throws.
  */
-class AudioMainClickListener<T : BindingActivity>(
+class AudioMainClickListener<T : BindingActivity<*>>(
     private val host: T,
     private val typ: Int
 ) :

@@ -2,18 +2,19 @@ package app.ui.listeners;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.z0_2;
+import androidx.appcompat.widget.PopupMenu;
 
-import app.model.AudioItem;
+import model.AudioItem;
 import app.ui.AddItemBottomSheet;
-import app.util.Checks;
+import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
 
 import java.util.ArrayList;
 
-public final class AudioMenuItemListener implements z0_2.a_2 {
+public final class AudioMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 	
 	public final AudioActivity activity;
 	public final int position;
@@ -38,7 +39,7 @@ public final class AudioMenuItemListener implements z0_2.a_2 {
 			ArrayList<AudioItem> audioItems = this$0.mAudioList;
 			// An uninitialized list throws instead of returning.
 			if (audioItems == null) {
-				Checks.throwUninitializedProperty("mAudioList");
+				Intrinsics.throwUninitializedProperty("mAudioList");
 				throw null;
 			}
 			
@@ -54,7 +55,7 @@ public final class AudioMenuItemListener implements z0_2.a_2 {
 				new AddToPlaylistAction(audioItem, this$0)
 			);
 			
-			this$0.mAudioHelper.X(this$0.t(), "MyBottomSheetDialog");
+			this$0.mAudioHelper.show(this$0.getSupportFragmentManager(), "MyBottomSheetDialog");
 			
 			handled = true;
 		}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
 
 import cast.dialog.CastDialogManager;
-import databinding.AudioBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.AudioBinding;
 import runtime.Checks;
 
 /**

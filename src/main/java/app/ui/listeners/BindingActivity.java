@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base activity with view-binding support: inflates the binding, keeps the screen on
  * and shows the binding's root view.
  */
-public abstract class BindingActivity<B extends ViewBinding> extends AppCompatActivity {
+public abstract class BindingActivity<B extends ViewBinding> extends BaseActivity {
     public final Function1<LayoutInflater, B> bindingInflater;
     public B binding;
 

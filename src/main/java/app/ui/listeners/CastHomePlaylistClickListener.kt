@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen
-import g.e_2
+import base.BaseActivity as e_2
 
 /**
  * typ 0 needs a CastActivity host, 1 a HomeScreen, and anything else a PlaylistScreen. A mismatch

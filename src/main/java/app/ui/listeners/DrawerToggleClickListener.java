@@ -23,6 +23,6 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             return;
         }
-        layout.t();
+        layout.open();
     }
 }

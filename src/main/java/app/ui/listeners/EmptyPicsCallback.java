@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import java.util.ArrayList;
 
-import callbacks.FolderSelectListener;
+import listeners.FolderSelectListener;
 
 /**
  * A listener that does nothing and accepts any list, including null.
  */
 public final class EmptyPicsCallback implements FolderSelectListener {
     @Override
-    public final void onFolderSelected(final ArrayList pics) {
+    public final void onFolderClicked(final ArrayList pics) {
         // the selected pictures are not used here
     }
 }

@@ -7,14 +7,14 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import app.ui.showToast
+import app.ui.ViewUtilsKt
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity2
-import databinding.ThankYouDialogBinding
-import g.e_2
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ThankYouDialogBinding
+import base.BaseActivity as e_2
 
 /**
  * typ 0 needs a GalleryActivity host, 1 a HomeScreen, and anything else a MainActivity.
@@ -53,7 +53,7 @@ class GalleryHomeMainClickListener<T : e_2>(
                     // A counter of 0 means no rating was chosen. The toast appears and the rating
                     // sheet stays open.
                     if (counter == 0) {
-                        showToast("Please select rating out of five!")
+                        ViewUtilsKt.showToast(this, "Please select rating out of five!")
                     } else {
                         // Ratings 1 to 3 get the thank-you sheet. 4 and above go to the store
                         // listing.
@@ -70,14 +70,14 @@ class GalleryHomeMainClickListener<T : e_2>(
 
                             // A new sheet and binding are created on every submit, replacing the
                             // host's previous ones.
-                            thankYouBottomSheetDialog = BottomSheetDialog(this)
-                            thankYouDialogBinding =
+                            secondaryBottomSheet = BottomSheetDialog(this)
+                            dialogHolder =
                                 ThankYouDialogBinding.inflate(LayoutInflater.from(this))
-                            thankYouBottomSheetDialog.setContentView(thankYouDialogBinding.root)
-                            thankYouBottomSheetDialog.show()
+                            secondaryBottomSheet.setContentView(dialogHolder.root)
+                            secondaryBottomSheet.show()
 
                             // The thank-you button is wired with type 0 on the same host.
-                            thankYouDialogBinding.button.setOnClickListener(
+                            dialogHolder.button.setOnClickListener(
                                 MenuClickListener(
                                     this,
                                     0

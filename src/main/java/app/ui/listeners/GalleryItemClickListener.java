@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.databinding.GalleryItemBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityGalleryBinding;
 import cast.dialog.CastDialogManager;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity;
 
@@ -12,8 +12,8 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActiv
 public final class GalleryItemClickListener implements View.OnClickListener {
     public final CastDialogManager playMediaClass;
     public final GalleryActivity galleryActivity;
-    public final GalleryItemBinding mediaItem;
-    public GalleryItemClickListener(CastDialogManager playMediaClass, GalleryActivity galleryActivity, GalleryItemBinding mediaItem) {
+    public final ActivityGalleryBinding mediaItem;
+    public GalleryItemClickListener(CastDialogManager playMediaClass, GalleryActivity galleryActivity, ActivityGalleryBinding mediaItem) {
         this.playMediaClass = playMediaClass;
         this.galleryActivity = galleryActivity;
         this.mediaItem = mediaItem;
@@ -21,6 +21,6 @@ public final class GalleryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        playMediaClass.playMedia(new GalleryActivity.PlayMediaCallback(galleryActivity, mediaItem));
+        playMediaClass.showDisconnectedDialog(new GalleryActivity.PlayMediaCallback(galleryActivity, mediaItem));
     }
 }

@@ -11,7 +11,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivit
 
 import app.ui.ViewUtilsKt;
 import base.BaseActivity;
-import lang.Checks;
+import runtime.Checks;
 
 public final class HomeAndLanguageClickListener implements View.OnClickListener {
     public final BaseActivity target;
@@ -38,8 +38,8 @@ public final class HomeAndLanguageClickListener implements View.OnClickListener 
                 LanguageActivity this$02 = (LanguageActivity) baseActivity;
                 int i2 = LanguageActivity.START_INDEX;
                 Checks.checkNotNullParameter(this$02, "this$0");
-                if (this$02.selectedLanguage.length() > 0) {
-                    androidx.activity.q_2.m(this$02, this$02.selectedLanguage);
+                if (this$02.selectedLanguageCode.length() > 0) {
+                    androidx.activity.q_2.m(this$02, this$02.selectedLanguageCode);
                     if (!Checks.areEqual(this$02.fromScreen, "fromDashboard")) {
                         this$02.startActivity(new Intent(this$02, SlideActivity.class));
                     }

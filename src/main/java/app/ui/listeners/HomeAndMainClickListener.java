@@ -8,7 +8,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
 import base.BaseActivity;
-import lang.Checks;
+import runtime.Checks;
 
 public final class HomeAndMainClickListener implements View.OnClickListener {
     public final BaseActivity target;
@@ -30,7 +30,8 @@ public final int kind;
                 this$0.startActivity(new Intent(this$0, UnityGameScreen.class));
                 break;
             default:
-                MainActivity this$02 = (MainActivity) baseActivity;
+                // The exit sheet's button, on MainActivity or HomeScreen.
+                android.app.Activity this$02 = baseActivity;
                 int defaultValue2 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 this$02.finishAffinity();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
-import lang.Checks;
+import runtime.Checks;
 
 public final class HomeAudioClickListener implements View.OnClickListener {
     public final HomeScreen screen;

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
-import app.util.MenuItemHandler;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeBooleanCallback extends LambdaBase implements MenuItemHandler {
+public final class HomeBooleanCallback extends Lambda implements Function1 {
     public final HomeScreen screen;
 
     public HomeBooleanCallback(HomeScreen homeScreen) {
@@ -20,6 +20,6 @@ public final class HomeBooleanCallback extends LambdaBase implements MenuItemHan
         if (booleanValue) {
             HomeScreen.updateConnectionStatus(homeScreen);
         }
-        return ya.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
-import app.util.MenuItemHandler;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeScreenFlagCallback extends LambdaBase implements MenuItemHandler {
+public final class HomeScreenFlagCallback extends Lambda implements Function1 {
     public final HomeScreen screen;
 
     public HomeScreenFlagCallback(HomeScreen HomeScreen) {
@@ -18,6 +18,6 @@ public final class HomeScreenFlagCallback extends LambdaBase implements MenuItem
         ((Boolean) obj).booleanValue();
         HomeScreen homeScreen = this.screen;
         HomeScreen.updateConnectionStatus(homeScreen);
-        return ya.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the result of HomeScreen's storage permission request.
  */
-public final class HomeScreenPermissionCallback implements androidx.activity.result.b_2 {
+public final class HomeScreenPermissionCallback implements androidx.activity.result.ActivityResultCallback<Boolean> {
     public final HomeScreen homeScreen;
 
     public HomeScreenPermissionCallback(final HomeScreen homeScreen) {
@@ -17,7 +17,7 @@ public final class HomeScreenPermissionCallback implements androidx.activity.res
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onActivityResult(final Boolean o) {
         final boolean permissionGranted = (boolean) o;
         final int i = HomeScreen.DEFAULT_INDEX;
 
@@ -39,17 +39,16 @@ public final class HomeScreenPermissionCallback implements androidx.activity.res
         else {
             // On denial, the dialog explains why the permission is needed. Its two buttons lead
             // back into HomeScreen through the listeners below.
-            final s7.b_2 builder = new s7.b_2(screen);
-            final AlertController.b_2 alertConfig = builder.a;
+            final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(screen);
 
-            ((AlertController.b_2)alertConfig).d =  "Permission Required";
-            ((AlertController.b_2)alertConfig).f =  "Read External Storage permissions are required for this purpose";
-            ((AlertController.b_2)alertConfig).k =  false;
+            builder.setTitle("Permission Required");
+            builder.setMessage("Read External Storage permissions are required for this purpose");
+            builder.setCancelable(false);
             final HomeStoragePermissionListener positiveListener = new HomeStoragePermissionListener(screen);
-            builder.c(positiveListener);
+            builder.setNegativeButton("Cancel", positiveListener);
             final HomeScreenConfirmClickListener negativeListener = new HomeScreenConfirmClickListener(screen);
-            builder.d(negativeListener);
-            builder.b();
+            builder.setPositiveButton("Settings", negativeListener);
+            builder.show();
         }
     }
 }

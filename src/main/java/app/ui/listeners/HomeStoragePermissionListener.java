@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import app.util.Checks;
+import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 

@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.databinding.HomeTabBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.HomeScreenBinding;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
 public final class HomeTabSelectClickListener implements View.OnClickListener {
-    public final HomeTabBinding homeBinding;
+    public final HomeScreenBinding homeBinding;
     public final HomeScreen homeScreen;
-    public HomeTabSelectClickListener(HomeTabBinding homeBinding, HomeScreen homeScreen) {
+    public HomeTabSelectClickListener(HomeScreenBinding homeBinding, HomeScreen homeScreen) {
         this.homeBinding = homeBinding;
         this.homeScreen = homeScreen;
     }
@@ -25,7 +25,7 @@ public final class HomeTabSelectClickListener implements View.OnClickListener {
         homeBinding.screenMirrorIcon.setImageResource(R.drawable.ic_screen_mirror_selected);
         int color1 = homeScreen.getResources().getColor(R.color.white);
         homeBinding.screenMirrorText.setTextColor(color1);
-        homeBinding.screenCastingLayout.setVisibility(8);
+        homeBinding.mainCastingLayout.setVisibility(8);
         homeBinding.screenMirrorLayout.setVisibility(0);
     }
 }

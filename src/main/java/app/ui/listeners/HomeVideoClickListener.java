@@ -14,7 +14,7 @@ public final class HomeVideoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        homeScreen.mediaType = "video";
-        homeScreen.openMedia();
+        homeScreen.selectedMediaType = "video";
+        homeScreen.requestMediaPermissions();
     }
 }

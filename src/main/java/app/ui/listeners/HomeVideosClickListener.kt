@@ -12,7 +12,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideosScreen
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SubscriptionActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity
-import g.e_2
+import base.BaseActivity as e_2
 
 /**
  * type 0 needs a HomeScreen host, 1 a MainActivity, 2 a RecentVideosScreen, and anything else a

@@ -10,8 +10,8 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.ImageFullActivity;
 
 import app.adapter.GalleryAdapter;
-import databinding.HomeScreenBinding;
-import models.ImageItem;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.HomeScreenBinding;
+import model.ImageItem;
 import app.onboarding.CastPrefs;
 import runtime.Checks;
 import app.cast.ChromecastSender;

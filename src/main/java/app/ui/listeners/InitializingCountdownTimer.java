@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.databinding.AssetsLoadingBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.AssetsLoadingBinding;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AssetsLoadingActivity;

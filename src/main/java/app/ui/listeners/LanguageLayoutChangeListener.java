@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.LanguageAdapter;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.LanguageActivity;
-import models.LanguageItem;
+import model.LanguageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class LanguageLayoutChangeListener implements View.OnLayoutChangeLi
 
     @Override
     public final void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
-        final int defaultValue = LanguageActivity.DEFAULT_VALUE;
+        final int defaultValue = LanguageActivity.START_INDEX;
 
         final LanguageAdapter adapter = this.adapter;
         final List<LanguageItem> languageList = this.languageList;
@@ -38,11 +38,11 @@ public final class LanguageLayoutChangeListener implements View.OnLayoutChangeLi
         if (i != -1) {
             final LanguageItem languageModel = languageList.get(i);
 
-            activity.getBinding().flagImage.setImageResource(languageModel.flagResId);
+            activity.getBinding().flagImage.setImageResource(languageModel.flagRes);
             activity.getBinding().languageName.setText(languageModel.name);
             // selectedCode changes together with the visible header, so the stored code always
             // matches the flag and name shown.
-            activity.selectedCode = languageModel.code;
+            activity.selectedLanguageCode = languageModel.code;
 
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import app.databinding.AssetsLoadingBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.AssetsLoadingBinding;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AssetsLoadingActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.LanguageActivity;

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-import app.util.MenuItemHandler;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityBooleanCallback extends LambdaBase implements MenuItemHandler {
+public final class MainActivityBooleanCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainActivityBooleanCallback(MainActivity mainActivity) {
@@ -17,7 +17,7 @@ public final class MainActivityBooleanCallback extends LambdaBase implements Men
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         MainActivity mainActivity = this.activity;
-        MainActivity.updateDeviceStatus(mainActivity);
-        return ya.h_2.a;
+        MainActivity.access$updateDeviceStatus(mainActivity);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import runnables.ActivityRunnable;
 
 /**
  * The owner's type depends on the role. Permission results need a MainActivity owner, and menu
- * clicks need an hb.l_2 owner.
+ * clicks need a Function1 owner.
  */
-public final class MainActivityCallbacks implements androidx.activity.result.b_2, androidx.appcompat.widget.z0_2.a_2 {
+public final class MainActivityCallbacks implements androidx.activity.result.ActivityResultCallback<Boolean>, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final Object owner;
 
     public MainActivityCallbacks(final Object o) {
@@ -18,7 +18,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onActivityResult(final Boolean o) {
         final MainActivity mainActivity = (MainActivity) this.owner;
         Boolean bool = (Boolean) o;
         final int i = MainActivity.defaultValue;
@@ -32,7 +32,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
             if (bool) {
                 permission = "android.permission.READ_MEDIA_IMAGES";
             }
-            mainActivity.intentLauncher.g(permission);
+            mainActivity.intentLauncher.launch(permission);
         } else {
             mainActivity.runOnUiThread(new ActivityRunnable(1, mainActivity));
         }
@@ -41,10 +41,10 @@ public final class MainActivityCallbacks implements androidx.activity.result.b_2
 
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
-        final hb.l_2 onMenuItemClick = (hb.l_2) this.owner;
+        final kotlin.jvm.functions.Function1 onMenuItemClick = (kotlin.jvm.functions.Function1) this.owner;
 
         // Every item id is forwarded, and the click is always reported as handled.
-        onMenuItemClick.b(menuItem.getItemId());
+        onMenuItemClick.invoke(menuItem.getItemId());
         return true;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
 import app.listener.BackListener;
-import base.PermissionDialog;
-import lang.Checks;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import runtime.Checks;
 
 public final class MainActivityClickListener implements View.OnClickListener {
     public final Object target;
@@ -34,7 +34,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 int defaultValue2 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(activity, "this$0");
-                PermissionDialog permissionDialog = activity.permissionDialog;
+                BottomSheetDialog permissionDialog = activity.permissionDialog;
                 if (permissionDialog == null) {
                     Checks.throwUninitialized("thankYouBottomSheetDialog");
                     throw null;

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-import app.util.MenuItemHandler;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainActivityFlagCallback extends LambdaBase implements MenuItemHandler {
+public final class MainActivityFlagCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainActivityFlagCallback(MainActivity mainActivity) {
@@ -17,8 +17,8 @@ public final class MainActivityFlagCallback extends LambdaBase implements MenuIt
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             MainActivity mainActivity = this.activity;
-            MainActivity.updateDeviceStatus(mainActivity);
+            MainActivity.access$updateDeviceStatus(mainActivity);
         }
-        return ya.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

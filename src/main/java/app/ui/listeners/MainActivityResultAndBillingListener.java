@@ -14,10 +14,10 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity2;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
-import billing.BillingResultListener;
-import lang.Checks;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import runtime.Checks;
 
-public final class MainActivityResultAndBillingListener implements BillingResultListener, ActivityResultCallback {
+public final class MainActivityResultAndBillingListener implements AcknowledgePurchaseResponseListener, ActivityResultCallback {
     public final BindingActivity target;
 
     public MainActivityResultAndBillingListener(BindingActivity target, int Kind) {
@@ -35,7 +35,7 @@ public final class MainActivityResultAndBillingListener implements BillingResult
                 ActivityResult result2 = (ActivityResult) obj;
                 int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$02, "this$0");
-                if (result2.r == -1) {
+                if (result2.getResultCode() == -1) {
                     this$02.startActivity(new Intent(this$02, SlideActivity2.class));
                     return;
                 }
@@ -45,7 +45,7 @@ public final class MainActivityResultAndBillingListener implements BillingResult
                 ActivityResult result = (ActivityResult) obj;
                 int i2 = SplashActivity.INITIAL_VALUE;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.r == -1) {
+                if (result.getResultCode() == -1) {
                     try {
                         Intent intent2 = new Intent(this$0, LanguageActivity.class);
                         this$0.startActivity(intent2);
@@ -61,8 +61,8 @@ public final class MainActivityResultAndBillingListener implements BillingResult
     }
 
    public final int kind;
-    @Override // billing.BillingResultListener
-    public final void onBillingResult(BillingResult purchaseResult) {
+    @Override // com.android.billingclient.api.AcknowledgePurchaseResponseListener
+    public final void onAcknowledgePurchaseResponse(BillingResult purchaseResult) {
         InAppActivity inAppActivity = (InAppActivity) this.target;
         int i = InAppActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(inAppActivity, "this$0");

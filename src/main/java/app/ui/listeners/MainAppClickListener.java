@@ -12,7 +12,7 @@ public final class MainAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.appPackageName = "com.aod.clock.alwaysondisplay.nightclock";
-        activity.openPlayStore();
+        activity.appPackageSuffix = "com.aod.clock.alwaysondisplay.nightclock";
+        activity.openAppStoreListingWithSuffix();
     }
 }

@@ -12,7 +12,7 @@ public final class MainAppClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.appPackageName = "com.Charginganimation.chargingshow.chargingpercentage.chargingPlay.batterycharginganimationscreen";
-        activity.openPlayStore();
+        activity.appPackageSuffix = "com.Charginganimation.chargingshow.chargingpercentage.chargingPlay.batterycharginganimationscreen";
+        activity.openAppStoreListingWithSuffix();
     }
 }

@@ -12,7 +12,7 @@ public final class MainAppClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.appPackageName = "com.clock.smart.speakingclock.watchapp.nightclock.analogclock";
-        activity.openPlayStore();
+        activity.appPackageSuffix = "com.clock.smart.speakingclock.watchapp.nightclock.analogclock";
+        activity.openAppStoreListingWithSuffix();
     }
 }

@@ -12,7 +12,7 @@ public final class MainAppClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.appPackageName = "com.as.gpsaltimeter.measure.altitude";
-        activity.openPlayStore();
+        activity.appPackageSuffix = "com.as.gpsaltimeter.measure.altitude";
+        activity.openAppStoreListingWithSuffix();
     }
 }

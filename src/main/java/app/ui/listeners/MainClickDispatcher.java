@@ -29,13 +29,13 @@ public final class MainClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) bindingActivity;
-                mainActivity.appPackageName = "com.photoediting.resizephotos";
-                mainActivity.openPlayStore();
+                mainActivity.appPackageSuffix = "com.photoediting.resizephotos";
+                mainActivity.openAppStoreListingWithSuffix();
                 return;
             }
             default: {
                 PlayListItemsScreen screen = (PlayListItemsScreen) bindingActivity;
-                ViewUtilsKt.showPopupMenu(view, screen, R.menu.add_audio_video_menu, new AddMediaMenuListener(screen));
+                ViewUtilsKt.showPopupMenu(view, screen, R.menu.add_audio_video_menu, new PlaylistNavigationCallback(screen));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.RatingBar;
 
-import app.util.Checks;
+import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 

@@ -10,7 +10,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity;
 
 import base.BaseActivity;
-import base.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import runtime.Checks;
 
 /**
@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 int intValue = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
-                BaseDialog pVar = homeScreen.secondaryBottomSheet;
+                BottomSheetDialog pVar = homeScreen.secondaryBottomSheet;
                 if (pVar != null) {
                     pVar.dismiss();
                     return;

@@ -14,11 +14,11 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
 import cast.dialog.CastDialogManager;
 import castintent.CastIntents;
-import databinding.AudioPlayBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.AudioPlayBinding;
 import app.cast2.CastDeviceAdapter;
 import app.onboarding.CastPrefs;
-import routing.RouteManager;
-import routing.RouteSelector;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 import runtime.Checks;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Three unrelated actions share this class, and action decides the types. 0 takes a String path
  * and an AudioPlayActivity. 1 takes a HomeScreen and a CastDialogManager. Any other value takes a
- * CastDeviceAdapter and a RouteManager.Route. A wrong pairing throws ClassCastException.
+ * CastDeviceAdapter and a MediaRouter.RouteInfo. A wrong pairing throws ClassCastException.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int action;
@@ -59,10 +59,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Drawable drawable = this_audioPlayActivity.getResources().getDrawable(R.drawable.ic_baseline_pause_circle_outline_24);
                         binding.playPauseButton.setIcon(drawable);
                         // Both animations are started together with playback.
-                        this_audioPlayActivity.getBinding().primaryAnimation.E.add(LottieAnimationView.c_2.PLAY_OPTION);
-                        this_audioPlayActivity.getBinding().primaryAnimation.y.i();
-                        this_audioPlayActivity.getBinding().secondaryAnimation.E.add(LottieAnimationView.c_2.PLAY_OPTION);
-                        this_audioPlayActivity.getBinding().secondaryAnimation.y.i();
+                        this_audioPlayActivity.getBinding().primaryAnimation.playAnimation();
+                        this_audioPlayActivity.getBinding().secondaryAnimation.playAnimation();
                         return;
                     }
                     if (this_audioPlayActivity.getBinding().playPauseButton.getText().equals("Pause")) {
@@ -72,11 +70,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         this_audioPlayActivity.getMediaPlayer().reset();
                         this_audioPlayActivity.getMediaPlayer().release();
                         LottieAnimationView primaryAnimation = this_audioPlayActivity.getBinding().primaryAnimation;
-                        primaryAnimation.C = false;
-                        primaryAnimation.y.h();
+                        primaryAnimation.pauseAnimation();
                         LottieAnimationView secondaryAnimation = this_audioPlayActivity.getBinding().secondaryAnimation;
-                        secondaryAnimation.C = false;
-                        secondaryAnimation.y.h();
+                        secondaryAnimation.pauseAnimation();
                         Toast.makeText(this_audioPlayActivity, "Audio has been paused", 0).show();
                         this_audioPlayActivity.getBinding().playPauseButton.setText("Play");
                         AudioPlayBinding binding2 = this_audioPlayActivity.getBinding();
@@ -104,10 +100,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             default:
                 CastDeviceAdapter this_castDialogFragment = (CastDeviceAdapter) target ;
-                RouteManager.Route route=(RouteManager.Route) extra ;
+                MediaRouter.RouteInfo route=(MediaRouter.RouteInfo) extra ;
                 Checks.checkNotNullParameter(this_castDialogFragment, "this$0");
                 Checks.checkNotNullParameter(route, "$route");
-                String str2 = route.name;
+                String str2 = route.getName();
                 Checks.checkNotNullExpressionValue(str2, "route.name");
                 Activity context = this_castDialogFragment.activity;
                 Checks.checkNotNullParameter(context, "context");
@@ -119,9 +115,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editorEdit2 = context.getSharedPreferences("myPrefs", 0).edit();
                 editorEdit2.putInt("SELECTED_DEVICE_NUMBER", 1);
                 editorEdit2.apply();
-                // getInstance is called before the static selectRoute, and its result is not kept.
-                RouteManager.getInstance(context);
-                RouteManager.selectRoute(route);
+                // Selecting the route connects the device.
+                MediaRouter.getInstance(context).selectRoute(route);
                 String string = context.getResources().getString(R.string.app_cast_id_test);
                 Checks.checkNotNullExpressionValue(string, "context.resources.getStr….string.app_cast_id_test)");
                 // A null category throws IllegalArgumentException before any callback is
@@ -137,13 +132,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     arrayList.add(strB);
                 }
                 Bundle bundle = new Bundle();
-                // The same list goes both into the bundle under "controlCategories" and directly
-                // to RouteSelector.
+                // The selector is read from the bundle's "controlCategories".
                 bundle.putStringArrayList("controlCategories", arrayList);
-                RouteSelector routeSelector = new RouteSelector(bundle, arrayList);
+                MediaRouteSelector routeSelector = MediaRouteSelector.fromBundle(bundle);
                 // The callback gets the adapter's dialog, so the picker can be closed from it. The
                 // selector is the one built just above.
-                RouteManager.getInstance(context).addCallback(routeSelector, new CastDeviceAdapter.DismissOnRouteCallback(context, this_castDialogFragment.dialog), 4);
+                MediaRouter.getInstance(context).addCallback(routeSelector, new CastDeviceAdapter.DismissOnRouteCallback(context, this_castDialogFragment.dialog), 4);
 
                 return;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import java.util.Comparator;
 
-import models.LanguageItem;
+import model.LanguageItem;
 
 /**
  * Orders LanguageItem objects by name. Null names sort first, and two nulls compare equal.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.ActivitySlide2Binding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySlide2Binding;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivity;
@@ -32,14 +32,14 @@ public final class NavClickDispatcher implements View.OnClickListener {
         switch(i) {
             case 0: {
                 HomeScreen homeScreen = (HomeScreen) baseActivity;
-                homeScreen.mediaType = "gallery";
-                homeScreen.openMedia();
+                homeScreen.selectedMediaType = "gallery";
+                homeScreen.requestMediaPermissions();
                 return;
             }
             case 1: {
                 InAppActivity activity = (InAppActivity) baseActivity;
                 Intent intent;
-                if (Intrinsics.areEqual(activity.from, "main")) {
+                if (Intrinsics.areEqual(activity.fromScreen, "main")) {
                     intent = new Intent(activity, HomeScreen.class);
                 } else {
                     Object interstitialSwitch = Paper.book().read("inApp_interstitial_switch", Boolean.TRUE);
@@ -51,20 +51,20 @@ public final class NavClickDispatcher implements View.OnClickListener {
                         adIntent.putExtra("interstitialAd",
                                 (String) Paper.book()
                                 .read("inApp_interstitial_ads", "YOUR_INAPP_INTERSTITIAL_AD_UNIT_ID"));
-                        activity.interstitialLauncher.launch(adIntent);
+                        activity.resultLauncher.launch(adIntent);
                         return;
                     }
                     intent = new Intent(activity, HomeScreen.class);
                 }
-                intent.putExtra("from", activity.from);
+                intent.putExtra("from", activity.fromScreen);
                 activity.startActivity(intent);
                 activity.finish();
                 return;
             }
             default: {
                 SlideActivity2 activity = (SlideActivity2) baseActivity;
-                // Finishes once the current page exceeds the pager's child count, otherwise moves to the next page
-                if (activity.getBinding().viewPager.getCurrentItem() > activity.getBinding().viewPager.getChildCount()) {
+                // Finishes on the last page, otherwise moves to the next page
+                if (activity.getBinding().viewPager.getCurrentItem() >= activity.getBinding().viewPager.getAdapter().getItemCount() - 1) {
                     activity.finish();
                     activity.overridePendingTransition(R.anim.animate_slide_left_enter,
                             R.anim.animate_slide_left_exit);

@@ -7,14 +7,15 @@ import androidx.fragment.app.DialogFragment;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
 
 import app.ui.AddItemBottomSheet;
-import app.util.MenuItemHandler;
-import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import model.VideoItem;
 import unnamed.Playlist;
 import unnamed.PlaylistItem;
 
-public final class PlaylistAddCallback extends LambdaBase implements MenuItemHandler {
+public final class PlaylistAddCallback extends Lambda implements Function1 {
     public final VideoItem video;
     public final VideosActivity activity;
 
@@ -29,28 +30,25 @@ public final class PlaylistAddCallback extends LambdaBase implements MenuItemHan
         Playlist playlist = (Playlist) obj;
         Checks.checkNotNullParameter(playlist, "playlist");
         VideoItem videoItem = this.video;
-        String name = videoItem.videoName;
-        Checks.checkNotNullExpressionValue(name, "audioModel.videoName");
+        String name = videoItem.name;
+        Intrinsics.checkNotNullExpressionValue(name, "audioModel.name");
         String path = videoItem.path;
         Checks.checkNotNullExpressionValue(path, "audioModel.path");
         PlaylistItem playlistItem = new PlaylistItem(name, path, "MP4");
         VideosActivity videosActivity = this.activity;
-        AddItemBottomSheet addItemBottomSheet = videosActivity.bottomSheet;
+        AddItemBottomSheet addItemBottomSheet = videosActivity.addItemBottomSheet;
         if (addItemBottomSheet != null) {
             addItemBottomSheet.addItemToPlaylist(playlist.name, playlistItem);
-            DialogFragment addItemBottomSheet2 = videosActivity.bottomSheet;
+            DialogFragment addItemBottomSheet2 = videosActivity.addItemBottomSheet;
             if (addItemBottomSheet2 != null) {
                 // dismiss the bottom sheet
-                Dialog dialog = addItemBottomSheet2.u0;
-                if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
-                    com.google.android.material.bottomsheet.b_2 bottomSheetDialog = (com.google.android.material.bottomsheet.b_2) dialog;
-                    if (bottomSheetDialog.v == null) {
-                        bottomSheetDialog.e();
-                    }
-                    boolean behaviorFlag = bottomSheetDialog.v.I;
+                Dialog dialog = addItemBottomSheet2.getDialog();
+                if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
+                    boolean behaviorFlag = bottomSheetDialog.getBehavior().isHideable();
                 }
-                addItemBottomSheet2.T(false, false);
-                return ya.h_2.a;
+                addItemBottomSheet2.dismiss();
+                return kotlin.Unit.INSTANCE;
             }
             Checks.throwUninitialized("bottomSheet");
             throw null;

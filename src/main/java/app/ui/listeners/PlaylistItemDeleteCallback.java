@@ -5,23 +5,23 @@ import android.widget.Toast;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlayListItemsScreen;
 
-import app.adapter.PlaylistAdapter;
-import binding.ActivityPlaylistBinding;
-import collections.CollectionUtils;
-import app.util.MenuItemHandler;
+import app.adapter.SavedPlaylistAdapter;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityPlayListItemsScreenBinding;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import io.paperdb.Paper;
-import lang.Checks;
-import lang.LambdaBase;
+import runtime.Checks;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Playlist;
 import unnamed.PlaylistItem;
-import viewmodel.PlaylistViewModel;
+import unnamed.PlaylistViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PlaylistItemDeleteCallback extends LambdaBase implements MenuItemHandler {
+public final class PlaylistItemDeleteCallback extends Lambda implements Function1 {
     public final PlayListItemsScreen screen;
     public final int position;
 
@@ -40,41 +40,41 @@ public final class PlaylistItemDeleteCallback extends LambdaBase implements Menu
         int intValue = ((Number) obj).intValue();
         PlayListItemsScreen playListItemsScreen = this.screen;
         if (intValue == R.id.action_delete) {
-            PlaylistViewModel playlistViewModel = playListItemsScreen.viewModel;
+            PlaylistViewModel playlistViewModel = playListItemsScreen.playlistViewModel;
             if (playlistViewModel == null) {
                 Checks.throwUninitialized("playlistViewModel");
                 throw null;
             }
-            List items = playlistViewModel.currentItems.d();
+            List items = playlistViewModel.playlistItems.getValue();
             int i = this.position;
             if (items != null) {
                 playlistItem = (PlaylistItem) (i >= 0 && i <= items.size() - 1 ? items.get(i) : null);
             } else {
                 playlistItem = null;
             }
-            PlaylistAdapter playlistAdapter = playListItemsScreen.playlistAdapter;
+            SavedPlaylistAdapter playlistAdapter = playListItemsScreen.adapter;
             if (playlistAdapter == null) {
                 Checks.throwUninitialized("adapter");
                 throw null;
             }
 
-            ArrayList mutableList2 = CollectionUtils.toMutableList((Collection) playlistAdapter.savedPlaylists);
+            ArrayList mutableList2 = (ArrayList) CollectionsKt.toMutableList((Collection) playlistAdapter.savedPlaylists);
             mutableList2.remove(i);
             playlistAdapter.savedPlaylists = mutableList2;
-            playlistAdapter.f();
+            playlistAdapter.notifyDataSetChanged();
 
-            String obj2 = ((ActivityPlaylistBinding) playListItemsScreen.getBinding()).playlistNameInput.getText().toString();
-            PlaylistViewModel playlistViewModel2 = playListItemsScreen.viewModel;
+            String obj2 = ((ActivityPlayListItemsScreenBinding) playListItemsScreen.getBinding()).tvWelcome.getText().toString();
+            PlaylistViewModel playlistViewModel2 = playListItemsScreen.playlistViewModel;
             if (playlistViewModel2 == null) {
                 Checks.throwUninitialized("playlistViewModel");
                 throw null;
             }
             Checks.checkNotNull(playlistItem);
             Checks.checkNotNullParameter(obj2, "playlistName");
-            androidx.lifecycle.s_2 observableValue2 = playlistViewModel2.playlists;
-            List list2 = (List) observableValue2.d();
+            androidx.lifecycle.MutableLiveData observableValue2 = playlistViewModel2.playlists;
+            List list2 = (List) observableValue2.getValue();
             if (list2 != null) {
-                mutableList = CollectionUtils.toMutableList((Collection) list2);
+                mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list2);
             } else {
                 mutableList = new ArrayList();
             }
@@ -94,9 +94,9 @@ public final class PlaylistItemDeleteCallback extends LambdaBase implements Menu
                 list.remove(playlistItem);
             }
             Paper.book().write("playlists", mutableList);
-            observableValue2.k(mutableList);
+            observableValue2.setValue(mutableList);
             Toast.makeText(playListItemsScreen, "Item deleted", 0).show();
         }
-        return ya.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

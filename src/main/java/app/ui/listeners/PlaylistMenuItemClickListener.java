@@ -12,7 +12,7 @@ import unnamed.PlaylistViewModel;
 /**
  * Popup menu handler for one playlist. The id is fixed when the listener is created.
  */
-public final class PlaylistMenuItemClickListener implements androidx.appcompat.widget.z0_2.a_2 {
+public final class PlaylistMenuItemClickListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final PlaylistScreen playlistScreen;
 
     public final int playlistId;
@@ -24,7 +24,7 @@ public final class PlaylistMenuItemClickListener implements androidx.appcompat.w
 
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
-        final int i = PlaylistScreen.DEFAULT_VALUE;
+        final int i = PlaylistScreen.DEFAULT_POSITION;
 
         final PlaylistScreen screen = this.playlistScreen;
         boolean b = false;
@@ -33,7 +33,7 @@ public final class PlaylistMenuItemClickListener implements androidx.appcompat.w
             final PlaylistViewModel playlistViewModel = screen.viewModel;
             if (playlistViewModel != null) {
                 b = true;
-                androidx.lifecycle.o0_2.d(androidx.activity.o_2.b(pb.j0_2.b), new DeletePlaylistContinuation(playlistViewModel, this.playlistId, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeletePlaylistContinuation(playlistViewModel, this.playlistId, null));
             } else {
                 // An unset view model throws rather than ignoring the delete.
                 Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");

@@ -23,7 +23,7 @@ public final class PlaylistNameDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(final DialogInterface dialog, final int buttonPressed) {
-        final int i = PlaylistScreen.DEFAULT_VALUE;
+        final int i = PlaylistScreen.DEFAULT_POSITION;
 
         final EditText editText = this.editText;
         final PlaylistScreen screen = this.playlistScreen;
@@ -33,7 +33,7 @@ public final class PlaylistNameDialogListener implements DialogInterface.OnClick
         if (str.length() > 0) {
             final PlaylistViewModel playlistViewModel = screen.viewModel;
             if (playlistViewModel != null) {
-                androidx.lifecycle.o0_2.d(androidx.activity.o_2.b(pb.j0_2.b), new AddPlaylistContinuation(playlistViewModel, str, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPlaylistContinuation(playlistViewModel, str, null));
             } else {
                 // An unset view model throws instead of silently dropping the name.
                 Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");

@@ -7,10 +7,10 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivit
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlayListItemsScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
 
-import app.util.MenuItemHandler;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaylistNavigationCallback extends LambdaBase implements MenuItemHandler {
+public final class PlaylistNavigationCallback extends Lambda implements Function1 {
     public final PlayListItemsScreen screen;
 
     public PlaylistNavigationCallback(PlayListItemsScreen PlayListItemsScreen) {
@@ -27,6 +27,6 @@ public final class PlaylistNavigationCallback extends LambdaBase implements Menu
         } else if (intValue == R.id.action_video) {
             playListItemsScreen.startActivity(new Intent(playListItemsScreen, VideosActivity.class));
         }
-        return ya.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

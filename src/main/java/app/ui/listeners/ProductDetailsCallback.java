@@ -6,17 +6,19 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SubscriptionActivity;
 
-import billing.ProductDetailsListener;
-import collect.WrappedList;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import java.util.ArrayList;
 import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Handles the product-details response for one requested item and starts the billing flow for it.
  */
-public final class ProductDetailsCallback implements ProductDetailsListener {
+public final class ProductDetailsCallback implements ProductDetailsResponseListener {
     public final String item;
     public final SubscriptionActivity activity;
 
@@ -26,7 +28,7 @@ public final class ProductDetailsCallback implements ProductDetailsListener {
     }
 
     @Override
-    public final void onProductDetails(ArrayList arrayList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List arrayList) {
         int i = SubscriptionActivity.INITIAL_VALUE;
         String str = this.item;
         Checks.checkNotNullParameter(str, "$item");
@@ -35,7 +37,7 @@ public final class ProductDetailsCallback implements ProductDetailsListener {
         // With an empty list, only an error is logged and no purchase starts.
         if (!arrayList.isEmpty()) {
             // Launches the purchase flow for the product whose id matches the requested item
-            for (ProductDetails productDetails : (ArrayList<ProductDetails>) arrayList) {
+            for (ProductDetails productDetails : (List<ProductDetails>) arrayList) {
                 if (Checks.areEqual(productDetails.c, str)) {
                     BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
                     // Each flow carries exactly one product.
@@ -54,7 +56,7 @@ public final class ProductDetailsCallback implements ProductDetailsListener {
                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                     }
                     paramsArray[0] = new BillingFlowParams.ProductDetailsParams(paramsBuilder);
-                    WrappedList wrappedList = new WrappedList<>(Arrays.asList(paramsArray));
+                    ArrayList wrappedList = new ArrayList<>(Arrays.asList(paramsArray));
                     builder.a = new ArrayList<>(wrappedList);
                     BillingFlowParams billingFlow = builder.a();
                     // There is no break, so each matching entry launches its own flow.

@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivity;
 
-import lang.Checks;
+import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,8 +41,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
         if (builder2.b == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
         }
-        lists.ParamList list;
-        list = new lists.ParamList(Arrays.asList(new BillingFlowParams.ProductDetailsParams(builder2)));
+        java.util.List<BillingFlowParams.ProductDetailsParams> list;
+        list = kotlin.collections.CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(builder2));
         builder.a = new ArrayList<>(list);
         BillingFlowParams build = builder.a();
         BillingClient billingClient = this$0.billingClient;

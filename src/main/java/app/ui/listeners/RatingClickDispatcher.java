@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.databinding.ThankYouDialogBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ThankYouDialogBinding;
 import app.ui.ViewUtilsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
@@ -29,18 +29,18 @@ public final class RatingClickDispatcher implements View.OnClickListener {
         switch(i) {
             case 0: {
                 MainActivity activity = (MainActivity) bindingActivity;
-                activity.appPackageName = "com.gpsmapcamerastamp.geotagphotolocation";
-                activity.openPlayStore();
+                activity.appPackageSuffix = "com.gpsmapcamerastamp.geotagphotolocation";
+                activity.openAppStoreListingWithSuffix();
                 return;
             }
             case 1: {
                 MainActivity activity = (MainActivity) bindingActivity;
-                int rating = activity.selectedRating;
+                int rating = activity.pendingRequest;
                 if (rating == 0) {
                     ViewUtilsKt.showToast(activity, "Please select rating out of five!");
                 } else {
                     Dialog ratingDialog;
-                    // Ratings up to three get a thank-you sheet, higher ones go on to rateApp()
+                    // Ratings up to three get a thank-you sheet, higher ones go on to the store listing
                     if (rating <= 3) {
                         SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", 0).edit();
                         editor.putBoolean("IS_FIRST_TIME", false);
@@ -75,7 +75,7 @@ public final class RatingClickDispatcher implements View.OnClickListener {
                         SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", 0).edit();
                         editor.putBoolean("IS_FIRST_TIME", false);
                         editor.apply();
-                        activity.rateApp();
+                        activity.openAppStoreListing();
                         ratingDialog = activity.ratingBottomSheetDialog;
                         if (ratingDialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ratingBottomSheetDialog");

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import bindings.RecentVideoBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.RecentVideoBinding;
 import cast.dialog.CastDialogManager;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideosCastStateObserver;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideosScreen;

@@ -20,7 +20,7 @@ import org.json.JSONException;
  * HomeScreen; as a task completion listener it must be the remote config object. A mismatched
  * target fails on the cast.
  */
-public final class RemoteConfigCompleteListener implements androidx.activity.result.b_2, d7.d_2 {
+public final class RemoteConfigCompleteListener implements androidx.activity.result.ActivityResultCallback, d7.d_2 {
 
     public final Object target;
 
@@ -29,19 +29,19 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onActivityResult(final Object o) {
         final HomeScreen homeScreen = (HomeScreen) this.target;
-        final androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2)o;
+        final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)o;
         final int i = HomeScreen.DEFAULT_INDEX;
         // -1 is Activity.RESULT_OK. The playlist screen opens only after a successful result.
-        if (activityResult.r == -1) {
+        if (activityResult.getResultCode() == -1) {
             homeScreen.startActivity(new Intent((Context)homeScreen, PlaylistScreen.class));
         }
     }
 
     @Override
-    public final void j(final d7.i_2 task) {
-        final ea.f mFirebaseRemoteConfig = (ea.f) this.target;
+    public final void j(final d7.Task task) {
+        final ea.FirebaseRemoteConfig mFirebaseRemoteConfig = (ea.FirebaseRemoteConfig) this.target;
         final boolean adsEnabled = MyApplication.adsEnabled;
 
         // A successful task with a true result copies every remote value into Paper. A false

@@ -66,7 +66,7 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                                 // Launched through the screen's launcher so the result reaches
                                 // that screen's callback. The return skips the direct navigation
                                 // below.
-                                homeScreen.mediaPickerLauncher.g(intent2);
+                                homeScreen.mediaPickerLauncher.launch(intent2);
                                 return;
                             } else {
                                 intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
@@ -106,7 +106,7 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                                 Intent intent2 = new Intent((BaseActivity)mainActivity, InterstitialActivity.class);
                                 String s2 = "YOUR_INTERSTITIAL_AD_UNIT_ID";
                                 intent2.putExtra("interstitialAd", (String)Paper.book().read("actionButton_interstitial_ads", s2));
-                                mainActivity.mainLauncher.g(intent2);
+                                mainActivity.mainLauncher.launch(intent2);
 
                                 break;
                             } else {

@@ -26,8 +26,8 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
         switch(i) {
             case 0: {
                 MainActivity activity = (MainActivity) bindingActivity;
-                activity.appPackageName = "com.digitalcompass.directionfinder.altitude.latitude.longitude";
-                activity.openPlayStore();
+                activity.appPackageSuffix = "com.digitalcompass.directionfinder.altitude.latitude.longitude";
+                activity.openAppStoreListingWithSuffix();
                 return;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
                     connected = false;
                 }
                 if (connected) {
-                    activity.launchPurchase(activity.selectedPlan);
+                    activity.queryProductDetails(activity.removeAdsProductId);
                 } else {
                     Toast.makeText(activity, "Please check your internet connection or try again later", 0).show();
                 }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SlideActivityBinding;
-import app.util.Checks;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.SlideActivityBinding;
+import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
@@ -49,7 +49,7 @@ public final class SlideNextButtonListener implements View.OnClickListener {
 					Paper.book().read("inApp_interstitial_ads", "ca-app-pub-0000000000000000/0000000000");
 				
 				intent.putExtra("interstitialAd", adUnitId);
-				this$0.launcher.g(intent);
+				this$0.launcher.launch(intent);
 			}
 			else {
 				Intent intent = new Intent(this$0, HomeScreen.class);
@@ -66,11 +66,12 @@ public final class SlideNextButtonListener implements View.OnClickListener {
 		binding.nextButton.setText(this$0.getString(R.string.next));
 		
 		int currentItem = ((SlideActivityBinding) this$0.getBinding()).viewPager.getCurrentItem();
-		RecyclerView.d_2 adapter = ((SlideActivityBinding) this$0.getBinding()).viewPager.getAdapter();
+		RecyclerView.Adapter adapter = ((SlideActivityBinding) this$0.getBinding()).viewPager.getAdapter();
 		
 		// With no adapter, itemCount is -1, which never matches a page index.
-		int itemCount = adapter != null ? adapter.c() : -1;
-		if (currentItem == itemCount) {
+		int itemCount = adapter != null ? adapter.getItemCount() : -1;
+		// The page about to open is the last one.
+		if (currentItem + 1 == itemCount - 1) {
 			((SlideActivityBinding) this$0.getBinding()).nextButton.setText(this$0.getString(R.string.finnish));
 			
 		}
@@ -79,7 +80,7 @@ public final class SlideNextButtonListener implements View.OnClickListener {
 			((SlideActivityBinding) this$0.getBinding()).skipButton.setVisibility(View.INVISIBLE);
 		}
 		
-		((SlideActivityBinding) this$0.getBinding()).viewPager.b(((SlideActivityBinding) this$0.getBinding()).viewPager.getCurrentItem() + 1, true);
+		((SlideActivityBinding) this$0.getBinding()).viewPager.setCurrentItem(((SlideActivityBinding) this$0.getBinding()).viewPager.getCurrentItem() + 1, true);
 		
 	}
 	

@@ -6,14 +6,12 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivi
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
-import actions.ActionRunnable;
-import adkit.AdLoadFailure;
-import adkit.AdRequest;
-import appopen.AppOpenAds;
-import databinding.ActivitySplashBinding;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySplashBinding;
 import app.dispatch.DispatchRunnable;
 import io.paperdb.Paper;
-import startup.StartupRunnable;
 
 import java.util.TimerTask;
 
@@ -32,32 +30,32 @@ public final class SplashAdTimerTask extends TimerTask {
     @Override
     public final void run() {
         final SplashActivity splashActivity = this.activity;
-        // When ads are off, every check below is skipped and only the StartupRunnable at the end
+        // When ads are off, every check below is skipped and only the SplashStartRunnable at the end
         // runs.
         if (MyApplication.adsEnabled) {
             // The switch defaults to FALSE, so an unset value means no app-open ad.
             if (((Boolean) Paper.book().read("splash_appOpen_switch", Boolean.FALSE)).booleanValue()) {
                 // A failed load still calls scheduleNextScreen, so the splash moves on when no ad
                 // arrives.
-                splashActivity.appOpenCallback = new AppOpenAds.AppOpenLoadCallback() {
+                splashActivity.appOpenAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public final void onAdFailedToLoad(AdLoadFailure loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         SplashActivity.scheduleNextScreen(splashActivity);
                     }
 
                     @Override
                     public final void onAdLoaded(Object obj) {
-                        AppOpenAds ad = (AppOpenAds) obj;
+                        AppOpenAd ad = (AppOpenAd) obj;
                         splashActivity.appOpenAdManager = ad;
-                        ((ActivitySplashBinding) splashActivity.getBinding()).loadingView.setVisibility(8);
+                        ((ActivitySplashBinding) splashActivity.getBinding()).progressText.setVisibility(8);
                         // The full-screen callback is attached before show(), so dismissing the ad
                         // advances the splash.
                         SplashFullScreenCallback fullScreenCallback = new SplashFullScreenCallback(splashActivity);
-                        AppOpenAds loadedAd = splashActivity.appOpenAdManager;
+                        AppOpenAd loadedAd = splashActivity.appOpenAdManager;
                         if (loadedAd != null) {
-                            loadedAd.setFullScreenCallback(fullScreenCallback);
+                            loadedAd.setFullScreenContentCallback(fullScreenCallback);
                         }
-                        AppOpenAds adToShow = splashActivity.appOpenAdManager;
+                        AppOpenAd adToShow = splashActivity.appOpenAdManager;
                         if (adToShow != null) {
                             adToShow.show(splashActivity);
                         }
@@ -73,23 +71,23 @@ public final class SplashAdTimerTask extends TimerTask {
                     splashActivity.runOnUiThread(new DispatchRunnable(splashActivity, string, adRequest, 2));
                     return;
                 } else {
-                    splashActivity.runOnUiThread(new ActionRunnable(2, splashActivity));
+                    splashActivity.runOnUiThread(new SplashStartRunnable(splashActivity));
                     return;
                 }
             } else if (((Boolean) Paper.book().read("splash_interstitial_switch", Boolean.FALSE)).booleanValue()) {
-                androidx.activity.result.d_2 dVar = splashActivity.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher dVar = splashActivity.resultLauncher;
                 Intent intent = new Intent(splashActivity, InterstitialActivity.class);
                 intent.putExtra("interstitialAd", "YOUR_INTERSTITIAL_AD_UNIT_ID");
                 // This goes through resultLauncher, not startActivity, so the interstitial's
                 // result comes back to the splash.
-                dVar.g(intent);
+                dVar.launch(intent);
                 return;
             } else {
-                splashActivity.runOnUiThread(new androidx.activity.b_2(2, splashActivity));
+                splashActivity.runOnUiThread(new SplashStartRunnable(splashActivity));
                 return;
             }
         }
         // Reached only when ads are disabled, because every ad branch above returns.
-        splashActivity.runOnUiThread(new StartupRunnable(splashActivity));
+        splashActivity.runOnUiThread(new SplashStartRunnable(splashActivity));
     }
 }

@@ -2,17 +2,18 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import app.billing.BillingStateListener;
-import app.billing.PurchaseQuery;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import query.PurchaseQuery;
 import app.common.ActivityActionRunnable;
-import app.util.Checks;
+import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
-public final class SplashBillingListener implements BillingStateListener {
+public final class SplashBillingListener implements BillingClientStateListener {
 	
 	public final SplashActivity splashActivity;
-	public final androidx.fragment.app.s_2 billingClient;
+	public final com.android.billingclient.api.a_2 billingClient;
 	
 	
 	public SplashBillingListener(SplashActivity splashActivity, com.android.billingclient.api.a_2 billingClient) {
@@ -22,15 +23,15 @@ public final class SplashBillingListener implements BillingStateListener {
 	
 	
 	@Override
-	public void onBillingSetupFinished(com.android.billingclient.api.c_2 billingResult) {
+	public void onBillingSetupFinished(BillingResult billingResult) {
 		Checks.checkParameterNotNull(billingResult, "billingResult");
 		
-		// adShown is set before either branch runs, so a repeated setup callback does nothing.
-		if (splashActivity.adShown) {
+		// isShowingAd is set before either branch runs, so a repeated setup callback does nothing.
+		if (splashActivity.isShowingAd) {
 			return;
 		}
 		
-		splashActivity.adShown = true;
+		splashActivity.isShowingAd = true;
 		
 		// When billingResult.a is 0, in-app purchases are queried; any other value runs
 		// ActivityActionRunnable(1) on the UI thread.

@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
-import adkit.AdFailure;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Attached to the splash app-open ad before it is shown. The log text names each callback's event.
  */
-public final class SplashFullScreenCallback extends s_2 {
+public final class SplashFullScreenCallback extends FullScreenContentCallback {
     public final SplashActivity activity;
 
     public SplashFullScreenCallback(SplashActivity splashActivity) {
@@ -24,17 +24,17 @@ public final class SplashFullScreenCallback extends s_2 {
         // This is the only callback here that advances the splash.
         SplashActivity splashActivity = this.activity;
         SplashActivity.scheduleNextScreen(splashActivity);
-        Log.d(splashActivity.logTag, "onAdDismissedFullScreenContent");
+        Log.d(splashActivity.tag, "onAdDismissedFullScreenContent");
     }
 
     @Override
-    public final void k(AdFailure aVar) {
+    public final void k(AdError aVar) {
         // Only logs the message. It does not call scheduleNextScreen.
-        Log.d(this.activity.logTag, "onAdFailedToShowFullScreenContent " + aVar.message);
+        Log.d(this.activity.tag, "onAdFailedToShowFullScreenContent " + aVar.b);
     }
 
     @Override
     public final void l() {
-        Log.d(this.activity.logTag, "onAdShowedFullScreenContent");
+        Log.d(this.activity.tag, "onAdShowedFullScreenContent");
     }
 }

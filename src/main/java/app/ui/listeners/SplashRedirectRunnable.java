@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
-import lang.Checks;
+import runtime.Checks;
 
 public final class SplashRedirectRunnable implements Runnable {
     public final InAppActivity activity;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.util.Checks;
+import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import app.billing.BillingSetupException;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SubscriptionActivity;
@@ -21,7 +20,7 @@ public final class SubscriptionBillingConnectionListener implements BillingClien
     @Override
     public final void onBillingSetupFinished(BillingResult p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        throw new BillingSetupException();
+        Log.i(subscriptionActivity.logTag, "OnBillingSetupFinish " + p0);
     }
     @Override
     public final void onBillingServiceDisconnected() {

@@ -6,12 +6,12 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
 
 import app.ui.AddItemBottomSheet;
-import lang.Checks;
+import runtime.Checks;
 import model.VideoItem;
 
 import java.util.ArrayList;
 
-public final class VideoMenuItemClickListener implements androidx.appcompat.widget.z0_2.a_2 {
+public final class VideoMenuItemClickListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final VideosActivity activity;
     public final int position;
 
@@ -20,7 +20,7 @@ public final class VideoMenuItemClickListener implements androidx.appcompat.widg
         this.position = adapterPosition;
     }
 
-    @Override // androidx.appcompat.widget.z0_2.a_2
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem item) {
         int defaultPosition = VideosActivity.DEFAULT_POSITION;
         VideosActivity this$0 = this.activity;
@@ -38,8 +38,8 @@ public final class VideoMenuItemClickListener implements androidx.appcompat.widg
             VideoItem videoItem = (VideoItem) obj2;
             PlaylistAddCallback callback = new PlaylistAddCallback(videoItem, this$0);
             AddItemBottomSheet myBottomSheetDialog = new AddItemBottomSheet(callback);
-            this$0.bottomSheet = myBottomSheetDialog;
-          myBottomSheetDialog.X(this$0.t(), "MyBottomSheetDialog");
+            this$0.addItemBottomSheet = myBottomSheetDialog;
+          myBottomSheetDialog.show(this$0.getSupportFragmentManager(), "MyBottomSheetDialog");
             z = true;
         }
         return z;

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideoPlayActivity;
 
-import app.util.MenuItemHandler;
-import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import runtime.Checks;
+import kotlin.jvm.internal.Lambda;
 import model.VideoItem;
 
-public final class VideoNameMatcher extends LambdaBase implements MenuItemHandler {
+public final class VideoNameMatcher extends Lambda implements Function1 {
     public final VideoPlayActivity activity;
 
     public VideoNameMatcher(VideoPlayActivity activity) {

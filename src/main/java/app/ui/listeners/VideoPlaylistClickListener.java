@@ -3,11 +3,11 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
-import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity.CastStateCallback;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.CastStateCallback;
 
-import binding.ActivityVideosBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideosBinding;
 import cast.dialog.CastDialogManager;
-import lang.Checks;
+import runtime.Checks;
 
 public final class VideoPlaylistClickListener implements View.OnClickListener {
     public final VideosActivity activity;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.media.MediaPlayer;
 
-import app.model.VideoItem;
+import model.VideoItem;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideoPlayActivity;
 
 import io.paperdb.Paper;
@@ -31,7 +31,8 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             Intrinsics.checkNotNull(path);
             String name = videoActivity.videoName;
             Intrinsics.checkNotNull(name);
-            VideoItem item = new VideoItem(path, "YourFolderName", name);
+            // The title is the file:// URI, as VideosActivity builds it.
+            VideoItem item = new VideoItem(path, android.net.Uri.fromFile(new java.io.File(path)).toString(), name);
             VideoNameMatcher matcher = new VideoNameMatcher(videoActivity);
             list.removeIf(new FunctionPredicate(matcher));
             list.add(0, item);

@@ -8,7 +8,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivi
 /**
  * Handles the result of an activity launched from HomeScreen.
  */
-public final class VideosActivityResultCallback implements androidx.activity.result.b_2 {
+public final class VideosActivityResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final HomeScreen homeScreen;
 
     public VideosActivityResultCallback(final HomeScreen homeScreen) {
@@ -16,13 +16,13 @@ public final class VideosActivityResultCallback implements androidx.activity.res
     }
 
     @Override
-    public final void a(final Object o) {
-        final androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2)o;
+    public final void onActivityResult(final Object o) {
+        final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)o;
         final int i = HomeScreen.DEFAULT_INDEX;
         final HomeScreen screen = this.homeScreen;
         // -1 is Activity.RESULT_OK. Any other result, including cancel, leaves the user on the
         // home screen.
-        if (activityResult.r == -1) {
+        if (activityResult.getResultCode() == -1) {
             final Intent intent = new Intent(screen.getApplicationContext(), VideosActivity.class);
             intent.putExtra("videosValue", true);
             screen.startActivity(intent);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
-import lang.Checks;
+import runtime.Checks;
 
 public final class YouTubeClickListener implements View.OnClickListener {
     public final HomeScreen screen;

@@ -12,9 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,17 +25,17 @@ import bindings.ViewBindingHelper;
 import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
-import concurrent.DispatcherHolder;
-import concurrent.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import app.coroutines.impl.ContextLambda;
-import coroutines.DebugInfo;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import databinding.UnityGameBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.UnityGameBinding;
 
-import execution.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.util.BinaryFunction;
 
@@ -107,25 +105,25 @@ public final class UnityGameScreen extends BaseActivity {
                             // Set content view
                             setContentView(inflate);
 
-                            // Started from a scope built on DispatcherHolder.dispatcher. Its body
+                            // Started from a scope built on Dispatchers.getDefault(). Its body
                             // has no suspension points, so it finishes in one pass.
-                            @DebugInfo(c = "com.selvirel.casttv.screencasting.screenmirroring.UnityGameScreen$onCreate$1", f = "UnityGameScreen.kt", l = {}, m = "invokeSuspend")
-                            final class BannerLoadTask extends ContextLambda implements BinaryFunction {
-                                public BannerLoadTask(Resumable<? super BannerLoadTask> completion) {
-                                    super(completion);
+                            @DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.UnityGameScreen$onCreate$1", f = "UnityGameScreen.kt", l = {}, m = "invokeSuspend")
+                            final class BannerLoadTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+                                public BannerLoadTask(Continuation<? super BannerLoadTask> completion) {
+                                    super(2, (kotlin.coroutines.Continuation) completion);
                                 }
 
                                 @Override
-                                public final Resumable<UnitValue> create(Object value, Resumable<?> continuation) {
-                                    return (Resumable<UnitValue>) (Resumable) new BannerLoadTask((Resumable) continuation);
+                                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                                    return (Continuation<Unit>) (Continuation) new BannerLoadTask((Continuation) continuation);
                                 }
 
                                 @Override
-                                public final Object apply(Object scope, Object completion) {
+                                public final Object invoke(Object scope, Object completion) {
                                     // Each call builds a new task and runs its body directly with
                                     // the unit value.
-                                    BannerLoadTask task = (BannerLoadTask) (Object) create((TaskScope) scope, (Resumable) completion);
-                                    UnitValue unit = UnitValue.INSTANCE;
+                                    BannerLoadTask task = (BannerLoadTask) (Object) create((CoroutineScope) scope, (Continuation) completion);
+                                    Unit unit = Unit.INSTANCE;
                                     task.invokeSuspend(unit);
                                     return unit;
                                 }
@@ -153,13 +151,13 @@ public final class UnityGameScreen extends BaseActivity {
                                             AllScreenBannerAds.loadAllScreenBanner(unityGameScreen2, frameLayout2, unityGameScreen2);
                                         }
                                     }
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
 
                             // Launched only after binding is assigned, which invokeSuspend relies
                             // on.
-                            o0_2.d(o_2.b(DispatcherHolder.dispatcher), new BannerLoadTask(null));
+                            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoadTask(null));
 
                             UnityGameBinding unityGameBinding = binding;
                             if (unityGameBinding == null) {
@@ -167,7 +165,7 @@ public final class UnityGameScreen extends BaseActivity {
                                 throw null;
                             }
                             // 1 is RecyclerView's vertical orientation.
-                            unityGameBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            unityGameBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                             // From API 30 the full package list needs QUERY_ALL_PACKAGES. Request
                             // code 1 must match the check in onRequestPermissionsResult. On older
                             // versions, or once the permission is granted, the list is shown at

@@ -1,16 +1,16 @@
 package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
-public final class BackPressCallback extends androidx.activity.j {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
     private final CastActivity activity;
 
     public BackPressCallback(CastActivity activity) {
-        // Starts enabled. a() only finishes the given activity.
+        // Starts enabled. handleOnBackPressed() only finishes the given activity.
         super(true);
         this.activity = activity;
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         this.activity.finish();
     }
 }

@@ -11,25 +11,25 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.MenuItemHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import viewbinding.ViewBindingHelper;
+import bindings.ViewBindingHelper;
 
 import runtime.Checks;
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.ActivityLanguageBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityLanguageBinding;
 
 /**
  * Function reference to ActivityLanguageBinding.inflate; INSTANCE is shared by every
  * LanguageActivity.
  */
-public final class BindingInflater extends FunctionReference implements MenuItemHandler {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
     public BindingInflater() {
-        super(ActivityLanguageBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityLanguageBinding;");
+        super(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityLanguageBinding;", 0);
     }
 
     // inflates activity_language and fails with the id of the first missing required view

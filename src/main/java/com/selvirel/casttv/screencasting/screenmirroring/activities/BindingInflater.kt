@@ -7,11 +7,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ViewBindingHelper
+import bindings.ViewBindingHelper
 import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityPlayListItemsScreenBinding
 
-object BindingInflater {
+object PlaylistItemsBindingInflater {
 
 
     /**

@@ -7,14 +7,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
-import androidx.activity.o_2;
-import androidx.lifecycle.o0_2;
 
 import app.ads.BannerAds;
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.CastHomePlaylistClickListener;
 import app.ui.listeners.MainClickDispatcher;
-import app.util.Counter;
+import app.ads.AdCounter;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
@@ -22,7 +20,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityCas
 
 import io.paperdb.Paper;
 
-import concurrent.eventloop.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CastActivity extends BindingActivity<ActivityCastBinding> {
     /**
@@ -44,7 +42,7 @@ public final class CastActivity extends BindingActivity<ActivityCastBinding> {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs on every create, including recreation after a configuration change.
-        Counter.count++;
+        AdCounter.count++;
         // Must come before the Paper.book() reads below.
         Paper.init(this);
         // Mode 0 is MODE_PRIVATE. A missing flag counts as not subscribed.
@@ -75,7 +73,7 @@ public final class CastActivity extends BindingActivity<ActivityCastBinding> {
             }
         }
         // OnCreateCoroutine holds no reference to this activity or its views.
-        o0_2.d(o_2.b(j0_2.b), new OnCreateCoroutine(null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnCreateCoroutine(null));
         final ActivityCastBinding binding = getBinding();
         final MainClickDispatcher backClick = new MainClickDispatcher(this, 0);
         binding.backBtn.setOnClickListener(backClick);
@@ -85,7 +83,7 @@ public final class CastActivity extends BindingActivity<ActivityCastBinding> {
         final ActivityCastBinding binding3 = getBinding();
         final CastHomePlaylistClickListener castClick = new CastHomePlaylistClickListener(this, 0);
         binding3.castBtn.setOnClickListener(castClick);
-        final androidx.activity.j backPressCallback = this.backPressCallback;
-        y.a(this, backPressCallback);
+        final androidx.activity.OnBackPressedCallback backPressCallback = this.backPressCallback;
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 }

@@ -10,60 +10,60 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b0.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityCastBinding;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single shared instance that builds ActivityCastBinding from R.layout.activity_cast.
  */
-public final class CastBindingInflater extends h_2 implements l_2 {
+public final class CastBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final CastBindingInflater INSTANCE;
 
     public CastBindingInflater() {
         // JVM descriptor of ActivityCastBinding's static inflate(LayoutInflater) method.
-        super(ActivityCastBinding.class,
-                "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityCastBinding;");
+        super(1, ActivityCastBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityCastBinding;", 0);
     }
 
     // Inflates the layout and binds its views; fails with the name of the first missing view
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // No parent is given, so the root comes back unattached and the caller places it.
         View view = inflater.inflate(R.layout.activity_cast, null, false);
         // Updated before each lookup so the exception names the first view not found. The check
         // order decides which one is reported.
         int missingId = R.id.adView;
-        RelativeLayout adView = (RelativeLayout) d_2.c(view, R.id.adView);
+        RelativeLayout adView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             missingId = R.id.backBtn;
-            ImageView backBtn = (ImageView) d_2.c(view, R.id.backBtn);
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
             if (backBtn != null) {
                 missingId = R.id.castBtn;
-                ConstraintLayout castBtn = (ConstraintLayout) d_2.c(view, R.id.castBtn);
+                ConstraintLayout castBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.castBtn);
                 if (castBtn != null) {
                     missingId = R.id.linearLayout;
                     // From here on, views only have to exist. The binding keeps just adView,
                     // backBtn and castBtn.
-                    if ((LinearLayout) d_2.c(view, R.id.linearLayout) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout) != null) {
                         missingId = R.id.mainConstraintLayout;
-                        if ((ConstraintLayout) d_2.c(view, R.id.mainConstraintLayout) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainConstraintLayout) != null) {
                             missingId = R.id.nestedScrollView;
-                            if ((NestedScrollView) d_2.c(view, R.id.nestedScrollView) != null) {
+                            if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView) != null) {
                                 missingId = R.id.textView2;
-                                if ((TextView) d_2.c(view, R.id.textView2) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.textView2) != null) {
                                     missingId = R.id.textView3;
-                                    if ((TextView) d_2.c(view, R.id.textView3) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
                                         missingId = R.id.textView4;
-                                        if ((TextView) d_2.c(view, R.id.textView4) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView4) != null) {
                                             missingId = R.id.tvWelcome;
-                                            if ((TextView) d_2.c(view, R.id.tvWelcome) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvWelcome) != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.
                                                 return new ActivityCastBinding((ConstraintLayout) view, adView,

@@ -2,13 +2,13 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import app.util.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ra.ActivityVideosBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideosBinding;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * A false value does nothing; true refreshes the cast button, then sets the plain cast icon over
@@ -27,11 +27,11 @@ public final class CastStateCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object b(Object connected) {
+   public final Object invoke(Object connected) {
       if (((Boolean)connected).booleanValue()) {
          this.activity.updateCastButton();
          this.binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,16 +3,16 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityGalleryBinding;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.j;
+import kotlin.jvm.internal.Lambda;
 
-import ya.h_2;
+import kotlin.Unit;
 
 /**
  * Takes a Boolean. Null throws on unboxing, and false does nothing.
  */
-public final class CastStateListener extends j implements l_2 {
+public final class CastStateListener extends Lambda implements Function1 {
     public final GalleryActivity activity;
     public final ActivityGalleryBinding binding;
 
@@ -23,7 +23,7 @@ public final class CastStateListener extends j implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         if ((Boolean) p1) {
             int i = GalleryActivity.REQUEST_CODE;
             this.activity.updateCastButton();
@@ -31,6 +31,6 @@ public final class CastStateListener extends j implements l_2 {
             // update chose the connected icon. The click handler set by the update stays.
             this.binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,42 +6,40 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.FrameLayout;
 
-import androidx.activity.o_2;
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ab.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.ads.AllScreenBannerAds;
-import app.models.ImageItem;
+import model.ImageItem;
 import app.onboarding.CastPrefs;
 import app.tasks.UiUpdateTask;
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.GalleryHomeMainClickListener;
 import app.ui.listeners.GalleryItemClickListener;
-import app.util.Counter;
+import app.ads.AdCounter;
 
 import cast.dialog.CastDialogManager;
 
-import app.coroutines.impl.e_2;
-import app.coroutines.impl.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityGalleryBinding;
 
-import app.util.p;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import kotlinx.coroutines.scheduling.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import concurrent.eventloop.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import ya.h_2;
+import kotlin.Unit;
 
 /**
  * Image grid whose cast button follows the connection state each time the activity resumes.
@@ -109,30 +107,30 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both coroutines below are started with this same dispatcher.
-        final b_2 coroutineDispatcher = j0_2.b;
+        final CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
 
         // Loads the banner for non-subscribers
-        @e_2(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$1", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
-        final class BannerCoroutine extends i_2 implements p {
-            public BannerCoroutine(d_2<? super BannerCoroutine> completion) {
-                super(completion);
+        @DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$1", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
+        final class BannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+            public BannerCoroutine(Continuation<? super BannerCoroutine> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final d_2<h_2> b(Object value, d_2<?> completion) {
-                return (d_2<h_2>) (d_2) new BannerCoroutine((d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new BannerCoroutine((Continuation) completion);
             }
 
             @Override
-            public final Object g(Object p1, Object p2) {
-                BannerCoroutine coroutine = (BannerCoroutine) (Object) b(p1, (d_2) p2);
-                h_2 unit = h_2.a;
-                coroutine.h(unit);
+            public final Object invoke(Object p1, Object p2) {
+                BannerCoroutine coroutine = (BannerCoroutine) (Object) create(p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final Object h(Object result) {
+            public final Object invokeSuspend(Object result) {
                 o1.f(result);
                 // No banner when ads are disabled or the user is subscribed. A missing
                 // subscription flag means not subscribed.
@@ -144,41 +142,41 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
                         AllScreenBannerAds.loadAllScreenBanner(activity, adView, activity);
                     }
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
-        o0_2.d(o_2.b(coroutineDispatcher), new BannerCoroutine(null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerCoroutine(null));
         // Counted on every create, including recreation.
-        Counter.count++;
+        AdCounter.count++;
         final ActivityGalleryBinding binding = getBinding();
         // Three columns per row.
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         binding.imagesRecyclerView.setLayoutManager(gridLayoutManager);
         // 0 is View.VISIBLE, so the bar shows before loading starts.
         getBinding().imagesProgressbar.setVisibility(0);
 
         // Loads the images off the main thread and hands them to the UI
-        @e_2(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$2", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
-        final class ImageLoadCoroutine extends i_2 implements p {
-            public ImageLoadCoroutine(d_2<? super ImageLoadCoroutine> completion) {
-                super(completion);
+        @DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$2", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
+        final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+            public ImageLoadCoroutine(Continuation<? super ImageLoadCoroutine> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final d_2<h_2> b(Object value, d_2<?> completion) {
-                return (d_2<h_2>) (d_2) new ImageLoadCoroutine((d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ImageLoadCoroutine((Continuation) completion);
             }
 
             @Override
-            public final Object g(Object p1, Object p2) {
-                ImageLoadCoroutine coroutine = (ImageLoadCoroutine) (Object) b(p1, (d_2) p2);
-                h_2 unit = h_2.a;
-                coroutine.h(unit);
+            public final Object invoke(Object p1, Object p2) {
+                ImageLoadCoroutine coroutine = (ImageLoadCoroutine) (Object) create(p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final Object h(Object result) {
+            public final Object invokeSuspend(Object result) {
                 GalleryActivity context = GalleryActivity.this;
                 o1.f(result);
                 Object images;
@@ -190,15 +188,36 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
                 }
                 // Only a successfully loaded list is cast and posted. After a failure no UI task
                 // runs.
-                if (!(images instanceof ya.e_2.a_2)) {
+                if (!(images instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList) images;
                     // Views may only be touched on the main thread, so the result is posted there.
                     context.runOnUiThread(new UiUpdateTask(list, 1, context));
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
-        o0_2.d(o_2.b(coroutineDispatcher), new ImageLoadCoroutine(null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageLoadCoroutine(null));
+    }
+
+    /** Result of the disconnect dialog: on true the cast button is refreshed and shows the default cast icon. */
+    public static final class PlayMediaCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public final GalleryActivity activity;
+        public final ActivityGalleryBinding binding;
+
+        public PlayMediaCallback(GalleryActivity activity, ActivityGalleryBinding binding) {
+            super(1);
+            this.activity = activity;
+            this.binding = binding;
+        }
+
+        @Override
+        public final Object invoke(Object disconnected) {
+            if ((Boolean) disconnected) {
+                activity.updateCastButton();
+                binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     @Override

@@ -10,55 +10,55 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityGalleryBinding;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single shared instance that builds ActivityGalleryBinding from R.layout.activity_gallery.
  */
-public final class GalleryBindingInflater extends h_2 implements l_2 {
+public final class GalleryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final GalleryBindingInflater INSTANCE;
 
     public GalleryBindingInflater() {
-        super(ActivityGalleryBinding.class,
-                "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityGalleryBinding;");
+        super(1, ActivityGalleryBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityGalleryBinding;", 0);
     }
 
     // Inflates the layout and binds its views; fails with the name of the first missing view
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // No parent is given, so the root comes back unattached.
         View view = inflater.inflate(R.layout.activity_gallery, null, false);
         // Tracks the view being looked up so the exception names the first missing one.
         int missingId = R.id.adView;
         // adView must be a FrameLayout in this layout, or the cast fails.
-        FrameLayout adView = (FrameLayout) d_2.c(view, R.id.adView);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             missingId = R.id.imagesProgressbar;
-            ProgressBar imagesProgressbar = (ProgressBar) d_2.c(view, R.id.imagesProgressbar);
+            ProgressBar imagesProgressbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.imagesProgressbar);
             if (imagesProgressbar != null) {
                 missingId = R.id.imagesRecyclerView;
-                RecyclerView imagesRecyclerView = (RecyclerView) d_2.c(view, R.id.imagesRecyclerView);
+                RecyclerView imagesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.imagesRecyclerView);
                 if (imagesRecyclerView != null) {
                     missingId = R.id.ivCast;
-                    ImageView ivCast = (ImageView) d_2.c(view, R.id.ivCast);
+                    ImageView ivCast = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCast);
                     if (ivCast != null) {
                         missingId = R.id.mainConstraintLayout;
                         // mainConstraintLayout and tvWelcome must exist but are not kept in the
                         // binding.
-                        if ((ConstraintLayout) d_2.c(view, R.id.mainConstraintLayout) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainConstraintLayout) != null) {
                             missingId = R.id.noMediaText;
-                            TextView noMediaText = (TextView) d_2.c(view, R.id.noMediaText);
+                            TextView noMediaText = (TextView) ViewBindings.findChildViewById(view, R.id.noMediaText);
                             if (noMediaText != null) {
                                 missingId = R.id.tvWelcome;
-                                if ((TextView) d_2.c(view, R.id.tvWelcome) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvWelcome) != null) {
                                     // The layout root must be a ConstraintLayout.
                                     return new ActivityGalleryBinding((ConstraintLayout) view, adView,
                                             imagesProgressbar, imagesRecyclerView, ivCast, noMediaText);

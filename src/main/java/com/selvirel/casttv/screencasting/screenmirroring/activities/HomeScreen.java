@@ -18,11 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
 import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.o0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.cast.o1;
@@ -33,22 +31,20 @@ import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivit
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
 import app.ads.NativeAds;
-import app.base.BaseActivity;
-import app.base.DrawerToggle;
-import app.base.SupportBar;
-import app.builders.StringBuilders;
-import app.checks.Checks;
+import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import runtime.Checks;
 import app.clicks.LottieClickListener;
-import app.compat.PermissionCompat;
-import app.contracts.ActivityLaunchContract;
-import app.contracts.MultiplePermissionsContract;
-import app.contracts.SinglePermissionContract;
-import app.core.UnitValue;
-import app.coroutines.ContinuationRef;
-import app.coroutines.impl.ContextLambda;
-import app.databinding.DialogHolderBinding;
-import app.databinding.HomeScreenBinding;
-import app.databinding.RatingDialogBinding;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ThankYouDialogBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.HomeScreenBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.RatingDialogBinding;
 import app.gallery.GalleryAdCallback;
 import app.launch.HomeResultCallback;
 import app.listener.ViewClickListener;
@@ -57,9 +53,8 @@ import app.permissions.MediaPermissionCallback;
 import app.picker.MediaPickerCallback;
 import app.results.AudioAdCallback;
 import app.results.SubscriptionResultCallback;
-import app.state.AdCounter;
+import app.ads.AdCounter;
 import app.storage.StoragePermissionCallback;
-import app.text.TextOps;
 import app.ui.listeners.BackClickListener;
 import app.ui.listeners.BrowserResultCallback;
 import app.ui.listeners.CastHomePlaylistClickListener;
@@ -83,63 +78,65 @@ import app.ui.listeners.ScreenTabClickListener;
 import app.ui.listeners.VideosActivityResultCallback;
 import app.ui.listeners.YouTubeClickListener;
 import app.util.BinaryFunction;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import cast.dialog.CastDialogManager;
-import concurrent.eventloop.DispatcherHolder;
-import concurrent.eventloop.ScopeHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.paperdb.Paper;
 
-public final class HomeScreen extends BaseActivity implements NavigationView.a_2 {
+public final class HomeScreen extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_INDEX = 0;
 
     public HomeScreenBinding binding;
     public DrawerLayout drawerLayout;
     public NavigationView navView;
-    public DrawerToggle actionBarToggle;
+    public ActionBarDrawerToggle actionBarToggle;
     public BottomSheetDialog bottomSheetExitDialog;
     public BottomSheetDialog ratingBottomSheetDialog;
     public RatingDialogBinding ratingDialogBinding;
     public int counter;
     public final String homeUrl = "https://www.google.com";
     public String selectedMediaType;
-    public DialogHolderBinding dialogHolder;
+    public ThankYouDialogBinding dialogHolder;
     public BottomSheetDialog secondaryBottomSheet;
 
-    public final androidx.activity.result.d_2 mediaPermissionLauncher;
-    public final androidx.activity.result.d_2 storagePermissionLauncher;
-    public final androidx.activity.result.d_2 settingsLauncher;
-    public final androidx.activity.result.d_2 mediaPickerLauncher;
-    public final androidx.activity.result.d_2 galleryInterstitialLauncher;
-    public final androidx.activity.result.d_2 videosInterstitialLauncher;
-    public final androidx.activity.result.d_2 audioInterstitialLauncher;
-    public final androidx.activity.result.d_2 browserLauncher;
-    public final androidx.activity.result.d_2 subscriptionLauncher;
+    public final ActivityResultLauncher<String[]> mediaPermissionLauncher;
+    public final ActivityResultLauncher<String> storagePermissionLauncher;
+    public final ActivityResultLauncher<String> settingsLauncher;
+    public final ActivityResultLauncher<Intent> mediaPickerLauncher;
+    public final ActivityResultLauncher<Intent> galleryInterstitialLauncher;
+    public final ActivityResultLauncher<Intent> videosInterstitialLauncher;
+    public final ActivityResultLauncher<Intent> audioInterstitialLauncher;
+    public final ActivityResultLauncher<Intent> browserLauncher;
+    public final ActivityResultLauncher<Intent> subscriptionLauncher;
+    public final ActivityResultLauncher<Intent> interstitialLauncher;
 
     /**
      * Every result launcher is created during construction, before onCreate runs. Each one pairs a
      * result callback with a contract, and the callback receives the outcome.
      */
     public HomeScreen() {
-        this.mediaPermissionLauncher = this.s(new MediaPermissionCallback(this), new MultiplePermissionsContract());
+        this.mediaPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MediaPermissionCallback(this));
 
-        this.storagePermissionLauncher = this.s(new StoragePermissionCallback(this), new SinglePermissionContract());
+        this.storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new StoragePermissionCallback(this));
 
-        this.settingsLauncher = this.s(new HomeScreenPermissionCallback(this), new SinglePermissionContract());
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeScreenPermissionCallback(this));
 
-        this.mediaPickerLauncher = this.s(new MediaPickerCallback(this), new ActivityLaunchContract());
+        this.mediaPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaPickerCallback(this));
 
-        this.galleryInterstitialLauncher = this.s(new GalleryAdCallback(this), new ActivityLaunchContract());
+        this.galleryInterstitialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryAdCallback(this));
 
-        this.videosInterstitialLauncher = this.s(new VideosActivityResultCallback(this), new ActivityLaunchContract());
+        this.videosInterstitialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideosActivityResultCallback(this));
 
-        this.audioInterstitialLauncher = this.s(new AudioAdCallback(this), new ActivityLaunchContract());
+        this.audioInterstitialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AudioAdCallback(this));
 
-        this.browserLauncher = this.s(new BrowserResultCallback(this), new ActivityLaunchContract());
+        this.browserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BrowserResultCallback(this));
 
-        this.subscriptionLauncher = this.s(new SubscriptionResultCallback(this), new ActivityLaunchContract());
+        this.subscriptionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SubscriptionResultCallback(this));
 
-        this.s(new HomeResultCallback(this), new ActivityLaunchContract());
+        // RecentVideosClickListener shows its interstitial through this launcher.
+        this.interstitialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this));
     }
 
 
@@ -148,7 +145,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
      * shown as stored, without trimming.
      */
     public static void updateConnectionStatus(HomeScreen screen) {
-        if (TextOps.trim(CastPrefs.getConnectedDeviceName(screen)).toString().length() > 0) {
+        if (kotlin.text.StringsKt.trim((CharSequence) CastPrefs.getConnectedDeviceName(screen)).toString().length() > 0) {
             String deviceName = CastPrefs.getConnectedDeviceName(screen);
             screen.getBinding().tvMainTitle.setText(deviceName);
             screen.getBinding().tvCastingDetail.setText(screen.getResources().getString(R.string.connected));
@@ -169,13 +166,13 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
             Checks.throwUninitialized("drawerLayout");
             throw null;
         }
-        if (drawerLayout.o()) {
+        if (drawerLayout.isOpen()) {
             DrawerLayout drawerLayout2 = this.drawerLayout;
             if (drawerLayout2 == null) {
                 Checks.throwUninitialized("drawerLayout");
                 throw null;
             }
-            drawerLayout2.d();
+            drawerLayout2.close();
         }
     }
 
@@ -209,11 +206,11 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
                     "android.permission.READ_MEDIA_AUDIO"
             }) {
                 // granted stays true only if every one of the three is granted.
-                granted &= PermissionCompat.checkSelfPermission(this, permission) == 0;
+                granted &= ContextCompat.checkSelfPermission(this, permission) == 0;
             }
             // If even one is missing, all three are requested together.
             if (!granted) {
-                this.mediaPermissionLauncher.g(new String[] {
+                this.mediaPermissionLauncher.launch(new String[] {
                         "android.permission.READ_MEDIA_IMAGES",
                         "android.permission.READ_MEDIA_VIDEO",
                         "android.permission.READ_MEDIA_AUDIO"
@@ -223,10 +220,10 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
             openSelectedScreen();
             return;
         }
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             openSelectedScreen();
         } else {
-            this.storagePermissionLauncher.g("android.permission.WRITE_EXTERNAL_STORAGE");
+            this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
     }
 
@@ -285,7 +282,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
                     interstitialIntent.putExtra("interstitialAd", (String) interstitialAdId);
                     // The ad activity is started through this launcher, so GalleryAdCallback
                     // receives its result. The startActivity call below is skipped on this path.
-                    this.galleryInterstitialLauncher.g(interstitialIntent);
+                    this.galleryInterstitialLauncher.launch(interstitialIntent);
                     return;
                 } else {
                     intent = new android.content.Intent(this, GalleryActivity.class);
@@ -333,7 +330,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
                     interstitialIntent.putExtra("interstitialAd", (String) adUnitId);
                     // VideosActivityResultCallback receives the result of the ad activity.
                     // VideosActivity is not started from here on this path.
-                    this.videosInterstitialLauncher.g(interstitialIntent);
+                    this.videosInterstitialLauncher.launch(interstitialIntent);
                     return;
                 }
 
@@ -383,7 +380,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
                     android.content.Intent interstitialIntent = new android.content.Intent(this, InterstitialActivity.class);
                     String adUnitId = Paper.book().read("actionButton_interstitial_ads", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                     interstitialIntent.putExtra("interstitialAd", (String) adUnitId);
-                    this.audioInterstitialLauncher.g(interstitialIntent);
+                    this.audioInterstitialLauncher.launch(interstitialIntent);
                     return;
                 }
 
@@ -446,7 +443,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
      */
     public android.content.Intent buildStoreIntent(String baseUrl) {
         android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW",
-                Uri.parse(StringBuilders.from(baseUrl).append(getPackageName()).toString()));
+                Uri.parse(new StringBuilder(baseUrl).append(getPackageName()).toString()));
 
         intent.addFlags(1208483840);
 
@@ -459,7 +456,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
      * the listener. Unknown ids do nothing.
      */
     @Override
-    public void b(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         Checks.checkParameterNotNull(item, "item");
         switch (item.getItemId()) {
             // Rate and feedback both open the store listing.
@@ -505,6 +502,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
                 closeDrawer();
                 break;
         }
+        return true;
     }
 
     @Override
@@ -523,153 +521,153 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
             // the id being checked, so it names the failing view. Views not kept in locals are
             // only checked for presence.
             missingId = R.id.first_layout;
-            if (ViewFinder.findChildById(inflatedView, R.id.first_layout) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.first_layout) == null) break bindViews;
             missingId = R.id.first_layout1;
-            if (ViewFinder.findChildById(inflatedView, R.id.first_layout1) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.first_layout1) == null) break bindViews;
             missingId = R.id.imageView3;
-            if (ViewFinder.findChildById(inflatedView, R.id.imageView3) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.imageView3) == null) break bindViews;
             missingId = R.id.iv_browser;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_browser) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_browser) == null) break bindViews;
             missingId = R.id.iv_drive;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_drive) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_drive) == null) break bindViews;
             missingId = R.id.iv_games;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_games) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_games) == null) break bindViews;
             missingId = R.id.iv_go;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_go) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_go) == null) break bindViews;
             missingId = R.id.iv_google_photos;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_google_photos) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_google_photos) == null) break bindViews;
             missingId = R.id.iv_heading_drive;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_heading_drive) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_heading_drive) == null) break bindViews;
             missingId = R.id.iv_heading_google_photos;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_heading_google_photos) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_heading_google_photos) == null) break bindViews;
             missingId = R.id.iv_heading_recent;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_heading_recent) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_heading_recent) == null) break bindViews;
             missingId = R.id.ivMenu;
-            if (ViewFinder.findChildById(inflatedView, R.id.ivMenu) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.ivMenu) == null) break bindViews;
             missingId = R.id.iv_music;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_music) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_music) == null) break bindViews;
             missingId = R.id.iv_playlist;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_playlist) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_playlist) == null) break bindViews;
             missingId = R.id.iv_recent_videos;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_recent_videos) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_recent_videos) == null) break bindViews;
             missingId = R.id.iv_screen_casint;
-            ImageView ivScreenCasint = (ImageView) ViewFinder.findChildById(inflatedView, R.id.iv_screen_casint);
+            ImageView ivScreenCasint = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.iv_screen_casint);
             if (ivScreenCasint == null) break bindViews;
             missingId = R.id.iv_screen_casting;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_screen_casting) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_screen_casting) == null) break bindViews;
             missingId = R.id.iv_screen_mirroring;
-            ImageView ivScreenMirroring = (ImageView) ViewFinder.findChildById(inflatedView, R.id.iv_screen_mirroring);
+            ImageView ivScreenMirroring = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.iv_screen_mirroring);
             if (ivScreenMirroring == null) break bindViews;
             missingId = R.id.iv_spotify;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_spotify) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_spotify) == null) break bindViews;
             missingId = R.id.iv_videos;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_videos) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_videos) == null) break bindViews;
             missingId = R.id.iv_videos2;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_videos2) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_videos2) == null) break bindViews;
             missingId = R.id.iv_youtube;
-            if (ViewFinder.findChildById(inflatedView, R.id.iv_youtube) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.iv_youtube) == null) break bindViews;
             missingId = R.id.lottie;
-            LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildById(inflatedView, R.id.lottie);
+            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(inflatedView, R.id.lottie);
             if (lottie == null) break bindViews;
             missingId = R.id.main_casting_layout;
-            LinearLayout mainCastingLayout = (LinearLayout) ViewFinder.findChildById(inflatedView, R.id.main_casting_layout);
+            LinearLayout mainCastingLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.main_casting_layout);
             if (mainCastingLayout == null) break bindViews;
             missingId = R.id.main_mirror_layout;
-            LinearLayout mainMirrorLayout = (LinearLayout) ViewFinder.findChildById(inflatedView, R.id.main_mirror_layout);
+            LinearLayout mainMirrorLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.main_mirror_layout);
             if (mainMirrorLayout == null) break bindViews;
             missingId = R.id.mediaRouteButton;
-            if (ViewFinder.findChildById(inflatedView, R.id.mediaRouteButton) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.mediaRouteButton) == null) break bindViews;
             missingId = R.id.navView;
-            if (ViewFinder.findChildById(inflatedView, R.id.navView) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.navView) == null) break bindViews;
             missingId = R.id.outer_constraint;
-            if (ViewFinder.findChildById(inflatedView, R.id.outer_constraint) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.outer_constraint) == null) break bindViews;
             missingId = R.id.outer_constraint1;
-            if (ViewFinder.findChildById(inflatedView, R.id.outer_constraint1) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.outer_constraint1) == null) break bindViews;
             missingId = R.id.outer_second_constraint;
-            if (ViewFinder.findChildById(inflatedView, R.id.outer_second_constraint) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.outer_second_constraint) == null) break bindViews;
             missingId = R.id.outer_second_constraint2;
-            if (ViewFinder.findChildById(inflatedView, R.id.outer_second_constraint2) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.outer_second_constraint2) == null) break bindViews;
             missingId = R.id.rl_audio;
-            RelativeLayout rlAudio = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_audio);
+            RelativeLayout rlAudio = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_audio);
             if (rlAudio == null) break bindViews;
             missingId = R.id.rl_browser;
-            RelativeLayout rlBrowser = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_browser);
+            RelativeLayout rlBrowser = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_browser);
             if (rlBrowser == null) break bindViews;
             missingId = R.id.rl_games;
-            RelativeLayout rlGames = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_games);
+            RelativeLayout rlGames = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_games);
             if (rlGames == null) break bindViews;
             missingId = R.id.rl_photos;
-            RelativeLayout rlPhotos = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_photos);
+            RelativeLayout rlPhotos = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_photos);
             if (rlPhotos == null) break bindViews;
             missingId = R.id.rl_playlist;
-            RelativeLayout rlPlaylist = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_playlist);
+            RelativeLayout rlPlaylist = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_playlist);
             if (rlPlaylist == null) break bindViews;
             missingId = R.id.rl_recent;
-            RelativeLayout rlRecent = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_recent);
+            RelativeLayout rlRecent = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_recent);
             if (rlRecent == null) break bindViews;
             missingId = R.id.rl_spotify;
-            RelativeLayout rlSpotify = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_spotify);
+            RelativeLayout rlSpotify = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_spotify);
             if (rlSpotify == null) break bindViews;
             missingId = R.id.rl_topBar;
-            if (ViewFinder.findChildById(inflatedView, R.id.rl_topBar) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.rl_topBar) == null) break bindViews;
             missingId = R.id.rl_video;
-            RelativeLayout rlVideo = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_video);
+            RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_video);
             if (rlVideo == null) break bindViews;
             missingId = R.id.rl_youtube;
-            RelativeLayout rlYoutube = (RelativeLayout) ViewFinder.findChildById(inflatedView, R.id.rl_youtube);
+            RelativeLayout rlYoutube = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, R.id.rl_youtube);
             if (rlYoutube == null) break bindViews;
             missingId = R.id.screen_casting_button;
-            ConstraintLayout screenCastingButton = (ConstraintLayout) ViewFinder.findChildById(inflatedView, R.id.screen_casting_button);
+            ConstraintLayout screenCastingButton = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, R.id.screen_casting_button);
             if (screenCastingButton == null) break bindViews;
             missingId = R.id.screen_casting_layout;
-            LinearLayout screenCastingLayout = (LinearLayout) ViewFinder.findChildById(inflatedView, R.id.screen_casting_layout);
+            LinearLayout screenCastingLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.screen_casting_layout);
             if (screenCastingLayout == null) break bindViews;
             missingId = R.id.screenMirroringBtn;
-            ConstraintLayout screenMirroringBtn = (ConstraintLayout) ViewFinder.findChildById(inflatedView, R.id.screenMirroringBtn);
+            ConstraintLayout screenMirroringBtn = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, R.id.screenMirroringBtn);
             if (screenMirroringBtn == null) break bindViews;
             missingId = R.id.screen_mirroring_layout;
-            LinearLayout screenMirroringLayout = (LinearLayout) ViewFinder.findChildById(inflatedView, R.id.screen_mirroring_layout);
+            LinearLayout screenMirroringLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.screen_mirroring_layout);
             if (screenMirroringLayout == null) break bindViews;
             missingId = R.id.second_layout;
-            if (ViewFinder.findChildById(inflatedView, R.id.second_layout) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.second_layout) == null) break bindViews;
             missingId = R.id.second_layout2;
-            if (ViewFinder.findChildById(inflatedView, R.id.second_layout2) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.second_layout2) == null) break bindViews;
             missingId = R.id.subscription;
-            ImageView subscription = (ImageView) ViewFinder.findChildById(inflatedView, R.id.subscription);
+            ImageView subscription = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.subscription);
             if (subscription == null) break bindViews;
             missingId = R.id.textView9;
-            if (ViewFinder.findChildById(inflatedView, R.id.textView9) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.textView9) == null) break bindViews;
             missingId = R.id.third_layout;
-            if (ViewFinder.findChildById(inflatedView, R.id.third_layout) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.third_layout) == null) break bindViews;
             missingId = R.id.tv_casting_detail;
-            TextView tvCastingDetail = (TextView) ViewFinder.findChildById(inflatedView, R.id.tv_casting_detail);
+            TextView tvCastingDetail = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_casting_detail);
             if (tvCastingDetail == null) break bindViews;
             missingId = R.id.tv_detail;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_detail) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_detail) == null) break bindViews;
             missingId = R.id.tv_heading_browser;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_heading_browser) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_heading_browser) == null) break bindViews;
             missingId = R.id.tv_heading_games;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_heading_games) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_heading_games) == null) break bindViews;
             missingId = R.id.tv_heading_music;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_heading_music) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_heading_music) == null) break bindViews;
             missingId = R.id.tv_heading_photos;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_heading_photos) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_heading_photos) == null) break bindViews;
             missingId = R.id.tv_heading_playlist;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_heading_playlist) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_heading_playlist) == null) break bindViews;
             missingId = R.id.tv_heading_spotify;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_heading_spotify) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_heading_spotify) == null) break bindViews;
             missingId = R.id.tv_heading_videos;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_heading_videos) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_heading_videos) == null) break bindViews;
             missingId = R.id.tv_heading_youtube;
-            if (ViewFinder.findChildById(inflatedView, R.id.tv_heading_youtube) == null) break bindViews;
+            if (ViewBindings.findChildViewById(inflatedView, R.id.tv_heading_youtube) == null) break bindViews;
             missingId = R.id.tv_main_title;
-            TextView tvMainTitle = (TextView) ViewFinder.findChildById(inflatedView, R.id.tv_main_title);
+            TextView tvMainTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_main_title);
             if (tvMainTitle == null) break bindViews;
             missingId = R.id.tv_screen_casting;
-            TextView tvScreenCasting = (TextView) ViewFinder.findChildById(inflatedView, R.id.tv_screen_casting);
+            TextView tvScreenCasting = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_screen_casting);
             if (tvScreenCasting == null) break bindViews;
             missingId = R.id.tv_screen_mirroring;
-            TextView tvScreenMirroring = (TextView) ViewFinder.findChildById(inflatedView, R.id.tv_screen_mirroring);
+            TextView tvScreenMirroring = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_screen_mirroring);
             if (tvScreenMirroring == null) break bindViews;
 
             HomeScreenBinding binding = new HomeScreenBinding(rootLayout, ivScreenCasint, ivScreenMirroring, lottie,
@@ -689,10 +687,10 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
             AdCounter.count++;
 
             // Log which main screen ad placement is enabled
-            kotlinx.coroutines.scheduling.b_2 dispatcher = DispatcherHolder.background;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The coroutine runs on the background dispatcher and only writes log lines. It does
             // not touch any view.
-            o0_2.d(o_2.b(dispatcher), new MainScreenAdCheck(null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainScreenAdCheck(null));
 
             // Exit dialog setup
             q_2.k(this);
@@ -709,7 +707,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
                 Object exitNativeSwitch = Paper.book().read("exit_native_switch", Boolean.TRUE);
                 Checks.checkNotNull(exitNativeSwitch);
                 if ((Boolean) exitNativeSwitch) {
-                    o0_2.d(o_2.b(dispatcher), new ExitNativeAdLoad(adView, null));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitNativeAdLoad(adView, null));
                 }
             }
 
@@ -723,16 +721,16 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
             Checks.checkExpressionNotNull(findViewById2, "findViewById(R.id.navView)");
             navView = (NavigationView) findViewById2;
 
-            actionBarToggle = new DrawerToggle(this, drawerLayout);
-            drawerLayout.a(actionBarToggle);
+            actionBarToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.nav_open, R.string.nav_close);
+            drawerLayout.addDrawerListener(actionBarToggle);
             actionBarToggle.syncState();
 
-            SupportBar supportActionBar = getSupportBar();
-            if (supportActionBar != null) supportActionBar.setDisplayHomeAsUp(true);
+            ActionBar supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(true);
 
             // The premium button lives in the navigation header, reached as the first child of
             // that container, so the header layout must keep it there.
-            View headerView = navView.z.s.getChildAt(0);
+            View headerView = navView.getHeaderView(0);
             View btnPremium = headerView.findViewById(R.id.btn_premium);
             Checks.checkExpressionNotNull(btnPremium, "headerView.findViewById(R.id.btn_premium)");
             ((Button) btnPremium).setOnClickListener(new HomeVideosClickListener(this, 0));
@@ -788,22 +786,22 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
      * This coroutine body only logs which main-screen ad placement is active. Subscribers and
      * users with ads disabled log nothing.
      */
-    private final class MainScreenAdCheck extends ContextLambda implements BinaryFunction {
-        public MainScreenAdCheck(ContinuationRef<? super MainScreenAdCheck> continuation) {
-            super(continuation);
+    private final class MainScreenAdCheck extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public MainScreenAdCheck(Continuation<? super MainScreenAdCheck> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             // Each call builds a fresh instance bound to the new continuation. The class holds no
             // state of its own to copy.
-            return (ContinuationRef<UnitValue>) (ContinuationRef) new MainScreenAdCheck((ContinuationRef) continuation);
+            return (Continuation<Unit>) (Continuation) new MainScreenAdCheck((Continuation) continuation);
         }
 
         @Override
-        public final Object apply(Object obj, Object obj2) {
-            // Each call creates a new instance and runs its body at once with UnitValue.
-            return ((MainScreenAdCheck) (Object) create((ScopeHandle) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        public final Object invoke(Object obj, Object obj2) {
+            // Each call creates a new instance and runs its body at once with Unit.
+            return ((MainScreenAdCheck) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -838,7 +836,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
                 }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -846,24 +844,24 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
      * This coroutine body loads a native ad into the exit dialog's frame, unless the user is
      * subscribed.
      */
-    private final class ExitNativeAdLoad extends ContextLambda implements BinaryFunction {
+    private final class ExitNativeAdLoad extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final FrameLayout adFrame;
 
-        public ExitNativeAdLoad(FrameLayout frameLayout, ContinuationRef<? super ExitNativeAdLoad> continuation) {
-            super(continuation);
+        public ExitNativeAdLoad(FrameLayout frameLayout, Continuation<? super ExitNativeAdLoad> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.adFrame = frameLayout;
         }
 
         @Override
-        public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             // adFrame must be copied into every new instance, because the body runs on the
             // instance create returns.
-            return (ContinuationRef<UnitValue>) (ContinuationRef) new ExitNativeAdLoad(adFrame, (ContinuationRef) continuation);
+            return (Continuation<Unit>) (Continuation) new ExitNativeAdLoad(adFrame, (Continuation) continuation);
         }
 
         @Override
-        public final Object apply(Object obj, Object obj2) {
-            return ((ExitNativeAdLoad) (Object) create((ScopeHandle) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((ExitNativeAdLoad) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -880,7 +878,23 @@ public final class HomeScreen extends BaseActivity implements NavigationView.a_2
                 NativeAds.loadNativeAd(screen, screen, frameLayout);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Back shows the exit sheet built in onCreate instead of finishing; its exit button closes the
+     * app, as on MainActivity.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!isFinishing() && !bottomSheetExitDialog.isShowing()) {
+            bottomSheetExitDialog.show();
+        }
+        closeDrawer();
+        View exitButton = bottomSheetExitDialog.findViewById(R.id.exitBtn);
+        if (exitButton != null) {
+            exitButton.setOnClickListener(new HomeAndMainClickListener(this, 1));
         }
     }
 

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.FolderAdapter;
-import app.models.FolderItem;
+import model.FolderItem;
 import app.ui.listeners.BindingActivity;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityImageFolderBinding;
@@ -99,7 +99,7 @@ public final class ImageFolderActivity extends BindingActivity<ActivityImageFold
         binding.mainRV.setAdapter(folderAdapter);
         final ActivityImageFolderBinding binding2 = getBinding();
         // Two columns per row.
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding2.mainRV.setLayoutManager(gridLayoutManager);
     }
 }

@@ -3,12 +3,12 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import app.ui.listeners.BindingActivity;
 
-import databinding.ActivityImageFullBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityImageFullBinding;
 
 public final class ImageFullActivity extends BindingActivity<ActivityImageFullBinding> {
 
@@ -20,7 +20,7 @@ public final class ImageFullActivity extends BindingActivity<ActivityImageFullBi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String path = getIntent().getStringExtra("path");
-        n_2 requestManager = com.bumptech.glide.b_2.b(this).c(this);
-        new m_2<>(requestManager.r, requestManager, Drawable.class, requestManager.s).z(path).x(getBinding().fullImg);
+        RequestManager requestManager = Glide.with(this);
+        requestManager.load(path).into(getBinding().fullImg);
     }
 }

@@ -8,21 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import views.ViewBindingHelper;
+import bindings.ViewBindingHelper;
 
-import app.util.MenuItemHandler;
+import kotlin.jvm.functions.Function1;
 
-import util.Checks;
+import runtime.Checks;
 
-import util.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.ActivityImageFullBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityImageFullBinding;
 
-public final class ImageFullInflater extends MethodReference implements MenuItemHandler {
+public final class ImageFullInflater extends FunctionReferenceImpl implements Function1 {
     public static final ImageFullInflater INSTANCE = new ImageFullInflater();
 
     public ImageFullInflater() {
-        super(ActivityImageFullBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityImageFullBinding;");
+        super(1, ActivityImageFullBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityImageFullBinding;", 0);
     }
 
     @Override

@@ -9,36 +9,37 @@ import callbacks.ResultCallback;
 import com.android.billingclient.api.e_2;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import collections.ListWrapper;
+import java.util.ArrayList;
 
-import billing.BillingStateListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.NavClickDispatcher;
 import app.ui.listeners.ActivityResultAndBillingCallback;
 
-import util.Checks;
+import runtime.Checks;
 
 import java.util.Arrays;
 
 import purchases.PurchaseUpdateListener;
 
-import databinding.ActivityInAppBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityInAppBinding;
 
 public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
     public static final int DEFAULT_VALUE = 0;
     public com.android.billingclient.api.a_2 billingClient;
-    public final androidx.activity.result.d_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> resultLauncher;
     public final String productId = "peristudioremove_ads";
     public String fromScreen = "splash";
     public final PurchaseUpdateListener purchaseListener = new PurchaseUpdateListener(this);
 
     public InAppActivity() {
         super(InAppInflater.INSTANCE);
-        ResultContract contract = new ResultContract();
-        this.resultLauncher = s(new ResultCallback(1, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.resultLauncher = registerForActivityResult(contract, new ResultCallback(1, this));
     }
 
     @Override
@@ -58,14 +59,14 @@ public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
         this.billingClient = listener != null
                 ? new com.android.billingclient.api.a_2(this, listener)
                 : new com.android.billingclient.api.a_2(this);
-        this.billingClient.r(new BillingStateListener() {
+        this.billingClient.r(new BillingClientStateListener() {
             @Override
-            public final void onDisconnected() {
+            public final void onBillingServiceDisconnected() {
             }
 
             // Once connected, query the details of the in-app product
             @Override
-            public final void onSetupFinished(com.android.billingclient.api.c_2 billingResult) {
+            public final void onBillingSetupFinished(BillingResult billingResult) {
                 Checks.checkParameterNotNull(billingResult, "billingResult");
                 if (billingResult.a == 0) {
                     e_2.a_2 paramsBuilder = new e_2.a_2();
@@ -73,7 +74,7 @@ public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
                     InAppActivity inAppActivity = InAppActivity.this;
                     productBuilder.a = inAppActivity.productId;
                     productBuilder.b = "inapp";
-                    paramsBuilder.a(new ListWrapper<>(Arrays.asList(productBuilder.a())));
+                    paramsBuilder.a(new ArrayList<>(Arrays.asList(productBuilder.a())));
                     e_2 params = new e_2(paramsBuilder);
                     com.android.billingclient.api.a_2 client = inAppActivity.billingClient;
                     if (client != null) {

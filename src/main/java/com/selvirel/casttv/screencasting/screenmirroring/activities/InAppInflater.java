@@ -7,24 +7,24 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindingHelper;
+import bindings.ViewBindingHelper;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import app.util.MenuItemHandler;
+import kotlin.jvm.functions.Function1;
 
-import util.Checks;
+import runtime.Checks;
 
-import util.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.ActivityInAppBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityInAppBinding;
 
-public final class InAppInflater extends MethodReference implements MenuItemHandler {
+public final class InAppInflater extends FunctionReferenceImpl implements Function1 {
     public static final InAppInflater INSTANCE = new InAppInflater();
 
     public InAppInflater() {
-        super(ActivityInAppBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityInAppBinding;");
+        super(1, ActivityInAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityInAppBinding;", 0);
     }
 
     @Override

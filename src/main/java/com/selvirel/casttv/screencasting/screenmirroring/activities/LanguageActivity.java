@@ -12,20 +12,20 @@ import app.ui.listeners.BindingActivity;
 import app.ui.listeners.HomeAndLanguageClickListener;
 import app.ui.listeners.LanguageLayoutChangeListener;
 import app.ui.listeners.NameComparator;
-import app.util.MenuItemHandler;
+import app.adapter.AdVisibilityCoroutine;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import databinding.ActivityLanguageBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityLanguageBinding;
 
 import model.LanguageItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -225,7 +225,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         list.addAll((Collection) sortedList);
 
         // shows the tapped language in the header and remembers its code
-        final class LanguageSelectListener extends Lambda implements MenuItemHandler {
+        final class LanguageSelectListener extends Lambda implements AdVisibilityCoroutine {
             public LanguageSelectListener() {
                 // Arity 1: invoke takes the tapped LanguageItem.
                 super(1);

@@ -17,19 +17,21 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
 import androidx.activity.q_2;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.o0_2;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 
-import b4.AppCounters;
+import app.ads.AdCounter;
 
 import ba.GalleryAdCallback;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.cast.o1;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -40,13 +42,11 @@ import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
 import d9.ConsentCallback;
 
-import g.ActionBar;
-import g.ActionBarDrawerToggle;
 
 import app.onboarding.CastPrefs;
 import app.onboarding.ClickHandler;
 
-import app.util.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.listeners.AudioAdCallback;
 import app.ui.listeners.AudioMainClickListener;
@@ -82,22 +82,23 @@ import app.listener.ViewClickListener;
 import app.ads.BannerAds;
 import app.ads.NativeAds;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import p4.VideoAdCallback;
 
-import concurrent.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.listeners.MainActivityCallbacks;
 import q4.MediaPermissionsCallback;
 
 import cast.dialog.CastDialogManager;
 
-import ra.ActivityMainBinding;
-import ra.ExitDialogBinding;
-import ra.RatingDialogBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityMainBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ExitDialogBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.RatingDialogBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ThankYouDialogBinding;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Home screen: drawer navigation, media and cast entry points, ads and the exit and rating sheets.
@@ -122,21 +123,23 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     public final ActivityResultLauncher<String> storagePermissionLauncher;
     public final ActivityResultLauncher<String> intentLauncher;
     public int pendingRequest;
+    public BottomSheetDialog thankYouBottomSheetDialog;
+    public ThankYouDialogBinding thankYouDialogBinding;
     public static final int defaultValue = 0;
 
     public MainActivity() {
-        super(MainActivity$BindingInflater.INSTANCE);
+        super(MainActivityBindingInflater.INSTANCE);
         // Every launcher is created while the activity is being constructed, so each callback is
-        // attached before the activity starts. The launcher built with InternetResultCallback is
-        // not stored.
-        this.mainLauncher = this.s(new MainActivityCallbacks(this), new e.StartActivityForResult());
-        this.galleryAdLauncher = this.s(new GalleryAdCallback(2, this), new e.StartActivityForResult());
-        this.videoAdLauncher = this.s(new VideoAdCallback(this), new e.StartActivityForResult());
-        this.audioAdLauncher = this.s(new AudioAdCallback(this, 1), new e.StartActivityForResult());
-        this.s(new InternetResultCallback(this, 1), new e.StartActivityForResult());
-        this.mediaPermissionsLauncher = this.s(new MediaPermissionsCallback(1, this), new e.RequestMultiplePermissions());
-        this.storagePermissionLauncher = this.s(new StoragePermissionCallback(this), new e.RequestPermission());
-        this.intentLauncher = this.s(new IntentLauncherCallback(this), new e.RequestPermission());
+        // attached before the activity starts. The launcher built with MainActivityCallbacks (a
+        // permission result) is not stored.
+        this.mainLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InternetResultCallback(this, 1));
+        this.galleryAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryAdCallback(2, this));
+        this.videoAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoAdCallback(this));
+        this.audioAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AudioAdCallback(this, 1));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainActivityCallbacks(this));
+        this.mediaPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MediaPermissionsCallback(1, this));
+        this.storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new StoragePermissionCallback(this));
+        this.intentLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new IntentLauncherCallback(this));
     }
 
     public final void checkPermissionsAndOpen() {
@@ -150,7 +153,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             // granted, and the whole set is then requested.
             for (int index = 0; index < perms.length; ++index) {
                 String permission = perms[index];
-                if (d0.a_2.a(this, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                     allGranted = false;
                     break;
                 }
@@ -161,7 +164,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 return;
             }
         } else {
-            if (d0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             }
@@ -239,7 +242,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 // An interstitial shows when adCounter is a multiple of the stored counter. With
                 // the default 2, counts 2, 4, 6 show it and 3, 5 open the screen directly. A
                 // stored 0 makes the modulo throw ArithmeticException.
-                if (AppCounters.adCounter % ((Number) counter).intValue() == 0) {
+                if (AdCounter.count % ((Number) counter).intValue() == 0) {
                     Intent intent2 = new Intent(this, InterstitialActivity.class);
                     // The ad unit id travels to InterstitialActivity under the "interstitialAd"
                     // extra.
@@ -271,7 +274,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 }
 
                 Object counter = Paper.book().read("actionButton_interstitial_counter", Integer.valueOf(2));
-                if (AppCounters.adCounter % ((Number) counter).intValue() == 0) {
+                if (AdCounter.count % ((Number) counter).intValue() == 0) {
                     Intent intent2 = new Intent(this, InterstitialActivity.class);
                     intent2.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
                     // Only the interstitial is launched on this path, so the videosValue extra
@@ -305,7 +308,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 }
 
                 Object counter = Paper.book().read("actionButton_interstitial_counter", Integer.valueOf(2));
-                if (AppCounters.adCounter % ((Number) counter).intValue() == 0) {
+                if (AdCounter.count % ((Number) counter).intValue() == 0) {
                     Intent intent2 = new Intent(this, InterstitialActivity.class);
                     intent2.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
                     // The result goes to audioAdLauncher's callback, which is separate from the
@@ -326,9 +329,9 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
 
     public final void closeDrawer() {
         DrawerLayout drawer = this.drawerLayout;
-        if (drawer.o()) {
+        if (drawer.isOpen()) {
             drawer = this.drawerLayout;
-            drawer.d();
+            drawer.close();
         }
 
     }
@@ -341,13 +344,13 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         Paper.init(this);
         // Incremented once per creation of this activity. It is the count that the interstitial
         // modulo checks in the open*Screen methods read.
-        AppCounters.adCounter++;
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
+        AdCounter.count++;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         // Loads the main screen banner (medium rectangle or collapsible) on the default dispatcher
-        final class MainBannerTask extends SuspendLambda implements Function2 {
+        final class MainBannerTask extends SuspendLambda implements Function2<Object, Object, Object> {
             MainBannerTask(Continuation completion) {
-                super(completion);
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
@@ -402,7 +405,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 return Unit.INSTANCE;
             }
         }
-        o0_2.d(o_2.b(defaultDispatcher), new MainBannerTask(null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainBannerTask(null));
         q_2.k(this);
 
         this.getBinding().help.setOnClickListener(new SlideLaunchClickListener(this));
@@ -420,9 +423,9 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             Boolean isNativeAdA = (Boolean) Paper.book().read("exit_native_switch", true);
             if (isNativeAdA) {
                 // Loads the native ad shown inside the exit dialog
-                final class ExitNativeAdTask extends SuspendLambda implements Function2 {
+                final class ExitNativeAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     ExitNativeAdTask(Continuation completion) {
-                        super(completion);
+                        super(2, (kotlin.coroutines.Continuation) completion);
                     }
 
                     @Override
@@ -449,7 +452,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                         return Unit.INSTANCE;
                     }
                 }
-                o0_2.d(o_2.b(defaultDispatcher), new ExitNativeAdTask(null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitNativeAdTask(null));
             }
         }
 
@@ -459,12 +462,12 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         View navViewView = findViewById(R.id.navView);
         this.navView = (NavigationView) navViewView;
 
-        this.actionBarToggle = new ActionBarDrawerToggle(this, this.drawerLayout);
-        this.drawerLayout.a(this.actionBarToggle);
-        this.actionBarToggle.f();
-        ActionBar actionBar = this.x();
+        this.actionBarToggle = new ActionBarDrawerToggle(this, this.drawerLayout, R.string.nav_open, R.string.nav_close);
+        this.drawerLayout.addDrawerListener(this.actionBarToggle);
+        this.actionBarToggle.syncState();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         this.getBinding().screenMirroringBtn.setOnClickListener(new ScreenNavigationClickListener(this, 1));
         // setOnClickListener keeps a single listener, so this replaces the
@@ -478,13 +481,13 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             this.ratingDialogBinding = RatingDialogBinding.inflate(LayoutInflater.from(this));
             this.ratingBottomSheetDialog.setContentView(this.ratingDialogBinding.rootView);
             this.ratingBottomSheetDialog.show();
-            this.ratingDialogBinding.submitButton.setOnClickListener(new SettingsClickDispatcher(this, 1));
+            this.ratingDialogBinding.submitButton.setOnClickListener(new RatingClickDispatcher(this, 1));
             this.ratingDialogBinding.ratingBar.setOnRatingBarChangeListener(new MainRatingChangeListener(this));
-            this.ratingDialogBinding.closeButton.setOnClickListener(new RatingClickDispatcher(this, 1));
+            this.ratingDialogBinding.closeButton.setOnClickListener(new SettingsClickDispatcher(this, 1));
         }
 
         ImageView menuIcon = (ImageView) findViewById(R.id.ivMenu);
-        menuIcon.setOnClickListener(new androidx.mediarouter.app.b_2(1, this));
+        menuIcon.setOnClickListener(v -> this.drawerLayout.open());
         // Drawer menu taps are routed to onNavigationItemSelected.
         this.navView.setNavigationItemSelectedListener(this);
         this.getBinding().ivSubscription.setOnClickListener(new HomeVideosClickListener(this, 1));
@@ -538,12 +541,12 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             // Already on the home screen, so the drawer is only closed.
             case R.id.home:
                 this.closeDrawer();
-                return;
+                return true;
             case R.id.privacy_policy:
                 try {
                     this.closeDrawer();
@@ -557,14 +560,14 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                     o1.e(throwable);
                 }
 
-                return;
+                return true;
             case R.id.rate_us:
             // Rate and feedback lead to the same store listing.
             case R.id.feedback:
                 this.openAppStoreListing();
                 this.closeDrawer();
-                return;
-            // Last case, so no return is needed. Ids that match no case do nothing.
+                return true;
+            // Last case. Ids that match no case do nothing.
             case R.id.share:
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -577,7 +580,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
 
                 this.closeDrawer();
         }
-
+        return true;
     }
 
     @Override
@@ -627,7 +630,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     public static final void access$updateDeviceStatus(MainActivity activity) {
         // A non-empty result for the stored device name shows that name as connected. Otherwise
         // the connect prompts are shown.
-        if (ob.d_2.n(CastPrefs.getConnectedDeviceName(activity)).toString().length() > 0) {
+        if (kotlin.text.StringsKt.trim((CharSequence) CastPrefs.getConnectedDeviceName(activity)).toString().length() > 0) {
             ActivityMainBinding binding = activity.getBinding();
             String deviceName = CastPrefs.getConnectedDeviceName(activity);
             binding.deviceNameTV.setText(deviceName);

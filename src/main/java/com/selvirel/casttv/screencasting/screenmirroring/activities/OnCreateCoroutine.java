@@ -1,44 +1,44 @@
 package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
-import ab.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.e_2;
-import app.coroutines.impl.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.cast.o1;
 
-import app.util.p;
+import kotlin.jvm.functions.Function2;
 
-import ya.h_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body started from CastActivity.onCreate. It keeps no activity reference.
  */
-@e_2(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity$onCreate$1", f = "CastActivity.kt", l = {}, m = "invokeSuspend")
-public final class OnCreateCoroutine extends i_2 implements p {
-    public OnCreateCoroutine(d_2<? super OnCreateCoroutine> completion) {
-        super(completion);
+@DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity$onCreate$1", f = "CastActivity.kt", l = {}, m = "invokeSuspend")
+public final class OnCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public OnCreateCoroutine(Continuation<? super OnCreateCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final d_2<h_2> b(Object value, d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call makes a fresh instance bound to the given completion and ignores the first
         // argument.
-        return (d_2<h_2>) (d_2) new OnCreateCoroutine((d_2) completion);
+        return (Continuation<Unit>) (Continuation) new OnCreateCoroutine((Continuation) completion);
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        // Builds a new instance directly and runs its body with h_2.a.
-        OnCreateCoroutine coroutine = new OnCreateCoroutine((d_2) p2);
-        h_2 unit = h_2.a;
-        coroutine.h(unit);
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a new instance directly and runs its body with Unit.INSTANCE.
+        OnCreateCoroutine coroutine = new OnCreateCoroutine((Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         o1.f(result);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

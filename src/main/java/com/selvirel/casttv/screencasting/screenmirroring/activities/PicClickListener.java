@@ -2,7 +2,7 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
 import android.util.Log;
 
-import app.callbacks.FolderSelectListener;
+import listeners.FolderSelectListener;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public final class PicClickListener implements FolderSelectListener {
      * Clicks only log, and the pics list is ignored.
      */
     @Override
-    public final void onPicClicked(ArrayList pics) {
+    public final void onFolderClicked(ArrayList pics) {
         Log.d("ContentValues", "onPicClicked: ");
     }
 }

@@ -1,14 +1,14 @@
 package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import sa.FolderSelectListener;
+import listeners.FolderSelectListener;
 
 public final class PicturesCallbackImpl implements FolderSelectListener {
    @Override
-   public final void onPicturesSelected(ArrayList pics) {
-      Intrinsics.e(pics, "pics");
+   public final void onFolderClicked(ArrayList pics) {
+      Intrinsics.checkNotNullParameter(pics, "pics");
    }
 }

@@ -10,8 +10,8 @@ import app.ui.listeners.BindingActivity
 import app.ui.listeners.MainClickDispatcher
 import app.ui.listeners.PlaylistItemDeleteCallback
 import app.ui.listeners.ScreenNavigationClickListener
-import app.ui.showPopupMenu
-import app.viewmodel.PlaylistViewModel
+import app.ui.ViewUtilsKt
+import unnamed.PlaylistViewModel
 import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityPlayListItemsScreenBinding
@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PlayListItemsScreen :
-    BindingActivity<ActivityPlayListItemsScreenBinding>(BindingInflater::inflate2) {
+    BindingActivity<ActivityPlayListItemsScreenBinding>(PlaylistItemsBindingInflater::inflate2) {
     lateinit var playlistViewModel: PlaylistViewModel
     lateinit var adapter: SavedPlaylistAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,16 +36,16 @@ class PlayListItemsScreen :
                 if (!getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", MODE_PRIVATE)
                         .getBoolean("SUBSCRIPTION_PLAN_VALUE", false)
                 ) {
-                    AllScreenBannerAds.loadAllScreenBanner(this@PlayListItemsScreen,bannerContainer = binding.adView,activity = this@PlayListItemsScreen)
+                    AllScreenBannerAds.loadAllScreenBanner(this@PlayListItemsScreen, binding.adView, this@PlayListItemsScreen)
                 }
             }
           }
         // Each row's popup offers the delete menu, bound to that row's position.
         adapter = SavedPlaylistAdapter { view, position ->
-            view.showPopupMenu(
-                context = this,
-                menuRes = R.menu.delete_menu,
-                onMenuItemClick = PlaylistItemDeleteCallback(this, position)
+            ViewUtilsKt.showPopupMenu(
+                view, this,
+                R.menu.delete_menu,
+                PlaylistItemDeleteCallback(this, position)
             )
         }
         val linearLayoutManager = LinearLayoutManager(this)

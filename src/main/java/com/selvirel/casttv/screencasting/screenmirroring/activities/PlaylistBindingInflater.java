@@ -10,19 +10,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import databinding.PlaylistScreenBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.PlaylistScreenBinding;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.h_2;
-import ib.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Inflates the view binding for PlaylistScreen
-public final class PlaylistBindingInflater extends h_2 implements l_2 {
+public final class PlaylistBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Single shared instance used by every PlaylistScreen; this class declares no fields of its
@@ -33,42 +33,42 @@ public final class PlaylistBindingInflater extends h_2 implements l_2 {
     public PlaylistBindingInflater() {
         // The base class gets the binding class together with the signature string of the inflate
         // method this function stands for.
-        super(PlaylistScreenBinding.class,
-                "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityPlaylistScreenBinding;");
+        super(1, PlaylistScreenBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityPlaylistScreenBinding;", 0);
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
-        i_2.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Inflated without a parent and not attached; the view is only built and checked here.
         View root = layoutInflater.inflate(R.layout.activity_playlist_screen, null, false);
         // id is updated before each lookup, so the first missing view is the one named in the
         // exception.
         int id = R.id.adView;
-        FrameLayout adView = (FrameLayout) d_2.c(root, R.id.adView);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adView);
         if (adView != null) {
             id = R.id.iv_add;
-            ImageView ivAdd = (ImageView) d_2.c(root, R.id.iv_add);
+            ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_add);
             if (ivAdd != null) {
                 id = R.id.iv_back;
-                ImageView ivBack = (ImageView) d_2.c(root, R.id.iv_back);
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
                 if (ivBack != null) {
                     id = R.id.iv_screen_casting;
-                    ImageView ivScreenCast = (ImageView) d_2.c(root, R.id.iv_screen_casting);
+                    ImageView ivScreenCast = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_screen_casting);
                     if (ivScreenCast != null) {
                         id = R.id.recyclerView;
-                        RecyclerView recycler = (RecyclerView) d_2.c(root, R.id.recyclerView);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                         if (recycler != null) {
                             id = R.id.top_bar;
-                            ConstraintLayout topBar = (ConstraintLayout) d_2.c(root, R.id.top_bar);
+                            ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.top_bar);
                             if (topBar != null) {
                                 id = R.id.tv_message;
-                                TextView tvMessage = (TextView) d_2.c(root, R.id.tv_message);
+                                TextView tvMessage = (TextView) ViewBindings.findChildViewById(root, R.id.tv_message);
                                 if (tvMessage != null) {
                                     id = R.id.tvWelcome;
-                                    TextView tvWelcome = (TextView) d_2.c(root, R.id.tvWelcome);
+                                    TextView tvWelcome = (TextView) ViewBindings.findChildViewById(root, R.id.tvWelcome);
                                     if (tvWelcome != null) {
                                         // All eight views must exist, though only four are stored
                                         // in the binding. The root must be a RelativeLayout or the

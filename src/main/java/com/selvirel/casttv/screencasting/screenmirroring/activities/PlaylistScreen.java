@@ -8,11 +8,12 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.ItemMenuClickHandler;
 import app.adapter.PlaylistAdapter;
+import app.adapter.PlaylistNameClickHandler;
 
 import app.ads.AllScreenBannerAds;
 
@@ -20,12 +21,13 @@ import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
-import databinding.PlaylistScreenBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.PlaylistScreenBinding;
 
-import app.util.p;
+import kotlin.jvm.functions.Function2;
+import app.util.BinaryFunction;
 
-import concurrent.eventloop.j0_2;
-import concurrent.eventloop.z;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.CastHomePlaylistClickListener;
@@ -34,7 +36,7 @@ import app.ui.listeners.PlaylistMenuItemClickListener;
 
 import unnamed.PlaylistViewModel;
 
-import ya.h_2;
+import kotlin.Unit;
 
 /**
  * Shows the saved playlists.
@@ -68,29 +70,29 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
         super.onCreate(savedInstanceState);
 
         // Load banner ads if necessary
-        @cb.e_2(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen$onCreate$1", f = "PlaylistScreen.kt", l = {}, m = "invokeSuspend")
-        final class BannerLoader extends cb.i_2 implements p {
-            public BannerLoader(ab.d_2<? super BannerLoader> continuation) {
-                super(continuation);
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen$onCreate$1", f = "PlaylistScreen.kt", l = {}, m = "invokeSuspend")
+        final class BannerLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+            public BannerLoader(kotlin.coroutines.Continuation<? super BannerLoader> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             // Builds a fresh BannerLoader for each run, so runs never share one instance.
             @Override
-            public final ab.d_2<h_2> b(Object value, ab.d_2<?> continuation) {
-                return (ab.d_2<h_2>) (ab.d_2) new BannerLoader((ab.d_2) continuation);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new BannerLoader((kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final Object g(Object scope, Object continuation) {
-                // Runs the body once on a new loader and always returns h_2.a.
-                BannerLoader loader = (BannerLoader) (Object) b((z) scope, (ab.d_2) continuation);
-                h_2 unit = h_2.a;
-                loader.h(unit);
+            public final Object invoke(Object scope, Object continuation) {
+                // Runs the body once on a new loader and always returns Unit.INSTANCE.
+                BannerLoader loader = (BannerLoader) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                loader.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final Object h(Object o) {
+            public final Object invokeSuspend(Object o) {
                 o1.f(o);
 
                 // The banner loads only when ads are enabled app-wide and the
@@ -98,29 +100,29 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
                 // banner loads then.
                 if (MyApplication.adsEnabled) {
                     PlaylistScreen screen = PlaylistScreen.this;
-                    ib.i_2.e(screen, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "context");
 
                     SharedPreferences preferences = screen.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", MODE_PRIVATE);
                     if (!preferences.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
                         AllScreenBannerAds.loadAllScreenBanner(screen, screen.getBinding().adView, screen);
                     }
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The loader starts with a null continuation; b() supplies the real one per run.
-        o0_2.d(androidx.activity.o_2.b(j0_2.b), new BannerLoader(null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoader(null));
 
         // Initialize PlaylistViewModel to manage playlist data
         viewModel = new ViewModelProvider(this).get(PlaylistViewModel.class);
 
         // Set up PlaylistAdapter with click listeners for menu and name
-        playlistAdapter = new PlaylistAdapter(new p() {
+        playlistAdapter = new PlaylistAdapter(new ItemMenuClickHandler() {
             @Override
-            public final Object g(Object view, Object position) {
+            public final Unit apply(View view, Integer position) {
                 // Show the item's PopupMenu on menu icon click
                 final int intValue = ((Number) position).intValue();
-                ib.i_2.e(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 PlaylistScreen screen = PlaylistScreen.this;
 
                 // The popup is anchored to the tapped menu icon, so it opens next to that row.
@@ -131,22 +133,22 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
                 // playlist.
                 popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemClickListener(screen, intValue));
                 popupMenu.show();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
 
-        }, new p() {
+        }, new PlaylistNameClickHandler() {
 
             @Override
-            public final Object g(Object name, Object position) {
+            public final Unit apply(String name, Integer position) {
                 ((Number) position).intValue(); // Extract position as int (unused)
-                ib.i_2.e((String) name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) name, "name");
 
                 Intent intent = new Intent(PlaylistScreen.this, PlayListItemsScreen.class);
                 // Only the playlist name goes to the items screen; the position is not forwarded.
                 intent.putExtra("PLAYLIST_NAME", (String) name);
                 startActivity(intent);
 
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         });
 

@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.adapter.PlaylistAdapter;
 
-import databinding.PlaylistScreenBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.PlaylistScreenBinding;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.i_2;
-import ib.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ya.h_2;
+import kotlin.Unit;
 
 // ------------------ Playlists Observer: updates adapter and empty message visibility ------------------
-public final class PlaylistsObserverAction extends j implements l_2 {
+public final class PlaylistsObserverAction extends Lambda implements Function1 {
 
     public final PlaylistScreen screen;
 
@@ -26,18 +26,18 @@ public final class PlaylistsObserverAction extends j implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
-        // Unchecked cast: the LiveData must emit a List of String.
-        List<String> playlists = (List<String>) p1;
+    public final Object invoke(Object p1) {
+        // Unchecked cast: the LiveData emits the list of playlists.
+        List<unnamed.Playlist> playlists = (List<unnamed.Playlist>) p1;
         PlaylistAdapter adapter = screen.playlistAdapter;
 
         // onCreate assigns the adapter before observing; if it is still null here, this throws.
         if (adapter == null) {
-            i_2.g("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
-        i_2.d(playlists, "playlists");
+        Intrinsics.checkNotNullExpressionValue(playlists, "playlists");
         // The list is handed over by reference, and then every row is redrawn.
         adapter.playlists = playlists;
         adapter.notifyDataSetChanged();
@@ -46,6 +46,6 @@ public final class PlaylistsObserverAction extends j implements l_2 {
         // An empty list shows the message. Any items hide it with GONE, so it takes no space.
         binding.tvMessage.setVisibility(playlists.size() == 0 ? View.VISIBLE : View.GONE);
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

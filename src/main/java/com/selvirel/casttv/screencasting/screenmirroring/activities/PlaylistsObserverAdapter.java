@@ -2,44 +2,44 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
 import androidx.lifecycle.Observer;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.e_2;
-import ib.i_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the playlists function into a LiveData Observer and
  * forwards each update to it.
  */
-public final class PlaylistsObserverAdapter implements Observer, e_2 {
+public final class PlaylistsObserverAdapter implements Observer, FunctionAdapter {
 
-    public final l_2 action;
+    public final Function1 action;
 
     public PlaylistsObserverAdapter(PlaylistsObserverAction action) {
         this.action = action;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.action;
     }
 
     @Override
     public final void onChanged(Object value) {
         // The value is passed on unchanged; the action casts it to a list.
-        this.action.b(value);
+        this.action.invoke(value);
     }
 
     /**
-     * Two observers are equal when both are Observer and e_2 and wrap equal actions. hashCode uses
+     * Two observers are equal when both are Observer and FunctionAdapter and wrap equal actions. hashCode uses
      * the same action, so the two stay consistent.
      */
     @Override
     public final boolean equals(Object other) {
         boolean isEqual = false;
-        if (other instanceof Observer && other instanceof e_2) {
-            l_2 otherDelegate = ((e_2) other).a();
-            isEqual = i_2.a(this.action, otherDelegate);
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            Object otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
+            isEqual = Intrinsics.areEqual(this.action, otherDelegate);
         }
         return isEqual;
     }

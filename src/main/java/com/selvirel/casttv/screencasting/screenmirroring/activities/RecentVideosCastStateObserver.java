@@ -2,19 +2,19 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import databinding.RecentVideoBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.RecentVideoBinding;
 
-import app.util.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.j;
+import kotlin.jvm.internal.Lambda;
 
-import ya.h_2;
+import kotlin.Unit;
 
 /**
  * When called with true, refreshes the cast button of the RecentVideos screen
  * and resets its icon to the default cast icon.
  */
-public final class RecentVideosCastStateObserver extends j implements l_2 {
+public final class RecentVideosCastStateObserver extends Lambda implements Function1 {
 
     /**
      * The binding is held separately from the screen; its ivCast is the view updated below.
@@ -29,7 +29,7 @@ public final class RecentVideosCastStateObserver extends j implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         // Unboxing throws NullPointerException on null. A value of false changes nothing.
         boolean castConnected = (Boolean) p1;
 
@@ -40,6 +40,6 @@ public final class RecentVideosCastStateObserver extends j implements l_2 {
             binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
         }
 
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

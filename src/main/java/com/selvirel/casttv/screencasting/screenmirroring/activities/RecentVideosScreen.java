@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +22,11 @@ import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
-import databinding.RecentVideoBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.RecentVideoBinding;
 
-import g.e_2;
+import base.BaseActivity;
 
-import app.util.p;
+import kotlin.jvm.functions.Function2;
 
 import io.paperdb.Paper;
 
@@ -37,20 +36,20 @@ import app.listener.ViewClickListener;
 
 import app.onboarding.CastPrefs;
 
-import concurrent.eventloop.j0_2;
-import concurrent.eventloop.z;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.listeners.EmptyPicsCallback;
 import app.ui.listeners.HomeVideosClickListener;
 import app.ui.listeners.RecentVideoPlayClickListener;
 import ui.VideoItemActionListener;
 
-import ya.h_2;
+import kotlin.Unit;
 
 /**
  * Shows the list of recent videos and a cast button.
  */
-public final class RecentVideosScreen extends e_2 {
+public final class RecentVideosScreen extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -68,22 +67,22 @@ public final class RecentVideosScreen extends e_2 {
         View view = getLayoutInflater().inflate(R.layout.activity_recent_videos_screen, null, false);
         // id is updated before each lookup, so the exception names the first view that is missing.
         int id = R.id.adView;
-        FrameLayout adView = (FrameLayout) b0.d_2.c(view, R.id.adView);
+        FrameLayout adView = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) b0.d_2.c(view, R.id.ivBack);
+            ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivBack);
             if (ivBack != null) {
                 id = R.id.ivCast;
-                ImageView ivCast = (ImageView) b0.d_2.c(view, R.id.ivCast);
+                ImageView ivCast = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivCast);
                 if (ivCast != null) {
                     id = R.id.recent_video_recycler;
-                    RecyclerView recyclerView = (RecyclerView) b0.d_2.c(view, R.id.recent_video_recycler);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recent_video_recycler);
                     if (recyclerView != null) {
                         id = R.id.topbar;
-                        ConstraintLayout topBar = (ConstraintLayout) b0.d_2.c(view, R.id.topbar);
+                        ConstraintLayout topBar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topbar);
                         if (topBar != null) {
                             id = R.id.tvWelcome;
-                            TextView tvWelcome = (TextView) b0.d_2.c(view, R.id.tvWelcome);
+                            TextView tvWelcome = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvWelcome);
                             if (tvWelcome != null) {
                                 // The root must be a ConstraintLayout. topBar and tvWelcome are
                                 // required but not stored.
@@ -94,50 +93,50 @@ public final class RecentVideosScreen extends e_2 {
                                 setContentView(getBinding().root);
 
                                 // Launch coroutine to load banner ads
-                                @cb.e_2(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideosScreen$onCreate$1", f = "RecentVideosScreen.kt", l = {}, m = "invokeSuspend")
-                                final class BannerLoader extends cb.i_2 implements p {
-                                    public BannerLoader(ab.d_2<? super BannerLoader> continuation) {
-                                        super(continuation);
+                                @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideosScreen$onCreate$1", f = "RecentVideosScreen.kt", l = {}, m = "invokeSuspend")
+                                final class BannerLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+                                    public BannerLoader(kotlin.coroutines.Continuation<? super BannerLoader> continuation) {
+                                        super(2, (kotlin.coroutines.Continuation) continuation);
                                     }
 
                                     // Builds a fresh BannerLoader for each run, so runs never
                                     // share one instance.
                                     @Override
-                                    public final ab.d_2<h_2> b(Object value, ab.d_2<?> continuation) {
-                                        return (ab.d_2<h_2>) (ab.d_2) new BannerLoader((ab.d_2) continuation);
+                                    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                                        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new BannerLoader((kotlin.coroutines.Continuation) continuation);
                                     }
 
                                     @Override
-                                    public final Object g(Object scope, Object continuation) {
+                                    public final Object invoke(Object scope, Object continuation) {
                                         // Runs the body once on a new loader and always returns
-                                        // h_2.a.
-                                        BannerLoader loader = (BannerLoader) (Object) b((z) scope, (ab.d_2) continuation);
-                                        h_2 unit = h_2.a;
-                                        loader.h(unit);
+                                        // Unit.INSTANCE.
+                                        BannerLoader loader = (BannerLoader) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                                        Unit unit = Unit.INSTANCE;
+                                        loader.invokeSuspend(unit);
                                         return unit;
                                     }
 
                                     @Override
-                                    public final Object h(Object result) {
+                                    public final Object invokeSuspend(Object result) {
                                         o1.f(result);
                                         // Same rule as the playlist screen: a banner loads only if
                                         // ads are enabled and the subscription flag is false or
                                         // missing.
                                         if (MyApplication.adsEnabled) {
                                             RecentVideosScreen screen = RecentVideosScreen.this;
-                                            ib.i_2.e(screen, "context");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "context");
 
                                             SharedPreferences prefs = screen.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Activity.MODE_PRIVATE);
                                             if (!prefs.getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
                                                 AllScreenBannerAds.loadAllScreenBanner(screen, screen.getBinding().adView, screen);
                                             }
                                         }
-                                        return h_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 // The loader starts with a null continuation; b() supplies the
                                 // real one per run.
-                                o0_2.d(androidx.activity.o_2.b(j0_2.b), new BannerLoader(null));
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoader(null));
 
                                 // Set up back button click listener
                                 getBinding().ivBack.setOnClickListener(new HomeVideosClickListener(this, 2));
@@ -146,7 +145,7 @@ public final class RecentVideosScreen extends e_2 {
                                 Object value = Paper.book().read("recent_videos", new ArrayList<>());
                                 // Paper returns the default empty ArrayList when "recent_videos"
                                 // has never been written, so the first launch shows an empty list.
-                                ib.i_2.b(value);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                                 // Raw cast: whatever is stored under "recent_videos" must be an
                                 // ArrayList, or this throws ClassCastException.
                                 ArrayList videos = (ArrayList) value;
@@ -190,7 +189,7 @@ public final class RecentVideosScreen extends e_2 {
     public final RecentVideoBinding getBinding() {
         RecentVideoBinding binding = this.parent;
         if (binding != null) return binding;
-        ib.i_2.g("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 

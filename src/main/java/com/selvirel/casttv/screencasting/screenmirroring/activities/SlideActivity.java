@@ -1,8 +1,11 @@
 package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -11,7 +14,7 @@ import callbacks.SlideResultCallback;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import databinding.SlideActivityBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.SlideActivityBinding;
 
 import app.onboarding.FivePageAdapter;
 
@@ -33,16 +36,16 @@ public final class SlideActivity extends BindingActivity<SlideActivityBinding> {
     /**
      * Assigned once in the constructor, so it exists before any lifecycle callback runs.
      */
-    public final androidx.activity.result.d_2 launcher;
+    public final ActivityResultLauncher<Intent> launcher;
 
     public SlideActivity() {
         super(SlideBindingInflater.INSTANCE);
 
         // Register for an activity result
-        e.d_2 contract = new e.d_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
         // The callback receives this activity, so results are handled by this screen.
-        launcher = s(new SlideResultCallback(this), contract);
+        launcher = registerForActivityResult(contract, new SlideResultCallback(this));
     }
 
     /**

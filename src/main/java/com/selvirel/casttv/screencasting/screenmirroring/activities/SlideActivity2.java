@@ -14,7 +14,9 @@ import app.ui.listeners.NavClickDispatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import databinding.ActivitySlide2Binding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySlide2Binding;
+
+import ui.SlideTabConfigurator;
 
 /**
  * Hosts a ViewPager2 of pages with a TabLayout indicator bound to the same pager and a next-step
@@ -40,10 +42,10 @@ public final class SlideActivity2 extends BindingActivity<ActivitySlide2Binding>
         binding.viewPager.setAdapter(adapter);
         final ActivitySlide2Binding binding2 = this.getBinding();
         final ActivitySlide2Binding binding3 = this.getBinding();
-        final android.support.v4.media.a_2 strategy = new android.support.v4.media.a_2();
+        final SlideTabConfigurator strategy = new SlideTabConfigurator();
         final TabLayout tabLayout = binding2.pageIndicator;
         final ViewPager2 viewPager2 = binding3.viewPager;
-        new TabLayoutMediator(tabLayout, viewPager2, strategy).a();
+        new TabLayoutMediator(tabLayout, viewPager2, strategy).attach();
         final ActivitySlide2Binding binding4 = this.getBinding();
         final NavClickDispatcher navClickDispatcher = new NavClickDispatcher(this, 2);
         binding4.btnNextStep.setOnClickListener(navClickDispatcher);

@@ -6,27 +6,27 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.util.MenuItemHandler;
+import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindingHelper;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import internal.Checks;
-import internal.FunctionReferenceAdapter;
+import runtime.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.ActivitySlide2Binding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySlide2Binding;
 
 /**
  * Builds ActivitySlide2Binding from activity_slide2. Four views are required, and if any is absent
  * the exception names it.
  */
-public final class SlideActivity2Inflater extends FunctionReferenceAdapter implements MenuItemHandler {
+public final class SlideActivity2Inflater extends FunctionReferenceImpl implements Function1 {
     public static final SlideActivity2Inflater INSTANCE = new SlideActivity2Inflater();
 
     public SlideActivity2Inflater() {
-        super(ActivitySlide2Binding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivitySlide2Binding;");
+        super(1, ActivitySlide2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivitySlide2Binding;", 0);
     }
 
     @Override

@@ -4,17 +4,15 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import androidx.activity.q_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import ads.AppOpenAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import collection.CompactSet;
 
 import com.android.billingclient.api.a_2;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import delegate.ModeDelegate;
 
 import app.ui.listeners.ActivityResultAndBillingCallback;
 import app.ui.listeners.BindingActivity;
@@ -22,8 +20,6 @@ import app.ui.listeners.MainActivityResultAndBillingListener;
 import app.ui.listeners.SplashBillingListener;
 import app.ui.listeners.SplashNavigationTimerTask;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
 import java.util.Timer;
 
 import purchases.PurchasesListener;
@@ -32,7 +28,7 @@ import startup.SdkInitializer;
 
 import tasks.ExecutionTask;
 
-import databinding.ActivitySplashBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySplashBinding;
 
 /**
  * Suppresses the lint warning for an activity that acts as its own splash screen.
@@ -42,15 +38,17 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
 
     public static final int INITIAL_VALUE = 0;
     public final String tag = "AppOpenManager";
-    public AppOpenAds appOpenAdManager ;
-    public AppOpenAds.OnAppOpenLoadedListener loadCallback;
+    public AppOpenAd appOpenAdManager ;
+    public AppOpenAd.AppOpenAdLoadCallback appOpenAdCallback;
     public boolean isShowingAd;
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public ActivityResultLauncher languageLauncher;
+    public ActivityResultLauncher nextScreenLauncher;
 
     public SplashActivity() {
         super(SplashActivityInflater.INSTANCE);
-        final ResultContract contract = new ResultContract();
-        resultLauncher = s(new ActivityResultAndBillingCallback(this, 2), contract);
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        resultLauncher = registerForActivityResult(contract, new ActivityResultAndBillingCallback(this, 2));
     }
 
     /**
@@ -67,29 +65,8 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         q_2.k(this);
-        // Switch the global mode to 1 and re-apply it to every live delegate
-        if (ModeDelegate.mode != 1) {
-            ModeDelegate.mode = 1;
-            // mode is written before the lock is taken, and the delegates are walked under
-            // ModeDelegate.lock.
-            synchronized (ModeDelegate.lock) {
-                final Iterator<WeakReference<ModeDelegate>> iterator = ModeDelegate.instances.iterator();
-                while (true) {
-                    // The cast assumes ModeDelegate.instances is a CompactSet.
-                    final CompactSet.ElementIterator iterator2 = (CompactSet.ElementIterator)iterator;
-
-                    if (!iterator2.hasNext()) {
-                        break;
-                    }
-                    // Entries are weak references, so delegates that have already been collected
-                    // give null and are skipped.
-                    final ModeDelegate delegate = (ModeDelegate)((WeakReference)iterator2.next()).get();
-                    if (delegate != null) {
-                        delegate.applyMode();
-                    }
-                }
-            }
-        }
+        // Switch the global night mode to 1 (MODE_NIGHT_NO) and re-apply it to every live delegate
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         SdkInitializer.initialize(this);
         ((ActivitySplashBinding)getBinding()).textView6.setText(getString(com.selvirel.casttv.screencasting.screenmirroring.R.string.smart_cast));
         ((ActivitySplashBinding)getBinding()).tvSplashTitle.setText(getString(com.selvirel.casttv.screencasting.screenmirroring.R.string.hd_video_screen_mirroring));
@@ -100,10 +77,10 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         final a_2 billingClient = new a_2(this, purchaseListener);
         billingClient.r(new SplashBillingListener(this, billingClient));
 
-        final ResultContract contract = new ResultContract();
-        s(new MainActivityResultAndBillingListener(this, 2), contract);
-        final ResultContract contract3 = new ResultContract();
-        s(new ExecutionTask(2, this), contract3);
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        languageLauncher = registerForActivityResult(contract, new MainActivityResultAndBillingListener(this, 2));
+        final ActivityResultContracts.StartActivityForResult contract3 = new ActivityResultContracts.StartActivityForResult();
+        nextScreenLauncher = registerForActivityResult(contract3, new ExecutionTask(2, this));
     }
 
 

@@ -6,25 +6,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.MenuItemHandler;
+import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindingHelper;
 
-import internal.Checks;
-import internal.FunctionReferenceAdapter;
+import runtime.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.ActivitySplashBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySplashBinding;
 
 /**
  * Builds ActivitySplashBinding from activity_splash. Checks run in this order: constraintLayout2,
  * getStartedBtn, imageView2, progress, progressText, textView6, tv_splash_title. The first absent
  * view is the one named.
  */
-public final class SplashActivityInflater extends FunctionReferenceAdapter implements MenuItemHandler {
+public final class SplashActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final SplashActivityInflater INSTANCE = new SplashActivityInflater();
 
     public SplashActivityInflater() {
-        super(ActivitySplashBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivitySplashBinding;");
+        super(1, ActivitySplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivitySplashBinding;", 0);
     }
 
     @Override

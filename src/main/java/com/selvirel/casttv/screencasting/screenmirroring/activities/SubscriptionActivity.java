@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.s_2;
+import com.android.billingclient.api.a_2;
 
 import app.onboarding.ClickHandler;
 
@@ -21,15 +21,16 @@ import billing.PurchaseRefreshListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.e_2;
 
-import lists.FixedList;
+import java.util.ArrayList;
 
 import query.PurchaseQuery;
 
-import internal.Checks;
+import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import databinding.ActivitySubscriptionBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySubscriptionBinding;
 
 /**
  * Screen for the one-time "inapp" product removeAdsProductId, with a pulsing subscribe button.
@@ -38,7 +39,7 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
 
     public static final int INITIAL_VALUE = 0;
     public final String removeAdsProductId = "peristudioremove_ads";
-    public s_2 billingClient;
+    public a_2 billingClient;
     public final String logTag = "_SubscriptionActivity01_";
     public Purchase purchase;
 
@@ -62,7 +63,7 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
 
         // The list always has exactly one entry. Arrays.asList gives a fixed-size view of the
         // array.
-        FixedList<e_2.b_2> productListObj = new FixedList<e_2.b_2>(Arrays.asList(productList));
+        ArrayList<e_2.b_2> productListObj = new ArrayList<e_2.b_2>(Arrays.asList(productList));
         params.a(productListObj);
 
         final e_2 queryDetailsParams = new e_2(params);
@@ -79,7 +80,7 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
         // billingClient must be set here before any getBillingClient call, which throws while the
         // field is null.
         billingClient = new com.android.billingclient.api.a_2(this, purchaseListener);
-        s_2 client = getBillingClient();
+        a_2 client = getBillingClient();
         PurchaseQuery.Builder params = new PurchaseQuery.Builder();
         params.productType = "inapp";
         // The "inapp" purchase query is issued before the r call with the connection listener on
@@ -97,16 +98,13 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // finishAndRemoveTask finishes every activity in the task and removes it from recents, so
-        // destroying this screen in any way ends the whole task.
         getBillingClient().d();
-        finishAndRemoveTask();
     }
 
     public void onResume ()
     {
         super.onResume();
-        s_2 client = getBillingClient();
+        a_2 client = getBillingClient();
         PurchaseQuery.Builder params2 = new PurchaseQuery.Builder();
         params2.productType = "inapp";
         // The "inapp" query is repeated on every resume, including the first one right after
@@ -117,11 +115,11 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
     }
 
     /**
-     * Returns the field, or fails through Checks.throwUninitialized. The throw null that follows
+     * Returns the field, or fails through Intrinsics.throwUninitializedPropertyAccessException. The throw null that follows
      * only runs if that call returns.
      */
-    public final s_2 getBillingClient() {
-        final s_2 billingClient = this.billingClient;
+    public final a_2 getBillingClient() {
+        final a_2 billingClient = this.billingClient;
         if (billingClient != null) {
             return billingClient;
         }

@@ -7,27 +7,27 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.MenuItemHandler;
+import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindingHelper;
 
 import com.google.android.material.button.MaterialButton;
 
-import internal.Checks;
-import internal.FunctionReferenceAdapter;
+import runtime.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.ActivitySubscriptionBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySubscriptionBinding;
 
 /**
  * Builds ActivitySubscriptionBinding from activity_subscription. Checks run in this order:
  * imageView4, price_tag, subscribeBtn, textView8, textView9, tv_price. The first absent view is
  * the one named.
  */
-public final class SubscriptionActivityInflater extends FunctionReferenceAdapter implements MenuItemHandler {
+public final class SubscriptionActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final SubscriptionActivityInflater INSTANCE = new SubscriptionActivityInflater();
 
     public SubscriptionActivityInflater() {
-        super(ActivitySubscriptionBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivitySubscriptionBinding;");
+        super(1, ActivitySubscriptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivitySubscriptionBinding;", 0);
     }
 
     @Override

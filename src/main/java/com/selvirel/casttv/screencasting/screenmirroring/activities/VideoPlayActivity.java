@@ -9,9 +9,10 @@ import app.ui.listeners.BindingActivity;
 import app.ui.listeners.VideoCompletionListener;
 import app.ui.listeners.VideoPreparedListener;
 
-import internal.Checks;
+import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ActivityVideoPlayBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideoPlayBinding;
 
 /**
  * Plays the video at the "path" extra with a MediaController. The position is kept in saved state
@@ -73,7 +74,7 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         // The URI is set again on every start because onStop calls stopPlayback, which releases
         // the player.
         final Uri parse = Uri.parse(this.videoPath);
-        Checks.checkExpressionValueIsNotNull((Object)parse, "parse(videoPath)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)parse, "parse(videoPath)");
         ((ActivityVideoPlayBinding)this.getBinding()).videoView.setVideoURI(parse);
         ((ActivityVideoPlayBinding)this.getBinding()).videoView.setMediaController(this.mediaController);
         ((ActivityVideoPlayBinding)this.getBinding()).videoView.requestFocus();

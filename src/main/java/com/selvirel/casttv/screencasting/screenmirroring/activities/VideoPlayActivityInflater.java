@@ -6,24 +6,24 @@ import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.MenuItemHandler;
+import kotlin.jvm.functions.Function1;
 
 import bindings.ViewBindingHelper;
 
-import internal.Checks;
-import internal.FunctionReferenceAdapter;
+import runtime.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import databinding.ActivityVideoPlayBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideoPlayBinding;
 
 /**
  * Builds ActivityVideoPlayBinding from activity_video_play. The only required view is videoView,
  * and the root must be a ConstraintLayout.
  */
-public final class VideoPlayActivityInflater extends FunctionReferenceAdapter implements MenuItemHandler {
+public final class VideoPlayActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final VideoPlayActivityInflater INSTANCE = new VideoPlayActivityInflater();
 
     public VideoPlayActivityInflater() {
-        super(ActivityVideoPlayBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityVideoPlayBinding;");
+        super(1, ActivityVideoPlayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityVideoPlayBinding;", 0);
     }
 
     @Override

@@ -8,21 +8,18 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.o_2;
-import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
-import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.Counter;
+import app.ads.AdCounter;
 
-import app.coroutines.impl.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
-import app.util.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.VideoMenuItemClickListener;
@@ -31,6 +28,7 @@ import app.ui.listeners.BackClickListener;
 import app.ui.listeners.HomeVideosClickListener;
 
 import app.adapter.VideoAdapter;
+import app.util.BinaryFunction;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,16 +36,16 @@ import java.util.Collections;
 
 import app.ads.AllScreenBannerAds;
 
-import concurrent.eventloop.Dispatchers;
-import concurrent.eventloop.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import ra.ActivityVideosBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideosBinding;
 
-import ta.VideoItem;
+import model.VideoItem;
 
-import ya.Unit;
+import kotlin.Unit;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.AddItemBottomSheet;
 
@@ -55,8 +53,8 @@ import cast.dialog.CastDialogManager;
 
 import app.onboarding.CastPrefs;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists every video from the device's external media store, in reverse of the provider's default
@@ -81,53 +79,55 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
 
         {
             // Loads the banner ad unless the user has a subscription
-            final class ShowBannerTask extends i_2 implements Function2 {
+            final class ShowBannerTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public ShowBannerTask(Continuation<? super ShowBannerTask> completion) {
-                    super(completion);
+                    super(2, (kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
-                public final Continuation<Unit> b(Object value, Continuation<?> completion) {
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                     return (Continuation<Unit>) (Continuation) new ShowBannerTask((Continuation) completion);
                 }
 
                 @Override
-                public final Object g(Object scope, Object completion) {
-                    ShowBannerTask task = (ShowBannerTask) (Object) b((CoroutineScope) scope, (Continuation) completion);
-                    Unit unit = Unit.a;
-                    task.h(unit);
+                public final Object invoke(Object scope, Object completion) {
+                    ShowBannerTask task = (ShowBannerTask) (Object) create((CoroutineScope) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
 
                 @Override
-                public final Object h(Object result) {
+                public final Object invokeSuspend(Object result) {
                     o1.f(result);
                     VideosActivity activity = VideosActivity.this;
                     boolean adsEnabled = MyApplication.adsEnabled;
                     if (adsEnabled && MyApplication.adsEnabled) {
                         Context context = activity;
-                        Intrinsics.e(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // A missing key reads as false, so only a stored true suppresses the
                         // banner.
                         if (!context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
                             FrameLayout adViewContainer = activity.getBinding().adView;
-                            Intrinsics.d(adViewContainer, "binding.adView");
+                            Intrinsics.checkNotNullExpressionValue(adViewContainer, "binding.adView");
                             AllScreenBannerAds.loadAllScreenBanner(activity, adViewContainer, activity);
                         }
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The subscription and ad checks run inside ShowBannerTask.h once it is launched, not
             // inline in onCreate.
-            o0_2.d(o_2.b(Dispatchers.b), new ShowBannerTask(null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBannerTask(null));
 
         }
 
         // Increments on every onCreate, including each recreation of this screen after a
         // configuration change.
-        Counter.purchaseCounter++;
+        AdCounter.count++;
+        // The media store is read on a worker thread; the list is shown on the main thread.
+        new Thread(() -> {
         ArrayList<VideoItem> videos = new ArrayList<>();
         Uri videoCollection;
         String projection[] = {"_data", "_display_name"};
@@ -152,7 +152,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
                 String videoFolderName = retCursor.getString(videoName);
                 // Rows with a null or empty path are skipped because a File Uri is built from it;
                 // a null display name is still kept.
-                if (Intrinsics.a(videoFolderPath, "") || videoFolderPath == null) {
+                if (Intrinsics.areEqual(videoFolderPath, "") || videoFolderPath == null) {
                     continue;
                 }
                 String videoUri = Uri.fromFile(new File(videoFolderPath)).toString();
@@ -168,56 +168,41 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
         if (myCursor != null) {
             myCursor.close();
         }
+        runOnUiThread(() -> {
         this.videoList = videos;
         if (this.videoList != null && this.videoList.size() > 0) {
             VideosActivity activity = this;
             Context applicationContext = activity.getApplicationContext();
-            Intrinsics.d(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             ArrayList<VideoItem> videosList = activity.videoList;
             if(videoList == null) {
-                Intrinsics.g("mVideoList");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoList");
                 throw null;
             }
             PicturesCallbackImpl picturesCallback = new PicturesCallbackImpl();
             // Shows the item popup menu anchored to the clicked view
-            final class ShowPopupMenu extends Lambda implements Function2 {
+            final class ShowPopupMenu extends Lambda implements BinaryFunction<View, Integer, Unit> {
                 public ShowPopupMenu() {
                     super(2);
 
                 }
 
                 @Override
-                public final Object g(Object clickedView, Object index) {
+                public final Unit apply(View clickedView, Integer index) {
                     View view = (View) clickedView;
                     int position = ((Number) index).intValue();
-                    Intrinsics.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     int DEFAULT_POSITION = 0;
                     final VideosActivity videosActivity = VideosActivity.this;
                     PopupMenu popupMenu = new PopupMenu(videosActivity, view);
-                    (new k.f(videosActivity)).inflate(R.menu.item_popup_menu, popupMenu.a);
+                    popupMenu.inflate(R.menu.item_popup_menu);
 
                     // The adapter position is passed so the listener can tell which video's menu
                     // was used.
-                    popupMenu.d = new VideoMenuItemClickListener(videosActivity, position);
-                    MenuPopupHelper popupHelper = popupMenu.c;
-                    int result;
-                    // result stays 0 only when popupHelper.b() is false and popupHelper.f is null;
-                    // that one case throws below.
-                    if (!popupHelper.b()) {
-                        result = 0;
-                        if (popupHelper.f != null) {
-                            popupHelper.d(0, 0, false, false);
-                            result = 1;
-                        }
-                    } else {
-                        result = 1;
-                    }
-
-                    if (result == 0) {
-                        throw (new IllegalStateException("MenuPopupHelper cannot be used without an anchor"));
-                    } else {
-                        return Unit.a;
-                    }
+                    popupMenu.setOnMenuItemClickListener(new VideoMenuItemClickListener(videosActivity, position));
+                    // show() throws IllegalStateException when the popup has no anchor.
+                    popupMenu.show();
+                    return Unit.INSTANCE;
                 }
             }
             ShowPopupMenu popupMenuAction = new ShowPopupMenu();
@@ -226,14 +211,14 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             getApplicationContext();
             LinearLayoutManager layoutManager;
 
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(this);
             binding.folderRecycler.setLayoutManager(layoutManager);
 
             binding = getBinding();
             VideoAdapter videoAdapter;
             videoAdapter = pictureFolderAdapter;
             if (videoAdapter == null) {
-                Intrinsics.g("pictureFolderAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pictureFolderAdapter");
                 throw null;
             }
             binding.folderRecycler.setAdapter(videoAdapter);
@@ -241,6 +226,8 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             ((ActivityVideosBinding) getBinding()).folderRecycler.setVisibility(View.GONE);
             ((ActivityVideosBinding) getBinding()).noMediaText.setVisibility(View.VISIBLE);
         }
+        });
+        }).start();
 
         {
             final ActivityVideosBinding binding = getBinding();

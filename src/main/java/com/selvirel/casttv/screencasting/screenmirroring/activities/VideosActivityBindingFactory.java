@@ -9,32 +9,32 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import app.util.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ib.h_2;
-import ib.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.ActivityVideosBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideosBinding;
 
 /**
  * Inflates activity_videos and binds its required views, throwing if any is absent.
  */
-public final class VideosActivityBindingFactory extends h_2 implements Function1 {
+public final class VideosActivityBindingFactory extends FunctionReferenceImpl implements Function1 {
    public static final VideosActivityBindingFactory INSTANCE = new VideosActivityBindingFactory();
 
    public VideosActivityBindingFactory() {
-      super(ActivityVideosBinding.class,
-              "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityVideosBinding;");
+      super(1, ActivityVideosBinding.class, "inflate",
+              "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityVideosBinding;", 0);
    }
 
    @Override
-   public final Object b(Object o) {
+   public final Object invoke(Object o) {
       LayoutInflater p0 = (LayoutInflater) o;
-      Intrinsics.e(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       // Inflated with a null parent, so the root element's layout params are not applied at this
       // point.
       View view = p0.inflate(R.layout.activity_videos, null, false);
@@ -42,25 +42,25 @@ public final class VideosActivityBindingFactory extends h_2 implements Function1
       int missingId = R.id.adView;
       // missingId is advanced before each lookup, so the exception names the first view that was
       // not found.
-      FrameLayout adView = (FrameLayout) ViewBindings.c(view, R.id.adView);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView);
       if (adView != null) {
          missingId = R.id.folderRecycler;
-         RecyclerView folderRecycler = (RecyclerView) ViewBindings.c(view, R.id.folderRecycler);
+         RecyclerView folderRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.folderRecycler);
          if (folderRecycler != null) {
             missingId = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewBindings.c(view, R.id.ivBack);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
             if (ivBack != null) {
                missingId = R.id.ivCast;
-               ImageView ivCast = (ImageView) ViewBindings.c(view, R.id.ivCast);
+               ImageView ivCast = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCast);
                if (ivCast != null) {
                   missingId = R.id.mainConstraintLayout;
                   // mainConstraintLayout and tvWelcome must exist but are not kept in the binding.
-                  if ((ConstraintLayout) ViewBindings.c(view, R.id.mainConstraintLayout) != null) {
+                  if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainConstraintLayout) != null) {
                      missingId = R.id.noMediaText;
-                     TextView noMediaText = (TextView) ViewBindings.c(view, R.id.noMediaText);
+                     TextView noMediaText = (TextView) ViewBindings.findChildViewById(view, R.id.noMediaText);
                      if (noMediaText != null) {
                         missingId = R.id.tvWelcome;
-                        if ((TextView) ViewBindings.c(view, R.id.tvWelcome) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvWelcome) != null) {
                            return new ActivityVideosBinding((ConstraintLayout) view, adView, folderRecycler, ivBack, ivCast, noMediaText);
                         }
                      }

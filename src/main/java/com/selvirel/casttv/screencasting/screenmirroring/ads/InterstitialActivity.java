@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.cast.o1;
 
-import e5.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.listeners.BindingActivity;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import u4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.InterstitialLoadCallback;
 
-import ra.ActivityInterstitialBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityInterstitialBinding;
 
 public final class InterstitialActivity extends BindingActivity<ActivityInterstitialBinding>
 {
@@ -37,8 +37,9 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
         super.onCreate(savedInstanceState);
         if(getIntent() != null && getIntent().hasExtra("interstitialAd")) {
             String interstitialAdUID = getIntent().getStringExtra("interstitialAd");
-            Intrinsics.b(interstitialAdUID);
-            // An empty ad unit id makes no load request.
+            Intrinsics.checkNotNull(interstitialAdUID);
+            // An empty ad unit id (Remote Config sent none) makes no load request; the screen
+            // then finishes at once with RESULT_OK, as a failed load does.
             boolean hasAdUnit = interstitialAdUID.length() > 0;
             if(hasAdUnit) {
                 try {
@@ -47,6 +48,9 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
                 } catch (Throwable err) {
                     o1.e(err);
                 }
+            } else {
+                setResult(-1);
+                finish();
             }
         } else {
             // With no extra, the screen finishes after 2000 ms with result -1 (RESULT_OK).

@@ -18,14 +18,14 @@ import ea.o_2;
 
 import app.ui.listeners.RemoteConfigCompleteListener;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Paper;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import app.ads.AppInitListener;
+import app.ads.AdsStatusListener;
 
 import q8.FirebaseApp;
 
@@ -49,13 +49,13 @@ public final class MyApplication extends Application
     public final void onCreate() {
         super.onCreate();
         // Mobile ads are started before Paper and Firebase setup.
-        MobileAds.a(this, new AppInitListener());
+        MobileAds.initialize(this, new AdsStatusListener());
         Paper.init(this);
         FirebaseApp firebaseApp = FirebaseApp.b();
         firebaseApp.a();
 
         FirebaseRemoteConfig firebaseRemoteConfig = firebaseApp.d.a(o_2.class).c();
-        Intrinsics.d(firebaseRemoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
 
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.a = 0L;

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.internal.ads.ij
 import com.selvirel.casttv.screencasting.screenmirroring.R
-import databinding.ActivityOpenAppBinding
-import g.e_2
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityOpenAppBinding
+import base.BaseActivity as e_2
 
 /**
  * Uses the screen to show a progress bar while an app-open ad loads, picking a different ad unit
@@ -18,9 +18,9 @@ import g.e_2
  */
 class OpenAppActivity : e_2() {
     private var binding: ActivityOpenAppBinding? = null
-    private var appOpenAd: AppOpenAd? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
     private var loadCallback: OpenAppLoadCallback? = null
-    private val logTag = "AppOpenManager"
+    @JvmField val tag = "AppOpenManager"
 
     private val adUnitIds = arrayOf(
         "YOUR_OPEN_AD_UNIT_ID_1", "YOUR_OPEN_AD_UNIT_ID_2", "YOUR_OPEN_AD_UNIT_ID_3"
@@ -36,7 +36,7 @@ class OpenAppActivity : e_2() {
         val view = layoutInflater.inflate(R.layout.activity_open_app, null, false)
         // The binding needs pBar, so a layout without it fails here with the resource name in the
         // message rather than later.
-        val pBar = b0.d_2.c(view, R.id.pBar) as ProgressBar?
+        val pBar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pBar) as ProgressBar?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.pBar)
             )
@@ -71,8 +71,6 @@ class OpenAppActivity : e_2() {
 
     override fun onDestroy() {
         super.onDestroy()
-
-        finishAndRemoveTask()
     }
 
 

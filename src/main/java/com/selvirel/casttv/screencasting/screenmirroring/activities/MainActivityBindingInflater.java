@@ -12,28 +12,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import b0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import app.util.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ib.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ra.ActivityMainBinding;
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityMainBinding;
 
 /**
  * Inflates activity_main and binds every view the layout must contain. The first missing id in
  * lookup order is reported by name.
  */
-public final class MainActivity$BindingInflater extends h_2 implements Function1 {
-    public static final MainActivity$BindingInflater INSTANCE = new MainActivity$BindingInflater();
+public final class MainActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final MainActivityBindingInflater INSTANCE = new MainActivityBindingInflater();
 
-    public MainActivity$BindingInflater() {
-        super(ActivityMainBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityMainBinding;");
+    public MainActivityBindingInflater() {
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityMainBinding;", 0);
     }
 
     @Override

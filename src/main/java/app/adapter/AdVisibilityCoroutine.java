@@ -1,0 +1,9 @@
+package app.adapter;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * LanguageAdapter's callback: invoked with the tapped LanguageItem, returns Unit.
+ */
+public interface AdVisibilityCoroutine extends Function1 {
+}

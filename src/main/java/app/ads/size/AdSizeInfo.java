@@ -1,0 +1,7 @@
+package app.ads.size;
+
+/**
+ * Size information of a native ad (AdRequestHolder.getAdSize).
+ */
+public abstract class AdSizeInfo {
+}

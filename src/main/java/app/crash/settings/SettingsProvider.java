@@ -1,0 +1,6 @@
+package app.crash.settings;
+
+/** Source of the crash-report settings. */
+public interface SettingsProvider {
+    Settings getSettings();
+}

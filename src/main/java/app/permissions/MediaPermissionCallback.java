@@ -1,0 +1,33 @@
+package app.permissions;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import app.ui.listeners.HomeScreenExitClickListener;
+import app.ui.listeners.HomeStoragePermissionListener;
+
+/**
+ * Result of HomeScreen.mediaPermissionLauncher (READ_MEDIA_IMAGES/VIDEO/AUDIO): the chosen media screen opens when all are granted.
+ */
+public final class MediaPermissionCallback implements androidx.activity.result.ActivityResultCallback<java.util.Map<String, Boolean>> {
+    public final HomeScreen activity;
+
+    public MediaPermissionCallback(HomeScreen activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(java.util.Map<String, Boolean> result) {
+        if (!result.containsValue(Boolean.FALSE)) {
+            activity.openSelectedScreen();
+        } else {
+            // On denial a dialog explains why; Settings opens this app's details page.
+            new MaterialAlertDialogBuilder(activity)
+                    .setTitle("Permission Required")
+                    .setMessage("Read External Storage permissions are required for this purpose")
+                    .setCancelable(false)
+                    .setPositiveButton("Settings", new HomeScreenExitClickListener(activity))
+                    .setNegativeButton("Cancel", new HomeStoragePermissionListener(activity))
+                    .show();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ranges;
+
+/** Ints from first to last by step; last is the last element actually reached. */
+public class IntProgression {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntProgression(int start, int endInclusive, int step) {
+        this.first = start;
+        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
+        this.step = step;
+    }
+
+    public boolean isEmpty() {
+        return step > 0 ? first > last : first < last;
+    }
+}

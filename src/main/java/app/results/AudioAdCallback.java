@@ -1,0 +1,29 @@
+package app.results;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
+
+/**
+ * Result of the interstitial shown before the audio screen: AudioActivity opens after it.
+ */
+public final class AudioAdCallback implements ActivityResultCallback<ActivityResult> {
+    public final HomeScreen screen;
+
+    public AudioAdCallback(HomeScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        // -1 is Activity.RESULT_OK; any other result leaves the user where they are.
+        if (result.getResultCode() == -1) {
+            Intent intent = new Intent(screen, AudioActivity.class);
+            screen.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.trace;
+
+/** Shortens a stack trace before it is stored. */
+public interface StackTraceFilter {
+    StackTraceElement[] filter(StackTraceElement[] elements);
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity;
+
+/**
+ * Result of MainActivity.mainLauncher (kind 1), the interstitial shown before the cast screen: CastActivity opens after it.
+ */
+public final class InternetResultCallback implements ActivityResultCallback<ActivityResult> {
+    public final int kind;
+    public final MainActivity activity;
+
+    public InternetResultCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        // -1 is Activity.RESULT_OK; any other result leaves the user on MainActivity.
+        if (result.getResultCode() == -1) {
+            activity.startActivity(new Intent(activity, CastActivity.class));
+        }
+    }
+}

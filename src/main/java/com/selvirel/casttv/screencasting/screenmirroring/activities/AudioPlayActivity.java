@@ -1,0 +1,50 @@
+package com.selvirel.casttv.screencasting.screenmirroring.activities;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import app.ui.listeners.AudioPreparedListener;
+import app.ui.listeners.BindingActivity;
+import app.ui.listeners.MultiActionClickListener;
+
+import com.selvirel.casttv.screencasting.screenmirroring.databinding.AudioPlayBinding;
+
+import java.io.IOException;
+
+/**
+ * Plays the audio file of the "path" extra; the "name" extra is the title. The play/pause button
+ * is handled by MultiActionClickListener (action 0), which calls playAudio and stops the player.
+ */
+public final class AudioPlayActivity extends BindingActivity<AudioPlayBinding> {
+    public static final int DEFAULT_FLAG = 0;
+    public MediaPlayer mediaPlayer;
+
+    public AudioPlayActivity() {
+        super(AudioPlayBinding::inflate);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String path = getIntent().getStringExtra("path");
+        setTitle(getIntent().getStringExtra("name"));
+        getBinding().playPauseButton.setOnClickListener(new MultiActionClickListener(path, 0, this));
+    }
+
+    /** A new player for each play; it starts once prepared. */
+    public final void playAudio(String path) {
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(path);
+            mediaPlayer.setOnPreparedListener(new AudioPreparedListener());
+            mediaPlayer.prepareAsync();
+        } catch (IOException e) {
+            Toast.makeText(this, "Cannot play this file", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public final MediaPlayer getMediaPlayer() {
+        return mediaPlayer;
+    }
+}

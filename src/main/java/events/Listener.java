@@ -1,0 +1,6 @@
+package events;
+
+/** Receives the messages a reporting.Reporter reports. */
+public interface Listener {
+    void onEvent(String message);
+}

@@ -1,0 +1,17 @@
+package model;
+
+/**
+ * One video of the device: its file path, a title (the file:// URI) and the display name. Also
+ * stored in Paper under "recent_videos".
+ */
+public final class VideoItem {
+    public String path;
+    public String title;
+    public String name;
+
+    public VideoItem(String path, String title, String name) {
+        this.path = path;
+        this.title = title;
+        this.name = name;
+    }
+}

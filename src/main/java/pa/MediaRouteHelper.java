@@ -1,0 +1,19 @@
+package pa;
+
+import android.content.Context;
+
+import app.cast.LocalFileServer;
+import t5.RemoteMediaClient;
+
+/**
+ * A resumed cast session keeps loading its media from this device, so the local file server it reads
+ * from must run.
+ */
+public final class MediaRouteHelper {
+    private MediaRouteHelper() {
+    }
+
+    public static void attach(Context context, RemoteMediaClient remoteMediaClient) {
+        LocalFileServer.start();
+    }
+}

@@ -1,0 +1,95 @@
+package com.selvirel.casttv.screencasting.screenmirroring;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the app as Android starts it: the manifest's Application is already created by Robolectric; this
+ * starts the MAIN/LAUNCHER activity, then lets the clock run, starting each activity the current one starts,
+ * until no screen has been started for a while (the screen then waits for the user).
+ */
+public final class AppRunner {
+    public final List<Activity> reached = new ArrayList<>();
+    public Activity current;
+    private final boolean print;
+
+    public AppRunner(boolean print) {
+        this.print = print;
+    }
+
+    public Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return open(intent);
+    }
+
+    /** Starts the activity an intent names and shows it, as the system does. */
+    public Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        reached.add(current);
+        if (print) {
+            System.out.println("== " + type.getSimpleName());
+        }
+        return current;
+    }
+
+    /** Lets time run, following started activities, until none has started for 30 s of app time (7.5 s real time, for the timers on their own threads). */
+    public Activity settle() throws Exception {
+        int quiet = 0;
+        while (quiet < 150) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if (print) {
+                    System.out.println(texts(current));
+                }
+                open(next);
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+        }
+        if (print) {
+            System.out.println(texts(current));
+        }
+        return current;
+    }
+
+    /** The texts that the activity's screen shows, in view order. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("   ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

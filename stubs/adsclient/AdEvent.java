@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads client event (minified; used by gms.internal.ads.o00/oo0).
+package adsclient;
+
+public class AdEvent {
+}

@@ -1,0 +1,37 @@
+// Stand-in for Google Mobile Ads' AdLoader (minified u4.AdLoader): loadAd reports a failure to load to
+// the AdListener given to the builder, on the main thread, as with no network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import b5.AdLoaderBuilderDelegate;
+
+public final class AdLoader {
+    private final AdLoaderBuilderDelegate delegate;
+
+    AdLoader(AdLoaderBuilderDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (delegate.adListener != null) {
+                delegate.adListener.a.onAdFailedToLoad(LoadAdError.noNetwork());
+            }
+        });
+    }
+
+    public static final class Builder {
+        public final AdLoaderBuilderDelegate b = new AdLoaderBuilderDelegate();
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        /** build */
+        public AdLoader a() {
+            return new AdLoader(b);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal class (minified gms.internal.ads.so0), only what l11/ll/ll1/o00/oo0 use.
+package com.google.android.gms.internal.ads;
+
+public class so0 {
+    public void p(hq0 value) {
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for Google Play services' Task (minified d7.Task, also named d7.i_2): completes with a result
+// or an exception; g = continueWithTask, o = onSuccessTask, b = addOnCompleteListener (listener runs on
+// the main thread), n = isSuccessful, j = getResult.
+package d7;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class Task {
+    private boolean complete;
+    private Object result;
+    private Exception exception;
+    private final List<Runnable> pending = new ArrayList<>();
+
+    void set(Object result, Exception exception) {
+        List<Runnable> toRun;
+        synchronized (this) {
+            this.complete = true;
+            this.result = result;
+            this.exception = exception;
+            toRun = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (Runnable r : toRun) {
+            r.run();
+        }
+    }
+
+    private void whenComplete(Runnable r) {
+        synchronized (this) {
+            if (!complete) {
+                pending.add(r);
+                return;
+            }
+        }
+        r.run();
+    }
+
+    private void copyTo(Task next) {
+        whenComplete(() -> next.set(result, exception));
+    }
+
+    public synchronized boolean n() {
+        return complete && exception == null;
+    }
+
+    public synchronized Object j() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
+    public Task g(Executor executor, Continuation continuation) {
+        Task next = new Task();
+        whenComplete(() -> executor.execute(() -> {
+            try {
+                continuation.a(this).copyTo(next);
+            } catch (Exception e) {
+                next.set(null, e);
+            }
+        }));
+        return next;
+    }
+
+    public Task o(Executor executor, SuccessContinuation continuation) {
+        Task next = new Task();
+        whenComplete(() -> executor.execute(() -> {
+            if (exception != null) {
+                next.set(null, exception);
+                return;
+            }
+            try {
+                continuation.b(result).copyTo(next);
+            } catch (Exception e) {
+                next.set(null, e);
+            }
+        }));
+        return next;
+    }
+
+    public Task b(d_2 listener) {
+        whenComplete(() -> new Handler(Looper.getMainLooper()).post(() -> listener.j(this)));
+        return this;
+    }
+}

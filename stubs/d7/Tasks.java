@@ -1,0 +1,28 @@
+// Stand-in for Google Play services' Tasks (minified d7.Tasks): c = call(executor, callable).
+package d7;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static Task forResult(Object result) {
+        Task task = new Task();
+        task.set(result, null);
+        return task;
+    }
+
+    public static Task c(Callable<?> callable, Executor executor) {
+        Task task = new Task();
+        executor.execute(() -> {
+            try {
+                task.set(callable.call(), null);
+            } catch (Exception e) {
+                task.set(null, e);
+            }
+        });
+        return task;
+    }
+}

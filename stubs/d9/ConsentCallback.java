@@ -1,0 +1,13 @@
+// Stand-in for UMP's consent-info-update success listener (minified d9.ConsentCallback): with no
+// consent required there is no form to load or show.
+package d9;
+
+import android.app.Activity;
+
+public final class ConsentCallback {
+    public ConsentCallback(Activity activity) {
+    }
+
+    public void onConsentInfoUpdateSuccess() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google Cast's CastSession (com.google.android.gms.cast.framework), which is not served:
+// one session with a TV stand-in, holding that session's media client.
+package s5;
+
+import t5.RemoteMediaClient;
+
+public final class CastSession {
+    final String sessionId;
+    final String deviceName;
+    private final RemoteMediaClient remoteMediaClient = new RemoteMediaClient();
+
+    CastSession(String sessionId, String deviceName) {
+        this.sessionId = sessionId;
+        this.deviceName = deviceName;
+    }
+
+    public RemoteMediaClient getRemoteMediaClient() {
+        return remoteMediaClient;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Google Cast's RemoteMediaClient (com.google.android.gms.cast.framework.media), which is not
+// served. There is no receiver to play anything: it keeps each load request it gets, in order, for tests to
+// read (loadRequests).
+package t5;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import r5.LoadRequestData;
+
+public final class RemoteMediaClient {
+    private final List<LoadRequestData> requests = new ArrayList<>();
+    public final List<LoadRequestData> loadRequests = Collections.unmodifiableList(requests);
+
+    public RemoteMediaClient() {
+    }
+
+    public void load(LoadRequestData request) {
+        requests.add(request);
+    }
+}
