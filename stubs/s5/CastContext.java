@@ -19,14 +19,16 @@ public final class CastContext {
 
     /** Must be called on the main thread (MediaRouter's rule); the task is complete when returned. */
     public static Task<CastContext> getSharedInstance(Context context, Executor executor) {
-        return new Task<>(shared(context));
+        CastContext shared = shared(context);
+        // Adding it again does nothing; a MediaRouter made anew (as between tests) gets the provider too.
+        MediaRouter.getInstance(context.getApplicationContext())
+                .addProvider(TvStandIn.provider(context.getApplicationContext()));
+        return new Task<>(shared);
     }
 
     static synchronized CastContext shared(Context context) {
         if (instance == null) {
             instance = new CastContext();
-            MediaRouter.getInstance(context.getApplicationContext())
-                    .addProvider(TvStandIn.provider(context.getApplicationContext()));
         }
         return instance;
     }

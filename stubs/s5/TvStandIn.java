@@ -42,7 +42,8 @@ public final class TvStandIn {
     }
 
     static synchronized MediaRouteProvider provider(Context context) {
-        if (provider == null) {
+        // A new application (as between tests) gets a new provider: the old one's handler may hold undelivered state.
+        if (provider == null || provider.getContext() != context) {
             provider = new Provider(context);
             provider.publish();
         }

@@ -16,7 +16,10 @@ import java.util.List;
  * instead.
  */
 public final class PlaylistViewModel extends AndroidViewModel {
-    public final MutableLiveData<List<Playlist>> playlists = new MutableLiveData<>();
+    // One list shared by every screen and the add-to-playlist sheet, so each shows, and writes on
+    // top of, what another wrote; each new view model re-reads it from Paper.
+    static final MutableLiveData<List<Playlist>> STORED = new MutableLiveData<>();
+    public final MutableLiveData<List<Playlist>> playlists = STORED;
     // The items of the playlist open in PlayListItemsScreen.
     public final MutableLiveData<List<PlaylistItem>> playlistItems = new MutableLiveData<>();
 

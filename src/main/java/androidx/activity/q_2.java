@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
-import java.util.Collections;
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
 import java.util.Locale;
 
 /**
@@ -15,9 +14,11 @@ import java.util.Locale;
  * "LANGUAGE_KEY", default the device language) and this device's Wi-Fi address for the cast URL.
  */
 public final class q_2 {
+    private static Context appContext;
 
     /** Applies the stored language to the activity's resources. */
     public static void k(Activity activity) {
+        appContext = activity.getApplicationContext();
         String code = activity.getSharedPreferences("LANGUAGE_KEY", 0)
                 .getString("LANGUAGE_KEY", Locale.getDefault().getLanguage());
         Locale locale = new Locale(code);
@@ -39,24 +40,11 @@ public final class q_2 {
     }
 
     /**
-     * This device's IPv4 address on the Wi-Fi interface (wlan*), else on any other non-loopback
-     * interface, as "http://a.b.c.d"; the cast code appends ":1245" and the file path.
+     * This device's address on Wi-Fi, from the Wi-Fi connection state, as "http://a.b.c.d"; the cast
+     * code appends ":1245" and the file path. The context is the one k() last saw.
      */
     public static String h() {
-        String found = null;
-        try {
-            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                if (!nif.isUp() || nif.isLoopback()) continue;
-                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
-                    if (!(address instanceof Inet4Address)) continue;
-                    if (nif.getName().startsWith("wlan")) return "http://" + address.getHostAddress();
-                    if (found == null) found = address.getHostAddress();
-                }
-            }
-        } catch (Exception ignored) {
-            // No interface list: fall through to the loopback address.
-        }
-        if (found == null) found = InetAddress.getLoopbackAddress().getHostAddress();
-        return "http://" + found;
+        int ip = ((WifiManager) appContext.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getIpAddress();
+        return "http://" + (ip & 255) + "." + (ip >> 8 & 255) + "." + (ip >> 16 & 255) + "." + (ip >>> 24);
     }
 }

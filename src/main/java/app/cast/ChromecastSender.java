@@ -57,6 +57,7 @@ public final class ChromecastSender {
             // Notification id 1 with a null tag is cancelled on every session end, whichever
             // session it was.
             NotificationManagerCompat.from(ChromecastSender.this.appContext).cancel((String) null, 1);
+            LocalFileServer.stop();
         }
 
         @Override // s5.SessionManagerListener

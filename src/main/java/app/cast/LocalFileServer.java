@@ -55,6 +55,14 @@ public final class LocalFileServer {
         }
     }
 
+    /** Stops the server when the cast session ends; ChromecastSender starts it again for the next cast. */
+    public static synchronized void stop() {
+        try {
+            if (serverSocket != null) serverSocket.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     private static void serve(Socket client) {
         try (Socket s = client) {
             BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));

@@ -18,6 +18,9 @@ public final class a_2 extends BillingClient {
     private static final List<ProductDetails> testProducts = new ArrayList<>();
     private static final List<Purchase> testPurchases = new ArrayList<>();
 
+    /** Test hook: the product ids of each purchase flow the app started. */
+    public static final List<String> launchedFlows = new ArrayList<>();
+
     private final PurchasesUpdatedListener purchasesListener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean connected;
@@ -44,6 +47,7 @@ public final class a_2 extends BillingClient {
     public static synchronized void resetTestData() {
         testProducts.clear();
         testPurchases.clear();
+        launchedFlows.clear();
     }
 
     public void r(BillingClientStateListener listener) {
@@ -87,6 +91,7 @@ public final class a_2 extends BillingClient {
         List<Purchase> bought = new ArrayList<>();
         synchronized (a_2.class) {
             for (BillingFlowParams.ProductDetailsParams item : params.products) {
+                launchedFlows.add(item.productDetails.c);
                 for (Purchase purchase : testPurchases) {
                     if (purchase.getProducts().contains(item.productDetails.c)) bought.add(purchase);
                 }

@@ -11,11 +11,15 @@ import b5.AdLoaderBuilderDelegate;
 public final class AdLoader {
     private final AdLoaderBuilderDelegate delegate;
 
-    AdLoader(AdLoaderBuilderDelegate delegate) {
+    private final String adUnitId;
+
+    AdLoader(AdLoaderBuilderDelegate delegate, String adUnitId) {
         this.delegate = delegate;
+        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
+        MobileAds.requests.add("native:" + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (delegate.adListener != null) {
                 delegate.adListener.a.onAdFailedToLoad(LoadAdError.noNetwork());
@@ -26,12 +30,15 @@ public final class AdLoader {
     public static final class Builder {
         public final AdLoaderBuilderDelegate b = new AdLoaderBuilderDelegate();
 
+        private final String adUnitId;
+
         public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
         }
 
         /** build */
         public AdLoader a() {
-            return new AdLoader(b);
+            return new AdLoader(b, adUnitId);
         }
     }
 }

@@ -29,6 +29,7 @@ public final class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
+        MobileAds.requests.add("banner:" + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noNetwork());

@@ -10,6 +10,9 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
+    /** Test hook: each ad load the app asks for ("kind:unit id"); nothing is ever sent. */
+    public static final java.util.List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private MobileAds() {
     }
 

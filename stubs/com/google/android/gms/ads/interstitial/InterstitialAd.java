@@ -15,6 +15,7 @@ public abstract class InterstitialAd {
 
     /** load */
     public static void b(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        com.google.android.gms.ads.MobileAds.requests.add("interstitial:" + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noNetwork()));
     }
 

@@ -29,6 +29,14 @@ public final class AppRunner {
 
     public AppRunner(boolean print) {
         this.print = print;
+        // AndroidX MediaRouter's global router outlives the Android state Robolectric resets between tests.
+        try {
+            java.lang.reflect.Field global = androidx.mediarouter.media.MediaRouter.class.getDeclaredField("sGlobal");
+            global.setAccessible(true);
+            global.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity launch() throws Exception {

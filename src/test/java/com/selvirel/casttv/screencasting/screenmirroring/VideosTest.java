@@ -1,0 +1,297 @@
+package com.selvirel.casttv.screencasting.screenmirroring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideosScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.VideoPlayActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui.AddItemBottomSheet;
+import io.paperdb.Paper;
+import unnamed.Playlist;
+import unnamed.PlaylistItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideosTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+    AppRunner runner = new AppRunner(false);
+    Media media;
+
+    /** The device's media store: rows of the files a test made, in the columns the screen asks for. */
+    public static final class Media extends ContentProvider {
+        public final List<File> videos = new ArrayList<>();
+        public final List<File> audios = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File file : uri.getPathSegments().get(1).equals("video") ? videos : audios) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = projection[i].equals("_data") ? file.getPath() : file.getName();
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void setUp() {
+        media = Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        MyApplication.adsEnabled = false; // as the stand-in Remote Config leaves it (another test may have set it)
+        Paper.book().delete("recent_videos");
+        Paper.book().delete("playlists");
+    }
+
+    static File file(TemporaryFolder dir, String name) throws Exception {
+        File file = dir.newFile(name);
+        java.nio.file.Files.write(file.toPath(), new byte[64]);
+        return file;
+    }
+
+    /** Opens the activity the current screen started last. */
+    static Activity next(AppRunner runner) throws Exception {
+        Intent intent = shadowOf(runner.current).getNextStartedActivity();
+        assertNotNull("a screen was started", intent);
+        return runner.open(intent);
+    }
+
+    /** Lets the worker threads and the main looper run until cond holds. */
+    static void waitFor(BooleanSupplier cond) throws Exception {
+        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("condition reached", cond.getAsBoolean());
+    }
+
+    /** The row view of a laid-out list. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the first item of the popup menu shown last (its "Add to playlist"). */
+    static void tapPopupItem(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
+        List<View> views = windows.getViews();
+        ListView list = find(views.get(views.size() - 1), ListView.class);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Picks the playlist of the given row in the add-to-playlist sheet that is showing. */
+    static void pickPlaylist(FragmentActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AddItemBottomSheet sheet = (AddItemBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("MyBottomSheetDialog");
+        row(sheet.binding.recyclerView, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    VideosActivity openVideos() throws Exception {
+        HomeScreen home = (HomeScreen) runner.open(new Intent(RuntimeEnvironment.getApplication(), HomeScreen.class));
+        home.getBinding().rlVideo.performClick();
+        VideosActivity videos = (VideosActivity) next(runner);
+        waitFor(() -> videos.getBinding().folderRecycler.getAdapter() != null || videos.getBinding().noMediaText.isShown());
+        return videos;
+    }
+
+    void play(VideosActivity videos, int position) throws Exception {
+        runner.current = videos;
+        row(videos.getBinding().folderRecycler, position).findViewById(R.id.item_layout).performClick();
+        VideoPlayActivity player = (VideoPlayActivity) next(runner);
+        VideoView view = player.getBinding().videoView;
+        shadowOf(view).getOnPreparedListener().onPrepared(new MediaPlayer());
+    }
+
+    @Test
+    public void homeVideosTileListsTheDeviceVideosNewestFirst() throws Exception {
+        media.videos.add(file(dir, "beach.mp4"));
+        media.videos.add(file(dir, "party.mp4"));
+        VideosActivity videos = openVideos();
+
+        String shown = AppRunner.texts(videos);
+        assertTrue(shown, shown.indexOf("party.mp4") < shown.indexOf("beach.mp4") && shown.contains("beach.mp4"));
+        assertTrue(shown.contains("MP4"));
+        assertFalse(videos.getBinding().noMediaText.isShown());
+    }
+
+    @Test
+    public void withNoVideosTheScreenSaysSo() throws Exception {
+        VideosActivity videos = openVideos();
+        assertTrue(AppRunner.texts(videos).contains("No media found"));
+    }
+
+    @Test
+    public void playingTwoVideosPutsBothInRecentWithTheLastFirst() throws Exception {
+        File beach = file(dir, "beach.mp4");
+        media.videos.add(beach);
+        media.videos.add(file(dir, "party.mp4"));
+        VideosActivity videos = openVideos();
+
+        play(videos, 1);
+        VideoPlayActivity player = (VideoPlayActivity) runner.current;
+        assertEquals(beach.getPath(), player.videoPath);
+        assertEquals(beach.getPath(), shadowOf(player.getBinding().videoView).getVideoURIString());
+        play(videos, 0);
+        play(videos, 1);
+
+        HomeScreen home = (HomeScreen) runner.reached.get(0);
+        runner.current = home;
+        home.getBinding().rlRecent.performClick();
+        RecentVideosScreen recent = (RecentVideosScreen) next(runner);
+        String shown = AppRunner.texts(recent);
+        assertTrue(shown, shown.indexOf("beach.mp4") < shown.indexOf("party.mp4") && shown.contains("party.mp4"));
+        assertEquals(2, recent.recentVideosAdapter.getItemCount());
+
+        recent.getBinding().ivBack.performClick();
+        assertTrue(recent.isFinishing());
+    }
+
+    @Test
+    public void addingAVideoToAPlaylistTwiceSaysItIsAlreadyThere() throws Exception {
+        File beach = file(dir, "beach.mp4");
+        media.videos.add(beach);
+        List<Playlist> playlists = new ArrayList<>();
+        playlists.add(new Playlist("Trip"));
+        playlists.add(new Playlist("Party"));
+        Paper.book().write("playlists", playlists);
+        VideosActivity videos = openVideos();
+
+        for (int time = 0; time < 2; time++) {
+            row(videos.getBinding().folderRecycler, 0).findViewById(R.id.iv_menu).performClick();
+            tapPopupItem(videos);
+            pickPlaylist(videos, 1);
+        }
+
+        assertEquals("You have already added this item.", ShadowToast.getTextOfLatestToast());
+        List<Playlist> stored = Paper.book().read("playlists");
+        assertEquals(0, stored.get(0).items.size());
+        assertEquals(List.of(new PlaylistItem("beach.mp4", beach.getPath(), "MP4")), stored.get(1).items);
+    }
+
+    @Test
+    public void recentKeepsOnlyTheTenLatestVideos() throws Exception {
+        for (int i = 0; i <= 10; i++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                    .putExtra("path", file(dir, "clip" + i + ".mp4").getPath()).putExtra("name", "clip" + i + ".mp4");
+            VideoPlayActivity player = (VideoPlayActivity) runner.open(intent);
+            shadowOf(player.getBinding().videoView).getOnPreparedListener().onPrepared(new MediaPlayer());
+        }
+        RecentVideosScreen recent = (RecentVideosScreen) runner.open(new Intent(RuntimeEnvironment.getApplication(), RecentVideosScreen.class));
+        assertEquals(10, recent.recentVideosAdapter.getItemCount());
+        assertEquals("clip10.mp4", recent.recentVideosAdapter.folders.get(0).name);
+        assertEquals("clip1.mp4", recent.recentVideosAdapter.folders.get(9).name);
+    }
+
+    @Test
+    public void thePlayingPositionIsKeptWhenThePlayerIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("path", "/x/a.mp4").putExtra("name", "a.mp4");
+        ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
+        controller.get().getBinding().videoView.seekTo(5000);
+
+        VideoView view = controller.recreate().get().getBinding().videoView;
+        assertEquals(5000, view.getCurrentPosition());
+        assertTrue(view.isPlaying());
+    }
+
+    @Test
+    public void withATvConnectedTappingAVideoCastsItInsteadOfPlayingIt() throws Exception {
+        File beach = file(dir, "beach.mp4");
+        media.videos.add(beach);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(Context.MEDIA_ROUTER_SERVICE); // the system's router, reset between tests
+        s5.TvStandIn.add("Living room TV");
+        s5.CastContext cast = s5.CastContext.getSharedInstance(app, null).getResult();
+        MediaRouter router = MediaRouter.getInstance(app);
+        router.addCallback(new MediaRouteSelector.Builder().addControlCategory("com.google.android.gms.cast.CATEGORY_CAST").build(),
+                new MediaRouter.Callback() { }, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (MediaRouter.RouteInfo route : router.getRoutes()) {
+            if (route.getName().equals("Living room TV")) {
+                router.selectRoute(route);
+            }
+        }
+        app.getSharedPreferences("myPrefs", 0).edit().putBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", true).commit();
+        VideosActivity videos = openVideos();
+
+        row(videos.getBinding().folderRecycler, 0).findViewById(R.id.item_layout).performClick();
+        assertEquals(null, shadowOf(videos).getNextStartedActivity());
+        r5.LoadRequestData load = cast.sessionManager.getCurrentCastSession().getRemoteMediaClient().loadRequests.get(0);
+        assertEquals("video/*", load.mediaInfo.contentType);
+        assertTrue(load.mediaInfo.contentId.endsWith(":1245" + beach.getPath()));
+        router.unselect(MediaRouter.UNSELECT_REASON_STOPPED); // the session is static: end it for later tests
+    }
+}
