@@ -39,6 +39,36 @@ public final class AppRunner {
         }
     }
 
+    /**
+     * Connects the stand-in TV named name as the cast sheet does (MediaRouter selects its route) and
+     * stores the app's connected flag; returns the Cast context whose session the TV joined.
+     */
+    public static s5.CastContext connectTv(Application app, String name) {
+        app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE); // the system's router, reset between tests
+        s5.TvStandIn.add(name);
+        s5.CastContext cast = s5.CastContext.getSharedInstance(app, null).getResult();
+        androidx.mediarouter.media.MediaRouter router = androidx.mediarouter.media.MediaRouter.getInstance(app);
+        router.addCallback(new androidx.mediarouter.media.MediaRouteSelector.Builder()
+                        .addControlCategory("com.google.android.gms.cast.CATEGORY_CAST").build(),
+                new androidx.mediarouter.media.MediaRouter.Callback() { },
+                androidx.mediarouter.media.MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.mediarouter.media.MediaRouter.RouteInfo route : router.getRoutes()) {
+            if (route.getName().equals(name)) {
+                router.selectRoute(route);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        app.getSharedPreferences("myPrefs", 0).edit().putBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", true).commit();
+        return cast;
+    }
+
+    /** Ends the cast session, which is static, for later tests. */
+    public static void disconnectTv(Application app) {
+        androidx.mediarouter.media.MediaRouter.getInstance(app).unselect(androidx.mediarouter.media.MediaRouter.UNSELECT_REASON_STOPPED);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.MediaStore;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioPlayActivity;
@@ -24,7 +23,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -44,11 +42,10 @@ public class AudioTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
     AppRunner runner = new AppRunner(false);
-    VideosTest.Media media;
 
     @Before
     public void setUp() {
-        media = Robolectric.setupContentProvider(VideosTest.Media.class, MediaStore.AUTHORITY);
+        DeviceMedia.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         MyApplication.adsEnabled = false; // as the stand-in Remote Config leaves it (another test may have set it)
@@ -65,8 +62,8 @@ public class AudioTest {
 
     @Test
     public void homeAudioTileListsTheDeviceAudioFiles() throws Exception {
-        media.audios.add(file(dir, "morning.mp3"));
-        media.audios.add(file(dir, "evening.mp3"));
+        DeviceMedia.add("audio", file(dir, "morning.mp3"));
+        DeviceMedia.add("audio", file(dir, "evening.mp3"));
         AudioActivity audio = openAudio();
 
         String shown = AppRunner.texts(audio);
@@ -83,7 +80,7 @@ public class AudioTest {
     @Test
     public void tappingAFileOpensThePlayerWhosePlayPauseButtonTogglesPlayback() throws Exception {
         File song = file(dir, "morning.mp3");
-        media.audios.add(song);
+        DeviceMedia.add("audio", song);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
         AudioActivity audio = openAudio();
         row(audio.getBinding().recyclerView, 0).findViewById(R.id.cardViewSingleAudio).performClick();
@@ -108,7 +105,7 @@ public class AudioTest {
     @Test
     public void aFileAddedFromItsMenuAppearsInThePlaylist() throws Exception {
         File song = file(dir, "morning.mp3");
-        media.audios.add(song);
+        DeviceMedia.add("audio", song);
         List<Playlist> playlists = new ArrayList<>();
         playlists.add(new Playlist("Mix"));
         Paper.book().write("playlists", playlists);

@@ -9,20 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +34,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,26 +62,6 @@ public class CastTest {
     private final SharedPreferences prefs = app.getSharedPreferences("myPrefs", 0);
     private final AppRunner runner = new AppRunner(false);
     private HomeScreen home;
-
-    /** The device's media store: every query gets the files in `files`. */
-    public static final class Store extends ContentProvider {
-        static final List<File> files = new ArrayList<>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File file : files) {
-                cursor.addRow(new Object[] {file.getPath(), file.getName()});
-            }
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     @Before
     public void openHome() throws Exception {
@@ -198,7 +171,7 @@ public class CastTest {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
+        DeviceMedia.install();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         File photo = dir.newFile("my photo.jpg");
@@ -206,10 +179,9 @@ public class CastTest {
         Files.write(song.toPath(), new byte[] {1, 2, 3});
         connect("Kitchen TV", "Garden TV");
 
-        Store.files.clear();
-        Store.files.add(photo);
+        DeviceMedia.add("images", photo);
         tapFirstRow(home.getBinding().rlPhotos, R.id.imagesRecyclerView);
-        Store.files.set(0, song);
+        DeviceMedia.add("audio", song);
         tapFirstRow(home.getBinding().rlAudio, R.id.recyclerView);
 
         List<LoadRequestData> loads = CastContext.getSharedInstance(app, null).getResult().sessionManager

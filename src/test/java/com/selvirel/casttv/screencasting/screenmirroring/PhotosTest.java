@@ -8,19 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.mediarouter.media.MediaRouteSelector;
-import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdCounter;
@@ -34,15 +28,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,61 +41,13 @@ public class PhotosTest {
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();
 
-    /** The device's media store: answers queries on images from the files the test made (no videos). */
-    public static class DeviceMedia extends ContentProvider {
-        static final List<String> images = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (String path : images) {
-                if (!uri.getPath().contains("images") || args != null && !path.contains(args[0].replace("%", ""))) {
-                    continue;
-                }
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < row.length; i++) {
-                    row[i] = projection[i].equals("_data") ? path : projection[i].equals("_display_name")
-                            ? new File(path).getName() : String.valueOf(new File(path).length());
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppRunner runner = new AppRunner(false);
 
     @Before
     public void deviceMedia() {
-        DeviceMedia.images.clear();
+        DeviceMedia.install();
         AdCounter.count = 0; // as in a fresh process: the counter is static
-        Robolectric.buildContentProvider(DeviceMedia.class).create("media");
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
     }
@@ -115,7 +58,7 @@ public class PhotosTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        DeviceMedia.images.add(file.getPath());
+        DeviceMedia.add("images", file);
         return file.getPath();
     }
 
@@ -180,20 +123,7 @@ public class PhotosTest {
     @Test
     public void withATvConnectedATapCastsThePhotoInsteadOfOpeningIt() throws Exception {
         String path = photo("DCIM", "tv.png");
-        app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE); // the system's router, reset between tests
-        s5.TvStandIn.add("Living room TV");
-        s5.CastContext cast = s5.CastContext.getSharedInstance(app, null).getResult();
-        MediaRouter router = MediaRouter.getInstance(app);
-        router.addCallback(new MediaRouteSelector.Builder().addControlCategory("com.google.android.gms.cast.CATEGORY_CAST").build(),
-                new MediaRouter.Callback() { }, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (MediaRouter.RouteInfo route : router.getRoutes()) {
-            if (route.getName().equals("Living room TV")) {
-                router.selectRoute(route);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        app.getSharedPreferences("myPrefs", 0).edit().putBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", true).commit();
+        s5.CastContext cast = AppRunner.connectTv(app, "Living room TV");
         RecyclerView grid = openGallery();
 
         tile(grid, 0).performClick();
@@ -201,8 +131,7 @@ public class PhotosTest {
         r5.LoadRequestData load = cast.sessionManager.getCurrentCastSession().getRemoteMediaClient().loadRequests.get(0);
         assertEquals("image/*", load.mediaInfo.contentType);
         assertTrue(load.mediaInfo.contentId.endsWith(":1245" + path));
-        router.unselect(MediaRouter.UNSELECT_REASON_STOPPED); // the session is static: end it for later tests
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRunner.disconnectTv(app);
     }
 
     @Test

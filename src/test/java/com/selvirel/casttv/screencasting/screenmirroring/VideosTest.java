@@ -7,23 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.mediarouter.media.MediaRouteSelector;
-import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
@@ -60,36 +52,10 @@ public class VideosTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
     AppRunner runner = new AppRunner(false);
-    Media media;
-
-    /** The device's media store: rows of the files a test made, in the columns the screen asks for. */
-    public static final class Media extends ContentProvider {
-        public final List<File> videos = new ArrayList<>();
-        public final List<File> audios = new ArrayList<>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File file : uri.getPathSegments().get(1).equals("video") ? videos : audios) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < row.length; i++) {
-                    row[i] = projection[i].equals("_data") ? file.getPath() : file.getName();
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     @Before
     public void setUp() {
-        media = Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        DeviceMedia.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         MyApplication.adsEnabled = false; // as the stand-in Remote Config leaves it (another test may have set it)
@@ -178,8 +144,8 @@ public class VideosTest {
 
     @Test
     public void homeVideosTileListsTheDeviceVideosNewestFirst() throws Exception {
-        media.videos.add(file(dir, "beach.mp4"));
-        media.videos.add(file(dir, "party.mp4"));
+        DeviceMedia.add("video", file(dir, "beach.mp4"));
+        DeviceMedia.add("video", file(dir, "party.mp4"));
         VideosActivity videos = openVideos();
 
         String shown = AppRunner.texts(videos);
@@ -197,8 +163,8 @@ public class VideosTest {
     @Test
     public void playingTwoVideosPutsBothInRecentWithTheLastFirst() throws Exception {
         File beach = file(dir, "beach.mp4");
-        media.videos.add(beach);
-        media.videos.add(file(dir, "party.mp4"));
+        DeviceMedia.add("video", beach);
+        DeviceMedia.add("video", file(dir, "party.mp4"));
         VideosActivity videos = openVideos();
 
         play(videos, 1);
@@ -223,7 +189,7 @@ public class VideosTest {
     @Test
     public void addingAVideoToAPlaylistTwiceSaysItIsAlreadyThere() throws Exception {
         File beach = file(dir, "beach.mp4");
-        media.videos.add(beach);
+        DeviceMedia.add("video", beach);
         List<Playlist> playlists = new ArrayList<>();
         playlists.add(new Playlist("Trip"));
         playlists.add(new Playlist("Party"));
@@ -270,21 +236,9 @@ public class VideosTest {
     @Test
     public void withATvConnectedTappingAVideoCastsItInsteadOfPlayingIt() throws Exception {
         File beach = file(dir, "beach.mp4");
-        media.videos.add(beach);
+        DeviceMedia.add("video", beach);
         android.app.Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(Context.MEDIA_ROUTER_SERVICE); // the system's router, reset between tests
-        s5.TvStandIn.add("Living room TV");
-        s5.CastContext cast = s5.CastContext.getSharedInstance(app, null).getResult();
-        MediaRouter router = MediaRouter.getInstance(app);
-        router.addCallback(new MediaRouteSelector.Builder().addControlCategory("com.google.android.gms.cast.CATEGORY_CAST").build(),
-                new MediaRouter.Callback() { }, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (MediaRouter.RouteInfo route : router.getRoutes()) {
-            if (route.getName().equals("Living room TV")) {
-                router.selectRoute(route);
-            }
-        }
-        app.getSharedPreferences("myPrefs", 0).edit().putBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", true).commit();
+        s5.CastContext cast = AppRunner.connectTv(app, "Living room TV");
         VideosActivity videos = openVideos();
 
         row(videos.getBinding().folderRecycler, 0).findViewById(R.id.item_layout).performClick();
@@ -292,6 +246,6 @@ public class VideosTest {
         r5.LoadRequestData load = cast.sessionManager.getCurrentCastSession().getRemoteMediaClient().loadRequests.get(0);
         assertEquals("video/*", load.mediaInfo.contentType);
         assertTrue(load.mediaInfo.contentId.endsWith(":1245" + beach.getPath()));
-        router.unselect(MediaRouter.UNSELECT_REASON_STOPPED); // the session is static: end it for later tests
+        AppRunner.disconnectTv(app);
     }
 }
