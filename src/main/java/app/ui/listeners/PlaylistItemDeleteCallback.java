@@ -45,7 +45,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
                 Checks.throwUninitialized("playlistViewModel");
                 throw null;
             }
-            List items = playlistViewModel.playlistItems.getValue();
+            List items = playListItemsScreen.adapter.savedPlaylists;
             int i = this.position;
             if (items != null) {
                 playlistItem = (PlaylistItem) (i >= 0 && i <= items.size() - 1 ? items.get(i) : null);

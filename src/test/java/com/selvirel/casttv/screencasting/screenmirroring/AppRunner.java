@@ -25,6 +25,8 @@ import java.util.List;
 public final class AppRunner {
     public final List<Activity> reached = new ArrayList<>();
     public Activity current;
+    /** Drives the current activity's lifecycle, as the system does when the user leaves it. */
+    public org.robolectric.android.controller.ActivityController<? extends Activity> controller;
     private final boolean print;
 
     public AppRunner(boolean print) {
@@ -78,7 +80,8 @@ public final class AppRunner {
     /** Starts the activity an intent names and shows it, as the system does. */
     public Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
         reached.add(current);
         if (print) {
             System.out.println("== " + type.getSimpleName());

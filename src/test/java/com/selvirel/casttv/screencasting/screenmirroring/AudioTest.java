@@ -100,6 +100,12 @@ public class AudioTest {
         player.getBinding().playPauseButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.getMediaPlayer().isPlaying());
+
+        // Leaving the screen while it plays leaves no player running.
+        player.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(player.isFinishing());
+        runner.controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.getMediaPlayer()).getState());
     }
 
     @Test

@@ -194,9 +194,7 @@ public class PlaylistsTest {
 
         PlaylistScreen screen = openPlaylists();
         waitFor(screen, 1);
-        row(screen, 0).performClick();
-        PlayListItemsScreen items = (PlayListItemsScreen) runner.open(shadowOf(screen).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        PlayListItemsScreen items = openItems(screen);
         String shown = shown(items);
         assertTrue(shown, shown.contains("road.mp4") && shown.contains("song.mp3") && !shown.contains("gone.mp3"));
         row(items, 1).performClick();
@@ -208,15 +206,43 @@ public class PlaylistsTest {
         assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "road.mp4").getPath(), play.getStringExtra("path"));
         runner.open(play);
 
-        menu(row(items, 1), R.id.iv_menu, R.id.action_delete);
+        menu(row(items, 0), R.id.iv_menu, R.id.action_delete);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Item deleted", ShadowToast.getTextOfLatestToast());
-        assertFalse(shown(items).contains("song.mp3"));
+        assertFalse(shown(items).contains("road.mp4"));
         List<Playlist> stored = Paper.book().read("playlists");
-        assertEquals("[road.mp4, gone.mp3]", names(stored.get(0)));
+        assertEquals("[gone.mp3, song.mp3]", names(stored.get(0)));
+        // A second delete in the same visit stays deleted too.
+        menu(row(items, 0), R.id.iv_menu, R.id.action_delete);
+        stored = Paper.book().read("playlists");
+        assertEquals("[gone.mp3]", names(stored.get(0)));
 
         menu(items.getWindow().getDecorView(), R.id.iv_add, R.id.action_video);
         assertEquals(VideosActivity.class.getName(), shadowOf(items).getNextStartedActivity().getComponent().getClassName());
+        items.finish();
+        shown = shown(openItems(screen));
+        assertFalse(shown, shown.contains("road.mp4") || shown.contains("song.mp3"));
+    }
+
+    /** Taps the first playlist and waits out its items screen's one-second read. */
+    private PlayListItemsScreen openItems(PlaylistScreen screen) throws Exception {
+        row(screen, 0).performClick();
+        PlayListItemsScreen items = (PlayListItemsScreen) runner.open(shadowOf(screen).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        return items;
+    }
+
+    @Test
+    public void aPlaylistTappedTwiceOpensTwoItemScreens() throws Exception {
+        Playlist road = new Playlist("Road");
+        road.items.add(new PlaylistItem("song.mp3", file("song.mp3").getPath(), "MP3"));
+        Paper.book().write("playlists", new ArrayList<>(List.of(road)));
+        PlaylistScreen screen = openPlaylists();
+        waitFor(screen, 1);
+        row(screen, 0).performClick();
+        runner.open(shadowOf(screen).getNextStartedActivity());
+        String shown = shown(openItems(screen));
+        assertTrue(shown, shown.contains("song.mp3"));
     }
 
     private static String names(Playlist playlist) {

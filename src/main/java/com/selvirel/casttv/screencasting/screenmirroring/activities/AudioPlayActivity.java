@@ -14,7 +14,8 @@ import java.io.IOException;
 
 /**
  * Plays the audio file of the "path" extra; the "name" extra is the title. The play/pause button
- * is handled by MultiActionClickListener (action 0), which calls playAudio and stops the player.
+ * is handled by MultiActionClickListener (action 0), which calls playAudio and stops the player;
+ * leaving the screen while it plays stops the player too.
  */
 public final class AudioPlayActivity extends BindingActivity<AudioPlayBinding> {
     public static final int DEFAULT_FLAG = 0;
@@ -42,6 +43,15 @@ public final class AudioPlayActivity extends BindingActivity<AudioPlayBinding> {
         } catch (IOException e) {
             Toast.makeText(this, "Cannot play this file", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Leaving the screen while it plays releases the player, which stops it in any state. */
+    @Override
+    protected void onDestroy() {
+        if (getBinding().playPauseButton.getText().equals("Pause")) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
     public final MediaPlayer getMediaPlayer() {

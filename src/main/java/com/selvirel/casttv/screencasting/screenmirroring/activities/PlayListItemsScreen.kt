@@ -57,7 +57,8 @@ class PlayListItemsScreen :
         // buttons get no listeners.
         val playListName = intent.getStringExtra("PLAYLIST_NAME") ?: return
         binding.tvWelcome.text = playListName
-        playlistViewModel.playlists.observe(this) { }
+        // The observer holds this screen, so each open screen adds its own to the shared list.
+        playlistViewModel.playlists.observe(this) { this }
         CoroutineScope(Dispatchers.Main).launch {
             // Playlists are read once after a fixed one-second wait. If they have not loaded by
             // then, the screen shows an empty list, and later playlist changes are not filtered
