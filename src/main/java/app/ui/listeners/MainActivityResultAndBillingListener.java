@@ -63,7 +63,7 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
    public final int kind;
     @Override // com.android.billingclient.api.AcknowledgePurchaseResponseListener
     public final void onAcknowledgePurchaseResponse(BillingResult purchaseResult) {
-        InAppActivity inAppActivity = (InAppActivity) this.target;
+        BindingActivity inAppActivity = this.target;
         int i = InAppActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(inAppActivity, "this$0");
         Checks.checkNotNullParameter(purchaseResult, "billingResult");

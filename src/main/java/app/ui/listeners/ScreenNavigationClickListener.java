@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import adstate.AdState;
+import app.ads.AdCounter;
 import base.BaseActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
@@ -51,12 +51,12 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                         Object bool_ = Paper.book().read("actionButton_interstitial_switch", true);
                         Intrinsics.checkNotNull(bool_);
                         if (((Boolean)bool_).booleanValue()) {
-                            int i3 = AdState.clickCount;
+                            int i3 = AdCounter.count;
                             Object int_ = Paper.book().read("actionButton_interstitial_counter", 2);
                             Intrinsics.checkNotNull(int_);
                             // An ad shows on every Nth click, where N is the stored counter
-                            // (default 2). With N 2, clickCount 4 shows the ad and clickCount 5
-                            // opens CastActivity directly. This listener never changes clickCount.
+                            // (default 2). With N 2, count 4 shows the ad and count 5 opens
+                            // CastActivity directly. This listener never changes the count.
                             if (i3 % ((Number)int_).intValue() == 0) {
                                 Intent intent2 = new Intent((BaseActivity)homeScreen, InterstitialActivity.class);
                                 String s = "YOUR_INTERSTITIAL_AD_UNIT_ID";
@@ -97,7 +97,7 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                         Intrinsics.checkNotNull(bool_);
 
                         if (((Boolean)bool_).booleanValue()) {
-                            int i4 = AdState.clickCount;
+                            int i4 = AdCounter.count;
                             Object int_ = Paper.book().read("actionButton_interstitial_counter", 2);
                             Intrinsics.checkNotNull(int_);
 

@@ -17,7 +17,7 @@ import java.util.TimerTask;
 
 /**
  * Runs once the splash delay ends and chooses one path: an app-open ad, the interstitial screen,
- * or going straight on. TimerTask.run executes on the Timer's thread, which is why most branches
+ * or going straight on, which subscribers always do. TimerTask.run executes on the Timer's thread, which is why most branches
  * post their work with runOnUiThread.
  */
 public final class SplashAdTimerTask extends TimerTask {
@@ -74,7 +74,8 @@ public final class SplashAdTimerTask extends TimerTask {
                     splashActivity.runOnUiThread(new SplashStartRunnable(splashActivity));
                     return;
                 }
-            } else if (((Boolean) Paper.book().read("splash_interstitial_switch", Boolean.FALSE)).booleanValue()) {
+            } else if (((Boolean) Paper.book().read("splash_interstitial_switch", Boolean.FALSE)).booleanValue()
+                    && !splashActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
                 androidx.activity.result.ActivityResultLauncher dVar = splashActivity.resultLauncher;
                 Intent intent = new Intent(splashActivity, InterstitialActivity.class);
                 intent.putExtra("interstitialAd", "YOUR_INTERSTITIAL_AD_UNIT_ID");

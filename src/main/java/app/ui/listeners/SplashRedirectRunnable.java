@@ -8,16 +8,16 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivi
 import runtime.Checks;
 
 public final class SplashRedirectRunnable implements Runnable {
-    public final InAppActivity activity;
+    public final BindingActivity activity;
 
-    public SplashRedirectRunnable(InAppActivity inAppActivity) {
+    public SplashRedirectRunnable(BindingActivity inAppActivity) {
         this.activity = inAppActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         int i = InAppActivity.DEFAULT_VALUE;
-        InAppActivity this$0 = this.activity;
+        BindingActivity this$0 = this.activity;
         Checks.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent(this$0, SplashActivity.class);
         intent.addFlags(335544320);

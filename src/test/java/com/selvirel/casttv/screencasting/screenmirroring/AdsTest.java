@@ -152,6 +152,18 @@ public class AdsTest {
     }
 
     @Test
+    public void aSubscribersStartWithTheSplashInterstitialOnShowsNoAd() throws Exception {
+        adsOn();
+        Paper.book().write("splash_appOpen_switch", false);
+        Paper.book().write("splash_interstitial_switch", true);
+        RuntimeEnvironment.getApplication().getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit().putBoolean("SUBSCRIPTION_PLAN_VALUE", true).commit();
+        runner.launch();
+        runner.settle();
+        assertEquals(HomeScreen.class, runner.current.getClass());
+        assertEquals(Collections.emptyList(), MobileAds.requests);
+    }
+
+    @Test
     public void subscriberAndVersion94GetNoAds() throws Exception {
         adsOn();
         Paper.book().write("app_version", "94");

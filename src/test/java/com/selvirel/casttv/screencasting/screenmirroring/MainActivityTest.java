@@ -192,6 +192,9 @@ public class MainActivityTest {
         Intent videos = afterInterstitial(main);
         assertEquals(VideosActivity.class.getName(), target(videos));
         assertTrue(videos.getBooleanExtra("videosValue", false));
+        AdCounter.count++; // not due: screen mirroring opens straight away
+        main.getBinding().screenMirroringBtn.performClick();
+        assertEquals(CastActivity.class.getName(), target(next(main)));
     }
 
     @Test

@@ -115,6 +115,25 @@ public class PurchaseTest {
     }
 
     @Test
+    public void purchaseOnTheSubscriptionScreenStoresEntitlementAndTheSplashGoesStraightHome() throws Exception {
+        AdsTest.adsOn();
+        a_2.addPurchase(new Purchase(PRODUCT, "token-2", 1));
+        MainActivity main = (MainActivity) runner.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.getBinding().ivSubscription.performClick();
+        SubscriptionActivity screen = (SubscriptionActivity) openFrom(main);
+        idle();
+        MobileAds.requests.clear();
+        screen.getBinding().subscribeBtn.performClick();
+        runner.settle();
+
+        assertTrue(paid());
+        assertEquals(SplashActivity.class, runner.reached.get(2).getClass());
+        assertEquals(HomeScreen.class, runner.current.getClass());
+        assertEquals(Collections.emptyList(), MobileAds.requests);
+        com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication.adsEnabled = false;
+    }
+
+    @Test
     public void pendingPurchaseIsNotAcknowledgedAndStaysUnpaid() throws Exception {
         a_2.addPurchase(new Purchase(PRODUCT, "token-pending", 2));
         InAppActivity screen = inApp("main");
