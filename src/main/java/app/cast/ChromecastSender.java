@@ -167,7 +167,7 @@ public final class ChromecastSender {
             filePath = StringsKt.replace(filePath, storageRoot, "", false);
         }
         // That example yields q_2.h() + ":1245/Music/My%20Song.mp3", served by LocalFileServer.
-        LocalFileServer.start();
+        LocalFileServer.start(path);
         String serverPath = q_2.h() + ":1245" + filePath;
         // filePath is already encoded, so this only catches spaces coming from the q_2.h() part.
         String mediaUrl = StringsKt.replace(serverPath, " ", encodedSpace, false);

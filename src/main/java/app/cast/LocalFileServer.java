@@ -14,18 +14,28 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP server on port 1245 that the cast device reads this device's files from. ChromecastSender
  * builds the URLs: the path with "/storage/emulated/0" removed and spaces as %20, so a path is looked up
- * under that root first, then as it is. Serves GET and HEAD, with a single byte range for seeking.
+ * under that root first, then as it is. Serves GET and HEAD, with a single byte range for seeking,
+ * and only the files cast in this session: any other path gets 404.
  */
 public final class LocalFileServer {
     public static final int PORT = 1245;
     private static final String STORAGE_ROOT = "/storage/emulated/0";
     private static ServerSocket serverSocket;
+    private static final Set<String> castFiles = ConcurrentHashMap.newKeySet();
 
     private LocalFileServer() {
+    }
+
+    /** Lets the server hand out the file ChromecastSender casts, and starts it. */
+    public static synchronized void start(String castPath) {
+        castFiles.add(new File(castPath).getPath());
+        start();
     }
 
     /** Starts the server once; later calls do nothing while it runs. */
@@ -57,6 +67,7 @@ public final class LocalFileServer {
 
     /** Stops the server when the cast session ends; ChromecastSender starts it again for the next cast. */
     public static synchronized void stop() {
+        castFiles.clear();
         try {
             if (serverSocket != null) serverSocket.close();
         } catch (IOException ignored) {
@@ -87,7 +98,7 @@ public final class LocalFileServer {
             if (!file.isFile()) {
                 file = new File(path);
             }
-            if (!file.isFile()) {
+            if (!file.isFile() || !castFiles.contains(file.getPath())) {
                 out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 return;
             }

@@ -1,5 +1,6 @@
 package com.selvirel.casttv.screencasting.screenmirroring;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -202,8 +203,12 @@ public class CastTest {
         http.setReadTimeout(3000);
         try (InputStream in = http.getInputStream()) {
             assertEquals(200, http.getResponseCode());
-            assertEquals(3, in.readAllBytes().length);
+            assertArrayEquals(new byte[] {1, 2, 3}, in.readAllBytes());
         }
+        // A readable file that was never cast is not handed out.
+        dir.newFile("other.mp3");
+        http = (HttpURLConnection) new URL(server + "/other.mp3").openConnection();
+        assertEquals(404, http.getResponseCode());
     }
 
     @Test
