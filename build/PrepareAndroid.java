@@ -11,7 +11,7 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 public class PrepareAndroid {
-    static final Set<String> TEST_ONLY = Set.of("androidx.test.monitor", "androidx.test.espresso.espresso-idling-resource");
+    static final Set<String> TEST_ONLY = Set.of("androidx.test.monitor");
 
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]), main = Paths.get(args[1]);
@@ -57,10 +57,6 @@ public class PrepareAndroid {
         Path r = target.resolve("generated-sources/r");
         Files.createDirectories(r);
         command.addAll(List.of("-J", r.toString(), "-F", target.resolve("resources.ap_").toString()));
-        if (Files.isDirectory(main.resolve("assets"))) {
-            command.add("-A");
-            command.add(main.resolve("assets").toString());
-        }
         if (!packages.isEmpty()) {
             command.add("--extra-packages");
             command.add(String.join(":", packages));

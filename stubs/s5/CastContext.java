@@ -1,6 +1,6 @@
 // Stand-in for Google Cast's CastContext (com.google.android.gms.cast.framework), which is not served.
 // As the real one does, creating the shared instance adds the Cast route provider (here the TV stand-in's,
-// see TvStandIn) to AndroidX MediaRouter; there is no device until a test or the run adds a TV.
+// see TvStandIn) to AndroidX MediaRouter; there is no device until a test's own call adds a TV.
 package s5;
 
 import android.content.Context;

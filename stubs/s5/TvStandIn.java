@@ -1,5 +1,5 @@
-// Stand-in for TVs (Cast receiver devices) on the local network, which do not exist here. A test or the
-// app's run adds a TV with TvStandIn.add(name) (main thread). Once the Cast stand-in is set up
+// Stand-in for TVs (Cast receiver devices) on the local network, which do not exist here. Only a test's
+// own call adds a TV, with TvStandIn.add(name) (main thread). Once the Cast stand-in is set up
 // (CastContext.getSharedInstance), its real AndroidX MediaRouteProvider publishes one TV route per TV,
 // with each Cast control category (CastIntents.categoryFor(receiver id)) that the app's MediaRouter
 // selectors ask for. Selecting such a route through MediaRouter starts the Cast session; unselecting it

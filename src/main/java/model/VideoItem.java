@@ -1,8 +1,8 @@
 package model;
 
 /**
- * One video of the device: its file path, a title (the file:// URI) and the display name. Also
- * stored in Paper under "recent_videos".
+ * One video of the device: its file path, a title (the file:// URI; "YourFolderName" for a recent
+ * entry) and the display name. Also stored in Paper under "recent_videos".
  */
 public final class VideoItem {
     public String path;

@@ -34,8 +34,8 @@ public final class PlaylistItem {
 
     @Override
     public final int hashCode() {
-        // Equals 31*(31*name + path) + type; a null field counts as 0.
-        return java.util.Objects.hashCode(this.type) + (java.util.Objects.hashCode(this.path) + java.util.Objects.hashCode(this.name) * 31) * 31;
+        // Equals 31*(31*name + path) + type, and all three fields must be non-null.
+        return this.type.hashCode() + (this.path.hashCode() + this.name.hashCode() * 31) * 31;
     }
 
     @Override

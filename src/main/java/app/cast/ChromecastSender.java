@@ -166,7 +166,7 @@ public final class ChromecastSender {
         if (StringsKt.indexOf(filePath, storageRoot, 0, false) >= 0) {
             filePath = StringsKt.replace(filePath, storageRoot, "", false);
         }
-        // That example yields q_2.h() + ":1245/Music/My%20Song.mp3", served by LocalFileServer.
+        // That example yields q_2.h() + ":1245/Music/My%20Song.mp3".
         LocalFileServer.start(path);
         String serverPath = q_2.h() + ":1245" + filePath;
         // filePath is already encoded, so this only catches spaces coming from the q_2.h() part.

@@ -25,8 +25,8 @@ class CastDeviceAdapter(@JvmField val activity: Activity, val deviceArrayList: A
 
     @JvmField val dialog: Dialog = dialog
     /**
-     * Each onCreateViewHolder call replaces this binding with the newest item's binding; a row's own
-     * binding is its holder's.
+     * Each onCreateViewHolder call replaces this binding with the newest item's binding.
+     * A row's own binding is its holder's.
      */
     lateinit var binding: ItemCastDeviceBinding
 

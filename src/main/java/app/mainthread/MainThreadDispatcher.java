@@ -2,7 +2,7 @@ package app.mainthread;
 
 import android.os.Looper;
 
-import k5.TaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 public final class MainThreadDispatcher extends TaskExecutor {
     public static final DispatchingExecutor mainExecutor = new DispatchingExecutor(0);
@@ -26,6 +26,16 @@ public final class MainThreadDispatcher extends TaskExecutor {
             instance = mainThreadDispatcher;
             return mainThreadDispatcher;
         }
+    }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        handlerHolder.executor.execute(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
     public final void postToMainThread(Runnable runnable) {

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.collection.SimpleArrayMap;
-import app.state.base.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends SavedStateBase {
+public final class ExtendableSavedState extends AbsSavedState {
 	
 	/**
 	 * A ClassLoaderCreator lets the platform pass a class loader; the plain overload passes null
@@ -58,7 +58,7 @@ public final class ExtendableSavedState extends SavedStateBase {
 	
 	// Not supported; always throws.
 	public ExtendableSavedState() {
-		super();
+		super(AbsSavedState.EMPTY_STATE);
 		
 		throw null;
 	}
@@ -74,7 +74,7 @@ public final class ExtendableSavedState extends SavedStateBase {
 	public void writeToParcel(Parcel dest, int flags) {
 		// The super state is written before the map because the reading constructor passes the
 		// parcel to the superclass first.
-		dest.writeParcelable(superState, flags);
+		dest.writeParcelable(getSuperState(), flags);
 		
 		SimpleArrayMap<String, Bundle> stateMap = states;
 		

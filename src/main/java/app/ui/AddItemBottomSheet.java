@@ -124,8 +124,7 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
                     }
                 }
             } else {
-                // Nothing loaded: the stored list is left as it is.
-                return;
+                arrayList = CollectionsKt.emptyList();
             }
             Paper.book().write("playlists", arrayList);
             return;

@@ -233,7 +233,8 @@ class CastDialogManager(private val activity: Activity) {
                     onResult(true)
                     mediaRouteButton.routeSelector = routeSelector
                     // Stores the connection state in "myPrefs". onRouteUnselected clears the same
-                    // key and the device name.
+                    // key.
+                    // It clears the device name too.
                     activity.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit().apply {
                         putBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", true)
                         apply()

@@ -63,8 +63,8 @@ public final class NavClickDispatcher implements View.OnClickListener {
             }
             default: {
                 SlideActivity2 activity = (SlideActivity2) baseActivity;
-                // Finishes on the last page, otherwise moves to the next page
-                if (activity.getBinding().viewPager.getCurrentItem() >= activity.getBinding().viewPager.getAdapter().getItemCount() - 1) {
+                // Finishes once the current page exceeds the pager's child count, otherwise moves to the next page
+                if (activity.getBinding().viewPager.getCurrentItem() > activity.getBinding().viewPager.getChildCount()) {
                     activity.finish();
                     activity.overridePendingTransition(R.anim.animate_slide_left_enter,
                             R.anim.animate_slide_left_exit);

@@ -40,8 +40,7 @@ public final class RecentVideosClickListener implements View.OnClickListener {
                     adIntent.putExtra("interstitialAd",
                             (String) Paper.book()
                             .read("actionButton_interstitial_ads", "YOUR_ACTION_BUTTON_INTERSTITIAL_AD_UNIT_ID"));
-                    // The ad opens over the recent videos screen, which shows once the ad closes.
-                    homeScreen.startActivities(new Intent[]{new Intent(homeScreen, RecentVideosScreen.class), adIntent});
+                    homeScreen.interstitialLauncher.launch(adIntent);
                     return;
                 }
                 intent = new Intent(homeScreen, RecentVideosScreen.class);

@@ -55,8 +55,9 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                             Object int_ = Paper.book().read("actionButton_interstitial_counter", 2);
                             Intrinsics.checkNotNull(int_);
                             // An ad shows on every Nth click, where N is the stored counter
-                            // (default 2). With N 2, count 4 shows the ad and count 5 opens
-                            // CastActivity directly. This listener never changes the count.
+                            // (default 2). With N 2, clickCount 4 shows the ad and clickCount 5
+                            // opens CastActivity directly. This listener never changes clickCount.
+                            // clickCount is AdCounter.count, which several screens raise in onCreate.
                             if (i3 % ((Number)int_).intValue() == 0) {
                                 Intent intent2 = new Intent((BaseActivity)homeScreen, InterstitialActivity.class);
                                 String s = "YOUR_INTERSTITIAL_AD_UNIT_ID";

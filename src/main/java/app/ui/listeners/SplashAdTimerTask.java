@@ -17,7 +17,7 @@ import java.util.TimerTask;
 
 /**
  * Runs once the splash delay ends and chooses one path: an app-open ad, the interstitial screen,
- * or going straight on, which subscribers always do. TimerTask.run executes on the Timer's thread, which is why most branches
+ * or going straight on. TimerTask.run executes on the Timer's thread, which is why most branches
  * post their work with runOnUiThread.
  */
 public final class SplashAdTimerTask extends TimerTask {

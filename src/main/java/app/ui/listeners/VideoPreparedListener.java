@@ -31,8 +31,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             Intrinsics.checkNotNull(path);
             String name = videoActivity.videoName;
             Intrinsics.checkNotNull(name);
-            // The title is the file:// URI, as VideosActivity builds it.
-            VideoItem item = new VideoItem(path, android.net.Uri.fromFile(new java.io.File(path)).toString(), name);
+            VideoItem item = new VideoItem(path, "YourFolderName", name);
             VideoNameMatcher matcher = new VideoNameMatcher(videoActivity);
             list.removeIf(new FunctionPredicate(matcher));
             list.add(0, item);

@@ -1,9 +1,7 @@
+// Stand-in for the Cast SDK's internal class under its shrunk name, which carries copies of kotlin's result
+// helpers: e = createFailure, f = throwOnFailure. Both hand on to kotlin-stdlib.
 package com.google.android.gms.internal.cast;
 
-/**
- * Stand-in for the Cast SDK's internal class under its shrunk name, which carries copies of kotlin's result
- * helpers: e = createFailure, f = throwOnFailure. Both hand on to kotlin-stdlib.
- */
 public final class o1 {
     private o1() {
     }

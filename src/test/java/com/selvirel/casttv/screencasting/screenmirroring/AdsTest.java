@@ -20,7 +20,6 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScre
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
-import com.selvirel.casttv.screencasting.screenmirroring.ads.OpenAppActivity;
 
 import d7.Tasks;
 import ea.FirebaseRemoteConfig;
@@ -33,12 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** Issue 12: every ad step goes through the stand-in (each load fails) and each flow still reaches its next screen. */
+/** Every ad step goes through the stand-in (each load fails) and each flow still reaches its next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     final AppRunner runner = new AppRunner(false);
@@ -136,19 +133,6 @@ public class AdsTest {
         assertEquals(Arrays.asList("banner:unit-all_screen", "banner:unit-collapsible"), MobileAds.requests.subList(2, 4));
         cast.getBinding().backBtn.performClick();
         assertTrue(cast.isFinishing());
-    }
-
-    @Test
-    public void returningToTheAppWithAdsOnTriesAppOpenThenGoesToMain() throws Exception {
-        adsOn();
-        ActivityController<PlaylistScreen> playlists = Robolectric.buildActivity(PlaylistScreen.class).setup();
-        playlists.pause().stop().start();
-        Activity openApp = runner.open(shadowOf(playlists.get()).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(OpenAppActivity.class, openApp.getClass());
-        assertTrue(MobileAds.requests.get(MobileAds.requests.size() - 1).startsWith("appOpen:"));
-        assertEquals(MainActivity.class.getName(), shadowOf(openApp).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(openApp.isFinishing());
     }
 
     @Test

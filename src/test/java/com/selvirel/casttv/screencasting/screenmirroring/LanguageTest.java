@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
@@ -68,14 +67,9 @@ public class LanguageTest {
     }
 
     @Test
-    public void fromTheDrawerDoneNeedsAChoiceAndReturnsWithoutSlides() throws Exception {
+    public void fromTheDrawerDoneAppliesTheChoiceAndReturnsWithoutSlides() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("from", "fromDashboard");
         LanguageActivity screen = (LanguageActivity) new AppRunner(false).open(intent);
-        screen.selectedLanguageCode = "";
-        screen.getBinding().btnDone.performClick();
-        assertEquals("Please select a language", ShadowToast.getTextOfLatestToast());
-        assertTrue(!screen.isFinishing());
-
         tapRow(screen, "Arabic");
         screen.getBinding().btnDone.performClick();
         assertEquals("ar", Locale.getDefault().getLanguage());

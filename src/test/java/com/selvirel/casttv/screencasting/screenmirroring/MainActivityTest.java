@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.MobileAds;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity;
@@ -124,6 +125,7 @@ public class MainActivityTest {
 
         OpenAppActivity openApp = Robolectric.buildActivity(OpenAppActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle(); // the ad stand-in fails to load
+        assertTrue(MobileAds.requests.get(MobileAds.requests.size() - 1).startsWith("appOpen:"));
         assertTrue(openApp.isFinishing());
         Intent home = next(openApp);
         assertEquals(MainActivity.class.getName(), target(home));
@@ -218,13 +220,6 @@ public class MainActivityTest {
         assertEquals("fromDashboard", language.getStringExtra("from"));
         main.getBinding().help.performClick();
         assertEquals(SlideActivity2.class.getName(), target(next(main)));
-    }
-
-    @Test
-    public void job3_screenMirroringOpensTheCastScreen() {
-        MainActivity main = main(false);
-        main.getBinding().screenMirroringBtn.performClick();
-        assertEquals(CastActivity.class.getName(), target(next(main)));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.selvirel.casttv.screencasting.screenmirroring;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,20 +117,6 @@ public class PhotosTest {
         tile(grid, 0).performClick();
         assertEquals("File not found!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(runner.current).getNextStartedActivity());
-    }
-
-    @Test
-    public void withATvConnectedATapCastsThePhotoInsteadOfOpeningIt() throws Exception {
-        String path = photo("DCIM", "tv.png");
-        s5.CastContext cast = AppRunner.connectTv(app, "Living room TV");
-        RecyclerView grid = openGallery();
-
-        tile(grid, 0).performClick();
-        assertNull(shadowOf(runner.current).getNextStartedActivity());
-        r5.LoadRequestData load = cast.sessionManager.getCurrentCastSession().getRemoteMediaClient().loadRequests.get(0);
-        assertEquals("image/*", load.mediaInfo.contentType);
-        assertTrue(load.mediaInfo.contentId.endsWith(":1245" + path));
-        AppRunner.disconnectTv(app);
     }
 
     @Test

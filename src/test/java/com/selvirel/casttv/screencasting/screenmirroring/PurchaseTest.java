@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11: the remove-ads screens against the billing stand-in, unpaid, and the path after a test's own purchase. */
+/** The remove-ads screens against the billing stand-in, unpaid, and the path after a test's own purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     static final String PRODUCT = "peristudioremove_ads";

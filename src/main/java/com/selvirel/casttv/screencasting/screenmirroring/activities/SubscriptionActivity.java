@@ -98,7 +98,10 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // finishAndRemoveTask finishes every activity in the task and removes it from recents, so
+        // destroying this screen in any way ends the whole task.
         getBillingClient().d();
+        finishAndRemoveTask();
     }
 
     public void onResume ()
@@ -115,7 +118,7 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
     }
 
     /**
-     * Returns the field, or fails through Intrinsics.throwUninitializedPropertyAccessException. The throw null that follows
+     * Returns the field, or fails through Checks.throwUninitialized. The throw null that follows
      * only runs if that call returns.
      */
     public final a_2 getBillingClient() {

@@ -71,6 +71,8 @@ class OpenAppActivity : e_2() {
 
     override fun onDestroy() {
         super.onDestroy()
+
+        finishAndRemoveTask()
     }
 
 

@@ -1,3 +1,5 @@
+// Stand-in for the Cast SDK's CastMediaControlIntent.categoryForCast, which is not served: the MediaRouter
+// control category of a Cast receiver application.
 package castintent;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for kotlin's IntProgression as the first commit's IntRange uses it (fields first, last and step);
+// kotlin-stdlib's own keeps them private, so IntRange cannot extend it.
 package app.ranges;
 
 /** Ints from first to last by step; last is the last element actually reached. */

@@ -1,3 +1,5 @@
+// Stand-in for kotlin's Result.exceptionOrNull under a shrunk package name; kotlin-stdlib compiles it to
+// exceptionOrNull-impl, a name that Java cannot call.
 package ya;
 
 /** kotlin's Result.exceptionOrNull for a raw result value: the exception of a failure, else null. */

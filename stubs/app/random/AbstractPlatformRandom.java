@@ -1,3 +1,5 @@
+// Stand-in for kotlin's internal AbstractPlatformRandom on top of the first commit's RandomBase; kotlin-stdlib's
+// own extends kotlin.random.Random, not RandomBase.
 package app.random;
 
 import java.util.Random;
