@@ -46,8 +46,6 @@ public class AudioTest {
     @Before
     public void setUp() {
         DeviceMedia.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         MyApplication.adsEnabled = false; // as the stand-in Remote Config leaves it (another test may have set it)
         Paper.book().delete("playlists");
     }

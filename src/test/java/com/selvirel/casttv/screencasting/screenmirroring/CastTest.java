@@ -173,8 +173,6 @@ public class CastTest {
         shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress());
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         DeviceMedia.install();
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         File photo = dir.newFile("my photo.jpg");
         File song = dir.newFile("my song.mp3");
         Files.write(song.toPath(), new byte[] {1, 2, 3});

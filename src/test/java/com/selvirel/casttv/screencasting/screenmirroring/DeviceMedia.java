@@ -1,5 +1,7 @@
 package com.selvirel.casttv.screencasting.screenmirroring;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -8,6 +10,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,10 +26,12 @@ import java.util.Map;
 public final class DeviceMedia extends ContentProvider {
     private static final Map<String, List<File>> files = new HashMap<>();
 
-    /** Registers an empty store as the media authority. */
+    /** Registers an empty store as the media authority, with the media permissions granted to the app. */
     static void install() {
         files.clear();
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
     }
 
     /** Adds file under kind, the media URI's kind segment: "images", "video" or "audio". */

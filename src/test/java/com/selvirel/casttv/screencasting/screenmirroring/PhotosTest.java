@@ -47,8 +47,6 @@ public class PhotosTest {
     public void deviceMedia() {
         DeviceMedia.install();
         AdCounter.count = 0; // as in a fresh process: the counter is static
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
     }
 
     private String photo(String folder, String name) throws Exception {

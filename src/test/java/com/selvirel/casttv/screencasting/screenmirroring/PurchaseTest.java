@@ -23,6 +23,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.Subscription
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class PurchaseTest {
         idle();
         a_2.resetTestData();
         a_2.addProductDetails(new ProductDetails(PRODUCT, "USD 2.99", "offer-1"));
+    }
+
+    @After
+    public void adsOffAgain() {
+        com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication.adsEnabled = false;
     }
 
     static void idle() {
@@ -130,7 +136,6 @@ public class PurchaseTest {
         assertEquals(SplashActivity.class, runner.reached.get(2).getClass());
         assertEquals(HomeScreen.class, runner.current.getClass());
         assertEquals(Collections.emptyList(), MobileAds.requests);
-        com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication.adsEnabled = false;
     }
 
     @Test
@@ -157,6 +162,5 @@ public class PurchaseTest {
         assertEquals(SplashActivity.class, runner.reached.get(1).getClass());
         assertEquals(HomeScreen.class, runner.current.getClass());
         assertEquals(Collections.emptyList(), MobileAds.requests);
-        com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication.adsEnabled = false;
     }
 }

@@ -56,8 +56,6 @@ public class VideosTest {
     @Before
     public void setUp() {
         DeviceMedia.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         MyApplication.adsEnabled = false; // as the stand-in Remote Config leaves it (another test may have set it)
         Paper.book().delete("recent_videos");
         Paper.book().delete("playlists");
