@@ -1,6 +1,6 @@
 package q4;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.permissions.PermissionDeniedDialog;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import app.ui.listeners.MainDialogConfirmListener;
 import app.ui.listeners.MainPermissionDeniedListener;
@@ -21,13 +21,8 @@ public final class MediaPermissionsCallback implements androidx.activity.result.
             activity.openSelectedScreen();
         } else {
             // On denial a dialog explains why; Settings opens this app's details page.
-            new MaterialAlertDialogBuilder(activity)
-                    .setTitle("Permission Required")
-                    .setMessage("permissions are required for this purpose")
-                    .setCancelable(false)
-                    .setPositiveButton("Settings", new MainDialogConfirmListener(activity))
-                    .setNegativeButton("Cancel", new MainPermissionDeniedListener(activity))
-                    .show();
+            PermissionDeniedDialog.show(activity, "permissions are required for this purpose",
+                    new MainDialogConfirmListener(activity), new MainPermissionDeniedListener(activity));
         }
     }
 }

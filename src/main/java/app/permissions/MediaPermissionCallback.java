@@ -1,6 +1,5 @@
 package app.permissions;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import app.ui.listeners.HomeScreenExitClickListener;
 import app.ui.listeners.HomeStoragePermissionListener;
@@ -21,13 +20,8 @@ public final class MediaPermissionCallback implements androidx.activity.result.A
             activity.openSelectedScreen();
         } else {
             // On denial a dialog explains why; Settings opens this app's details page.
-            new MaterialAlertDialogBuilder(activity)
-                    .setTitle("Permission Required")
-                    .setMessage("Read External Storage permissions are required for this purpose")
-                    .setCancelable(false)
-                    .setPositiveButton("Settings", new HomeScreenExitClickListener(activity))
-                    .setNegativeButton("Cancel", new HomeStoragePermissionListener(activity))
-                    .show();
+            PermissionDeniedDialog.show(activity, "Read External Storage permissions are required for this purpose",
+                    new HomeScreenExitClickListener(activity), new HomeStoragePermissionListener(activity));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.permissions.PermissionDeniedDialog;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import app.ui.listeners.HomeScreenDismissClickListener;
 import app.ui.listeners.HomeWriteStorageDeniedListener;
@@ -21,13 +21,8 @@ public final class StoragePermissionCallback implements androidx.activity.result
             activity.openSelectedScreen();
         } else {
             // On denial a dialog explains why; Settings opens this app's details page.
-            new MaterialAlertDialogBuilder(activity)
-                    .setTitle("Permission Required")
-                    .setMessage("Write External Storage permissions are required for this purpose")
-                    .setCancelable(false)
-                    .setPositiveButton("Settings", new HomeScreenDismissClickListener(activity))
-                    .setNegativeButton("Cancel", new HomeWriteStorageDeniedListener(activity))
-                    .show();
+            PermissionDeniedDialog.show(activity, "Write External Storage permissions are required for this purpose",
+                    new HomeScreenDismissClickListener(activity), new HomeWriteStorageDeniedListener(activity));
         }
     }
 }

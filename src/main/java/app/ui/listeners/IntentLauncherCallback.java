@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.permissions.PermissionDeniedDialog;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
 /**
@@ -19,13 +19,8 @@ public final class IntentLauncherCallback implements androidx.activity.result.Ac
             activity.openSelectedScreen();
         } else {
             // On denial a dialog explains why; Settings opens this app's details page.
-            new MaterialAlertDialogBuilder(activity)
-                    .setTitle("Permission Required")
-                    .setMessage("Read External Storage permissions are required for this purpose")
-                    .setCancelable(false)
-                    .setPositiveButton("Settings", new MainExitDialogListener(activity))
-                    .setNegativeButton("Cancel", new MainStoragePermissionListener(activity))
-                    .show();
+            PermissionDeniedDialog.show(activity, "Read External Storage permissions are required for this purpose",
+                    new MainExitDialogListener(activity), new MainStoragePermissionListener(activity));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.permissions.PermissionDeniedDialog;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
 /**
@@ -19,13 +19,8 @@ public final class StoragePermissionCallback implements androidx.activity.result
             activity.openSelectedScreen();
         } else {
             // On denial a dialog explains why; Settings opens this app's details page.
-            new MaterialAlertDialogBuilder(activity)
-                    .setTitle("Permission Required")
-                    .setMessage("Write External Storage permissions are required for this purpose")
-                    .setCancelable(false)
-                    .setPositiveButton("Settings", new PermissionDialogListener(activity))
-                    .setNegativeButton("Cancel", new StoragePermissionDenyListener(activity))
-                    .show();
+            PermissionDeniedDialog.show(activity, "Write External Storage permissions are required for this purpose",
+                    new PermissionDialogListener(activity), new StoragePermissionDenyListener(activity));
         }
     }
 }
