@@ -2,7 +2,7 @@ package listeners;
 
 import java.util.ArrayList;
 
-/** Told when a folder row is tapped, with the adapter's folder list. */
+/** Told when a folder row is tapped, with a list that holds the tapped folder. */
 public interface FolderSelectListener {
     void onFolderClicked(ArrayList folders);
 }

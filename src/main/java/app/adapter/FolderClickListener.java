@@ -2,18 +2,22 @@ package app.adapter;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
 import runtime.Checks;
 
 /**
- * Forwards an image tap to onFolderClick with the adapter's whole folder list.
+ * Forwards an image tap to onFolderClick with the tapped folder.
  */
 public final class FolderClickListener implements View.OnClickListener {
     public final FolderAdapter adapter;
     public final FolderAdapter.FolderViewHolder holder;
+    public final int position;
 
     public FolderClickListener(FolderAdapter folderAdapter, FolderAdapter.FolderViewHolder folderViewHolder, int i) {
         this.adapter = folderAdapter;
         this.holder = folderViewHolder;
+        this.position = i;
     }
 
     @Override // android.view.View.OnClickListener
@@ -22,6 +26,6 @@ public final class FolderClickListener implements View.OnClickListener {
         FolderAdapter.FolderViewHolder folderViewHolder = this.holder;
         Checks.checkNotNullParameter(folderAdapter, "this$0");
         Checks.checkNotNullParameter(folderViewHolder, "$holder");
-        folderAdapter.onFolderClick.onFolderClicked(folderAdapter.folders);
+        folderAdapter.onFolderClick.onFolderClicked(new ArrayList<>(folderAdapter.folders.subList(position, position + 1)));
     }
 }

@@ -180,6 +180,7 @@ public class PlaylistsTest {
         PlaylistScreen screen = openPlaylists();
         waitFor(screen, 1);
         PlayListItemsScreen items = openItems(screen);
+        org.robolectric.android.controller.ActivityController<?> itemsLife = runner.controller;
         String shown = shown(items);
         assertTrue(shown, shown.contains("road.mp4") && shown.contains("song.mp3") && !shown.contains("gone.mp3"));
         row(items, 1).performClick();
@@ -202,8 +203,18 @@ public class PlaylistsTest {
         stored = Paper.book().read("playlists");
         assertEquals("[gone.mp3]", names(stored.get(0)));
 
+        DeviceMedia.install();
+        DeviceMedia.add("video", file("new.mp4"));
         menu(items.getWindow().getDecorView(), R.id.iv_add, R.id.action_video);
-        assertEquals(VideosActivity.class.getName(), shadowOf(items).getNextStartedActivity().getComponent().getClassName());
+        itemsLife.pause().stop();
+        // The video added to this playlist on the screen that opens shows here on the way back.
+        VideosActivity videos = (VideosActivity) runner.open(shadowOf(items).getNextStartedActivity());
+        VideosTest.waitFor(() -> videos.getBinding().folderRecycler.getAdapter() != null);
+        VideosTest.row(videos.getBinding().folderRecycler, 0).findViewById(R.id.iv_menu).performClick();
+        VideosTest.tapPopupItem(videos);
+        VideosTest.pickPlaylist(videos, 0);
+        itemsLife.restart().resume();
+        assertTrue(shown(items).contains("new.mp4"));
         items.finish();
         shown = shown(openItems(screen));
         assertFalse(shown, shown.contains("road.mp4") || shown.contains("song.mp3"));

@@ -185,6 +185,16 @@ public class VideosTest {
     }
 
     @Test
+    public void leavingThePlayerAndComingBackResumesWhereItWas() throws Exception {
+        DeviceMedia.add("video", file(dir, "beach.mp4"));
+        play(openVideos(), 0);
+        VideoView view = ((VideoPlayActivity) runner.current).getBinding().videoView;
+        view.seekTo(5000);
+        runner.controller.pause().stop().restart().resume();
+        assertEquals(5000, view.getCurrentPosition());
+    }
+
+    @Test
     public void addingAVideoToAPlaylistTwiceSaysItIsAlreadyThere() throws Exception {
         File beach = file(dir, "beach.mp4");
         DeviceMedia.add("video", beach);

@@ -185,8 +185,10 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
                     images = GalleryActivity.loadImages(context);
                 } catch (Throwable t) {
                     images = o1.e(t);
+                    // A failed load shows as an empty list, with the empty text.
+                    context.runOnUiThread(new UiUpdateTask(new ArrayList(), 1, context));
                 }
-                // Only a successfully loaded list is cast and posted. After a failure no UI task
+                // Only a loaded list is cast and posted here. After a failure the catch's UI task
                 // runs.
                 if (!(images instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList) images;

@@ -37,9 +37,9 @@ public final class ImageFolderActivity extends BindingActivity<ActivityImageFold
             final Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             final String collection = "_data like ? ";
             final String[] projection = {"_data", "_display_name", "_size"};
-            // LIKE substring match, so folder "Camera" matches "/DCIM/Camera/a.mp4" and also
-            // "/DCIM/Cameras/b.mp4". Any % or _ in the folder acts as a wildcard.
-            final String[] args = new String[]{"%" + folder + "%"};
+            // LIKE match on the folder and a slash, so folder "Camera" matches "/DCIM/Camera/a.mp4"
+            // but not "/DCIM/Cameras/b.mp4". Any % or _ in the folder acts as a wildcard.
+            final String[] args = new String[]{"%" + folder + "/%"};
             Cursor cursor = getApplicationContext().getContentResolver()
                     .query(uri, projection, collection, args, null);
             // A null cursor, or one with no rows, ends in the catch and leaves an empty list.
@@ -62,6 +62,9 @@ public final class ImageFolderActivity extends BindingActivity<ActivityImageFold
                 arrayList = reversed;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else {
             // Same steps as the video branch, against the image store.
@@ -70,7 +73,7 @@ public final class ImageFolderActivity extends BindingActivity<ActivityImageFold
             final Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             final String collection = "_data like ? ";
             final String[] projection = {"_data", "_display_name", "_size"};
-            final String[] args = new String[]{"%" + folder + "%"};
+            final String[] args = new String[]{"%" + folder + "/%"};
             Cursor cursor = getApplicationContext().getContentResolver()
                     .query(uri, projection, collection, args, null);
             try {
@@ -90,6 +93,9 @@ public final class ImageFolderActivity extends BindingActivity<ActivityImageFold
                 arrayList = reversed;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
         // The adapter always gets a list, which is empty when nothing was read.

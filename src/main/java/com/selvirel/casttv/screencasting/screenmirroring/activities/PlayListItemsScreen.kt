@@ -57,11 +57,15 @@ class PlayListItemsScreen :
         // buttons get no listeners.
         val playListName = intent.getStringExtra("PLAYLIST_NAME") ?: return
         binding.tvWelcome.text = playListName
-        // The observer holds this screen, so each open screen adds its own to the shared list.
-        playlistViewModel.playlists.observe(this) { this }
+        // Each load or change of the stored playlists is filtered into this screen's items, the
+        // same way as below; the observer holds this screen, so each open screen adds its own.
+        playlistViewModel.playlists.observe(this) { playlists ->
+            playlistViewModel.playlistItems.value = playlists.find { it.name == playListName }
+                ?.items?.filter { item -> File(item?.path).exists() } ?: emptyList()
+        }
         CoroutineScope(Dispatchers.Main).launch {
             // Playlists are read once after a fixed one-second wait. If they have not loaded by
-            // then, the screen shows an empty list, and later playlist changes are not filtered
+            // then, the list is empty until the observer above filters the loaded playlists
             // into it.
             delay(1000)
             val playlists = playlistViewModel.playlists.value ?: emptyList()

@@ -57,6 +57,8 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
     @Override
     public void onPause() {
         super.onPause();
+        // Kept before onStop releases the player, so onStart and the saved state resume here.
+        this.playbackPosition = this.getBinding().videoView.getCurrentPosition();
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         Checks.checkNotNullParameter((Object)outState, "outState");
         super.onSaveInstanceState(outState);
         // The position is saved in milliseconds and read back under the same key in onCreate.
-        final int currentPosition = ((ActivityVideoPlayBinding)this.getBinding()).videoView.getCurrentPosition();
+        final int currentPosition = this.playbackPosition;
         outState.putInt(this.playTimeKey, currentPosition);
     }
 
@@ -80,7 +82,7 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         ((ActivityVideoPlayBinding)this.getBinding()).videoView.requestFocus();
         final VideoView videoView;
         int playbackPosition;
-        // playbackPosition is only set in onCreate, so a stop and start without recreation seeks
+        // playbackPosition is set in onCreate and onPause, so a stop and start seeks back
         // to that value. For example, a saved 5000 resumes at 5 s, while 0 seeks to 1 ms.
         if (this.playbackPosition > 0) {
             videoView = this.getBinding().videoView;
