@@ -22,11 +22,13 @@ public final class OpenAppDismissCallback extends FullScreenContentCallback {
     }
 
     /**
-     * A failure to show only logs. The activity stays open and MainActivity is not started here.
+     * A failure to show logs, then opens MainActivity and finishes, as a dismissed ad does.
      */
     @Override
     public final void k(AdError adError) {
         Log.d(activity.tag, "onAdFailedToShowFullScreenContent " + adError.d);
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class OpenAppDismissCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Only h() moves on: it opens MainActivity and finishes, the same as the load-failure path in
+     * h() moves on: it opens MainActivity and finishes, the same as the load-failure path in
      * OpenAppLoadCallback.
      */
     @Override

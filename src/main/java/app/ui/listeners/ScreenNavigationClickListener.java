@@ -73,7 +73,7 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                                 intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
                             }
                         } else {
-                            return;
+                            intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
                         }
                     } else {
                         intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
@@ -119,7 +119,7 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                             }
                         } else {
 
-                            return;
+                            ((MainActivity)mainActivity).startActivity(new Intent((BaseActivity)mainActivity, CastActivity.class));
                         }
                     } else {
                         Intent intent4 = new Intent((BaseActivity)mainActivity, CastActivity.class);

@@ -81,7 +81,7 @@ public final class SplashAdTimerTask extends TimerTask {
                 intent.putExtra("interstitialAd", "YOUR_INTERSTITIAL_AD_UNIT_ID");
                 // This goes through resultLauncher, not startActivity, so the interstitial's
                 // result comes back to the splash.
-                dVar.launch(intent);
+                splashActivity.runOnUiThread(() -> dVar.launch(intent));
                 return;
             } else {
                 splashActivity.runOnUiThread(new SplashStartRunnable(splashActivity));

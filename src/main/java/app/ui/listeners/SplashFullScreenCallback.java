@@ -21,7 +21,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void h() {
 
-        // This is the only callback here that advances the splash.
+        // This and a failure to show are the callbacks here that advance the splash.
         SplashActivity splashActivity = this.activity;
         SplashActivity.scheduleNextScreen(splashActivity);
         Log.d(splashActivity.tag, "onAdDismissedFullScreenContent");
@@ -29,8 +29,9 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void k(AdError aVar) {
-        // Only logs the message. It does not call scheduleNextScreen.
+        // Logs the message, then moves on as a dismissed ad does.
         Log.d(this.activity.tag, "onAdFailedToShowFullScreenContent " + aVar.b);
+        SplashActivity.scheduleNextScreen(this.activity);
     }
 
     @Override

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import app.ads.OpenAppDismissCallback;
 import app.ui.listeners.RemoteConfigCompleteListener;
+import app.ui.listeners.SplashFullScreenCallback;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.MobileAds;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
@@ -18,8 +22,10 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.LanguageActi
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+import com.selvirel.casttv.screencasting.screenmirroring.ads.OpenAppActivity;
 
 import d7.Tasks;
 import ea.FirebaseRemoteConfig;
@@ -145,6 +151,22 @@ public class AdsTest {
         runner.settle();
         assertEquals(HomeScreen.class, runner.current.getClass());
         assertEquals(Collections.emptyList(), MobileAds.requests);
+    }
+
+    /** A loaded app-open ad that fails to show (the ad SDK calls k) moves on as a dismissed one does. */
+    @Test
+    public void anAppOpenAdThatFailsToShowMovesOn() throws Exception {
+        AdError notShown = new AdError(0, "not shown", null);
+        SplashActivity splash = (SplashActivity) open(SplashActivity.class);
+        assertEquals(View.VISIBLE, splash.getBinding().progressText.getVisibility());
+        new SplashFullScreenCallback(splash).k(notShown);
+        assertEquals(View.GONE, splash.getBinding().progressText.getVisibility()); // the next screen is on its way
+        assertEquals(LanguageActivity.class, runner.settle().getClass());
+
+        OpenAppActivity appOpen = (OpenAppActivity) open(OpenAppActivity.class);
+        shadowOf(appOpen).clearNextStartedActivities(); // what its own failed load started
+        new OpenAppDismissCallback(appOpen).k(notShown);
+        assertEquals(MainActivity.class.getName(), shadowOf(appOpen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -119,6 +119,15 @@ public class HomeScreenTest {
             Intent videos = shadowOf(home).getNextStartedActivity();
             assertOpens(VideosActivity.class, videos);
             assertTrue(videos.getBooleanExtra("videosValue", false));
+
+            // Switched off, the interstitial never shows and each tap opens its screen.
+            Paper.book().write("actionButton_interstitial_switch", false);
+            assertOpens(GalleryActivity.class, click(home, home.getBinding().rlPhotos));
+            videos = click(home, home.getBinding().rlVideo);
+            assertOpens(VideosActivity.class, videos);
+            assertTrue(videos.getBooleanExtra("videosValue", false));
+            assertOpens(AudioActivity.class, click(home, home.getBinding().rlAudio));
+            assertOpens(CastActivity.class, click(home, home.getBinding().screenCastingButton));
         } finally {
             MyApplication.adsEnabled = ads;
             Paper.book().write("actionButton_interstitial_switch", on);

@@ -197,6 +197,19 @@ public class MainActivityTest {
         AdCounter.count++; // not due: screen mirroring opens straight away
         main.getBinding().screenMirroringBtn.performClick();
         assertEquals(CastActivity.class.getName(), target(next(main)));
+
+        AdCounter.count++; // due, but switched off: every button opens its screen with no ad
+        Paper.book().write("actionButton_interstitial_switch", false);
+        main.getBinding().screenMirroringBtn.performClick();
+        assertEquals(CastActivity.class.getName(), target(next(main)));
+        main.getBinding().ImageBtn.performClick();
+        assertEquals(GalleryActivity.class.getName(), target(next(main)));
+        main.getBinding().videoBtn.performClick();
+        videos = next(main);
+        assertEquals(VideosActivity.class.getName(), target(videos));
+        assertTrue(videos.getBooleanExtra("videosValue", false));
+        main.getBinding().audioBtn.performClick();
+        assertEquals(AudioActivity.class.getName(), target(next(main)));
     }
 
     @Test

@@ -257,9 +257,10 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                 Checks.checkNotNull(switchAction);
                 boolean actionButtonInterstitialSwitch = (Boolean) switchAction;
 
-                // When the stored switch is off, the method returns and no screen opens at all.
+                // When the stored switch is off, GalleryActivity opens with no ad.
                 // The switch reads as on when nothing is stored.
                 if (!actionButtonInterstitialSwitch) {
+                    startActivity(new android.content.Intent(this, GalleryActivity.class));
                     return;
                 }
 
@@ -295,7 +296,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
 
 
     /**
-     * This follows the same ad rules as openGallery: the switch off opens nothing, and with the
+     * This follows the same ad rules as openGallery: with the switch off no ad shows, and with the
      * default frequency of 2 every even count shows the interstitial.
      */
     public void openVideos() {
@@ -315,6 +316,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                 boolean actionButtonInterstitialSwitch = (Boolean) switchAction;
 
                 if (!actionButtonInterstitialSwitch) {
+                    startActivity(new android.content.Intent(this, VideosActivity.class).putExtra("videosValue", true));
                     return;
                 }
 
@@ -367,6 +369,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                 boolean actionButtonInterstitialSwitch = (Boolean) switchAction;
 
                 if (!actionButtonInterstitialSwitch) {
+                    startActivity(new android.content.Intent(this, AudioActivity.class));
                     return;
                 }
 

@@ -235,6 +235,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             if (MyApplication.adsEnabled) {
                 Object switchVal = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
                 if (!(Boolean) switchVal) {
+                    this.startActivity(intent);
                     return;
                 }
 
@@ -270,6 +271,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             if (MyApplication.adsEnabled) {
                 Object switchVal3 = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
                 if (!(Boolean) switchVal3) {
+                    this.startActivity(intent.putExtra("videosValue", true));
                     return;
                 }
 
@@ -304,6 +306,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             if (MyApplication.adsEnabled) {
                 Object switchVal2 = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
                 if (!(Boolean) switchVal2) {
+                    this.startActivity(intent);
                     return;
                 }
 

@@ -61,6 +61,8 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
                     // Runs on the Timer's own thread, not the main thread.
                     InterstitialActivity.this.setResult(-1);
                     InterstitialActivity.this.finish();
+                    // The single task is done, so the Timer's thread ends too.
+                    t.cancel();
                 }
             }, 2000L);
         }
