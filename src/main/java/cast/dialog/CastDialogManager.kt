@@ -57,6 +57,12 @@ class CastDialogManager(private val activity: Activity) {
     private lateinit var mediaRouter: MediaRouter
 
     /**
+     * The search dialog's selection callback: removed when the dialog closes with no device
+     * chosen, or once the route it saw selected is unselected.
+     */
+    private var selectionCallback: MediaRouter.Callback? = null
+
+    /**
      * Show a simple “disconnected” confirmation dialog.
      * If the user clicks “Disconnect”, we’ll remove the current route.
      */
@@ -177,7 +183,10 @@ class CastDialogManager(private val activity: Activity) {
         // Reports false only when the default route is still selected at dismiss time. A real
         // selection was already reported through onRouteSelected.
         bottomSheetDialog.setOnDismissListener {
+            // Discovery is only for the open dialog.
+            mediaRouter.removeCallback(routeCallback)
             if (mediaRouter.selectedRoute.id == mediaRouter.defaultRoute.id) {
+                selectionCallback?.let { mediaRouter.removeCallback(it) }
                 onResult(false)
             }
         }
@@ -252,9 +261,10 @@ class CastDialogManager(private val activity: Activity) {
                         remove("CONNECTED_DEVICE_NAME")
                         apply()
                     }
+                    router.removeCallback(this)
                     onResult(false)
                 }
-            },
+            }.also { selectionCallback = it },
             0
         )
 

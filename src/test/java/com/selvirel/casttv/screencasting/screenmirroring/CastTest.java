@@ -151,6 +151,24 @@ public class CastTest {
     }
 
     @Test
+    public void closingTheSearchSheetLeavesNoRouterCallbackAndATvLeftLaterIsNoticed() throws Exception {
+        java.lang.reflect.Field records = MediaRouter.class.getDeclaredField("mCallbackRecords");
+        records.setAccessible(true);
+        List<?> registered = (List<?>) records.get(MediaRouter.getInstance(home));
+        int before = registered.size();
+        for (int i = 0; i < 3; i++) {
+            tapCastButton().cancel();
+            idle();
+        }
+        assertEquals(before, registered.size());
+
+        connect("Kitchen TV", "Hall TV");
+        MediaRouter.getInstance(app).unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED); // the TV went away
+        idle();
+        assertFalse(prefs.getBoolean("CHROME_CAST_DEVICE_CONNECTED_VALUE", true));
+    }
+
+    @Test
     public void disconnectDialogShowsTheTvAndDisconnectReturnsTheStatus() {
         connect("Kitchen TV", "Hall TV");
         Dialog dialog = tapCastButton();
