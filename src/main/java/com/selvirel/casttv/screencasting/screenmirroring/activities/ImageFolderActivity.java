@@ -35,11 +35,11 @@ public final class ImageFolderActivity extends BindingActivity<ActivityImageFold
             final String folder = String.valueOf(getIntent().getStringExtra("folderPath"));
             arrayList = new ArrayList<>();
             final Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            final String collection = "_data like ? ";
+            final String collection = "_data like ? escape '\\' ";
             final String[] projection = {"_data", "_display_name", "_size"};
             // LIKE match on the folder and a slash, so folder "Camera" matches "/DCIM/Camera/a.mp4"
-            // but not "/DCIM/Cameras/b.mp4". Any % or _ in the folder acts as a wildcard.
-            final String[] args = new String[]{"%" + folder + "/%"};
+            // but not "/DCIM/Cameras/b.mp4". A %, _ or \ in the folder is escaped to match itself.
+            final String[] args = new String[]{"%" + folder.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "/%"};
             Cursor cursor = getApplicationContext().getContentResolver()
                     .query(uri, projection, collection, args, null);
             // A null cursor, or one with no rows, ends in the catch and leaves an empty list.
@@ -71,9 +71,9 @@ public final class ImageFolderActivity extends BindingActivity<ActivityImageFold
             final String folder = String.valueOf(getIntent().getStringExtra("folderPath"));
             arrayList = new ArrayList<>();
             final Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            final String collection = "_data like ? ";
+            final String collection = "_data like ? escape '\\' ";
             final String[] projection = {"_data", "_display_name", "_size"};
-            final String[] args = new String[]{"%" + folder + "/%"};
+            final String[] args = new String[]{"%" + folder.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "/%"};
             Cursor cursor = getApplicationContext().getContentResolver()
                     .query(uri, projection, collection, args, null);
             try {
