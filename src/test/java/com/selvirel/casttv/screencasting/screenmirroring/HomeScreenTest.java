@@ -83,15 +83,20 @@ public class HomeScreenTest {
         assertNull(((HomeScreen) runner.current).ratingBottomSheetDialog);
     }
 
-    @Test
-    public void tilesOpenTheirScreensOncePermissionsAreGranted() throws Exception {
-        shadowOf(app).grantPermissions(MEDIA);
-        HomeScreen home = open();
+    /** The photos, videos (with videosValue) and music tiles each open their screen straight away. */
+    private static void mediaTilesOpenTheirScreens(HomeScreen home) {
         assertOpens(GalleryActivity.class, click(home, home.getBinding().rlPhotos));
         Intent videos = click(home, home.getBinding().rlVideo);
         assertOpens(VideosActivity.class, videos);
         assertTrue(videos.getBooleanExtra("videosValue", false));
         assertOpens(AudioActivity.class, click(home, home.getBinding().rlAudio));
+    }
+
+    @Test
+    public void tilesOpenTheirScreensOncePermissionsAreGranted() throws Exception {
+        shadowOf(app).grantPermissions(MEDIA);
+        HomeScreen home = open();
+        mediaTilesOpenTheirScreens(home);
         assertOpens(RecentVideosScreen.class, click(home, home.getBinding().rlRecent));
         assertOpens(PlaylistScreen.class, click(home, home.getBinding().rlPlaylist));
         assertOpens(UnityGameScreen.class, click(home, home.getBinding().rlGames));
@@ -122,11 +127,7 @@ public class HomeScreenTest {
 
             // Switched off, the interstitial never shows and each tap opens its screen.
             Paper.book().write("actionButton_interstitial_switch", false);
-            assertOpens(GalleryActivity.class, click(home, home.getBinding().rlPhotos));
-            videos = click(home, home.getBinding().rlVideo);
-            assertOpens(VideosActivity.class, videos);
-            assertTrue(videos.getBooleanExtra("videosValue", false));
-            assertOpens(AudioActivity.class, click(home, home.getBinding().rlAudio));
+            mediaTilesOpenTheirScreens(home);
             assertOpens(CastActivity.class, click(home, home.getBinding().screenCastingButton));
         } finally {
             MyApplication.adsEnabled = ads;

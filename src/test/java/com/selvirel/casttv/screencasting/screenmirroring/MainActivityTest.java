@@ -145,10 +145,8 @@ public class MainActivityTest {
         assertEquals(OpenAppActivity.class.getName(), target(next(main.get())));
     }
 
-    @Test
-    public void job1_mediaButtonsOpenPhotosVideosAndMusic() {
-        shadowOf(app).grantPermissions(MEDIA);
-        MainActivity main = main(false);
+    /** Photos, videos (with videosValue) and music each open their screen straight away. */
+    private static void mediaButtonsOpenTheirScreens(MainActivity main) {
         main.getBinding().ImageBtn.performClick();
         assertEquals(GalleryActivity.class.getName(), target(next(main)));
         main.getBinding().videoBtn.performClick();
@@ -157,6 +155,12 @@ public class MainActivityTest {
         assertTrue(videos.getBooleanExtra("videosValue", false));
         main.getBinding().audioBtn.performClick();
         assertEquals(AudioActivity.class.getName(), target(next(main)));
+    }
+
+    @Test
+    public void job1_mediaButtonsOpenPhotosVideosAndMusic() {
+        shadowOf(app).grantPermissions(MEDIA);
+        mediaButtonsOpenTheirScreens(main(false));
     }
 
     @Test
@@ -202,14 +206,7 @@ public class MainActivityTest {
         Paper.book().write("actionButton_interstitial_switch", false);
         main.getBinding().screenMirroringBtn.performClick();
         assertEquals(CastActivity.class.getName(), target(next(main)));
-        main.getBinding().ImageBtn.performClick();
-        assertEquals(GalleryActivity.class.getName(), target(next(main)));
-        main.getBinding().videoBtn.performClick();
-        videos = next(main);
-        assertEquals(VideosActivity.class.getName(), target(videos));
-        assertTrue(videos.getBooleanExtra("videosValue", false));
-        main.getBinding().audioBtn.performClick();
-        assertEquals(AudioActivity.class.getName(), target(next(main)));
+        mediaButtonsOpenTheirScreens(main);
     }
 
     @Test
