@@ -49,7 +49,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
 
     public LanguageActivity() {
         // The base class builds the view binding through this shared inflater instance.
-        super(BindingInflater.INSTANCE);
+        super(LanguageBindingInflater.INSTANCE);
     }
 
     @Override

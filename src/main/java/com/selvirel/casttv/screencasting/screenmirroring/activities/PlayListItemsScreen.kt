@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PlayListItemsScreen :
-    BindingActivity<ActivityPlayListItemsScreenBinding>(PlaylistItemsBindingInflater::inflate2) {
+    BindingActivity<ActivityPlayListItemsScreenBinding>(PlaylistItemsBindingInflater::inflate) {
     lateinit var playlistViewModel: PlaylistViewModel
     lateinit var adapter: SavedPlaylistAdapter
     override fun onCreate(savedInstanceState: Bundle?) {

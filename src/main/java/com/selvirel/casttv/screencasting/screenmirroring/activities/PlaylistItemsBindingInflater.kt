@@ -20,7 +20,7 @@ object PlaylistItemsBindingInflater {
      * ClassCastException. So a layout change that drops or retypes one of these views fails here
      * when the screen opens.
      */
-    fun inflate2(layoutInflater: LayoutInflater): ActivityPlayListItemsScreenBinding {
+    fun inflate(layoutInflater: LayoutInflater): ActivityPlayListItemsScreenBinding {
         val rootView = layoutInflater.inflate(R.layout.activity_play_list_items_screen, null, false)
         // i is reassigned before each lookup so the error message names the ID that failed, not a
         // later one.

@@ -26,9 +26,9 @@ import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityLan
  * Function reference to ActivityLanguageBinding.inflate; INSTANCE is shared by every
  * LanguageActivity.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final BindingInflater INSTANCE = new BindingInflater();
-    public BindingInflater() {
+public final class LanguageBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final LanguageBindingInflater INSTANCE = new LanguageBindingInflater();
+    public LanguageBindingInflater() {
         super(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvirel/casttv/screencasting/screenmirroring/databinding/ActivityLanguageBinding;", 0);
     }
 
