@@ -84,7 +84,6 @@ public final class CastBindingInflater extends FunctionReferenceImpl implements 
     }
 
     static {
-        final CastBindingInflater castBindingInflater = new CastBindingInflater();
-        INSTANCE = castBindingInflater;
+        INSTANCE = new CastBindingInflater();
     }
 }

@@ -75,7 +75,6 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
     }
 
     static {
-        final GalleryBindingInflater galleryBindingInflater = new GalleryBindingInflater();
-        INSTANCE = galleryBindingInflater;
+        INSTANCE = new GalleryBindingInflater();
     }
 }

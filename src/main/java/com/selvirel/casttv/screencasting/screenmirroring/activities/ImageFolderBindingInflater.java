@@ -44,7 +44,6 @@ public final class ImageFolderBindingInflater extends FunctionReferenceImpl impl
     }
 
     static {
-        final ImageFolderBindingInflater imageFolderBindingInflater = new ImageFolderBindingInflater();
-        INSTANCE = imageFolderBindingInflater;
+        INSTANCE = new ImageFolderBindingInflater();
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,12 +29,12 @@ public final class ImageFullInflater extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Checks.checkParameterNotNull(layoutInflater, "p0");
-        View inflate = layoutInflater.inflate(R.layout.activity_image_full, null, false);
-        int i = R.id.fullImg;
-        ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.fullImg);
-        if (imageView != null) {
-            return new ActivityImageFullBinding((ConstraintLayout) inflate, imageView);
+        View rootView = layoutInflater.inflate(R.layout.activity_image_full, null, false);
+        int id = R.id.fullImg;
+        ImageView fullImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fullImg);
+        if (fullImg != null) {
+            return new ActivityImageFullBinding((ConstraintLayout) rootView, fullImg);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
@@ -31,29 +31,29 @@ public final class InAppInflater extends FunctionReferenceImpl implements Functi
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Checks.checkParameterNotNull(layoutInflater, "p0");
-        View inflate = layoutInflater.inflate(R.layout.activity_in_app, null, false);
-        int i = R.id.imageView4;
-        if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.imageView4)) != null) {
-            i = R.id.price_tag;
-            if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.price_tag)) != null) {
-                i = R.id.subscribeBtn;
-                MaterialButton materialButton = (MaterialButton) ViewBindingHelper.findChildViewById(inflate, R.id.subscribeBtn);
-                if (materialButton != null) {
-                    i = R.id.textView8;
-                    if (((TextView) ViewBindingHelper.findChildViewById(inflate, R.id.textView8)) != null) {
-                        i = R.id.textView9;
-                        TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.textView9);
-                        if (textView != null) {
-                            i = R.id.tv_price;
-                            TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.tv_price);
-                            if (textView2 != null) {
-                                return new ActivityInAppBinding((ConstraintLayout) inflate, materialButton, textView, textView2);
+        View rootView = layoutInflater.inflate(R.layout.activity_in_app, null, false);
+        int id = R.id.imageView4;
+        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView4)) != null) {
+            id = R.id.price_tag;
+            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.price_tag)) != null) {
+                id = R.id.subscribeBtn;
+                MaterialButton subscribeBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.subscribeBtn);
+                if (subscribeBtn != null) {
+                    id = R.id.textView8;
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.textView8)) != null) {
+                        id = R.id.textView9;
+                        TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView9);
+                        if (textView9 != null) {
+                            id = R.id.tv_price;
+                            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
+                            if (tvPrice != null) {
+                                return new ActivityInAppBinding((ConstraintLayout) rootView, subscribeBtn, textView9, tvPrice);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

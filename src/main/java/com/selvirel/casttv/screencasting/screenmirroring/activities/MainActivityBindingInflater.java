@@ -38,9 +38,9 @@ public final class MainActivityBindingInflater extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
+        LayoutInflater inflater = (LayoutInflater) o;
         // Inflated without a parent and not attached, so the activity supplies the container.
-        View rootView = p0.inflate(R.layout.activity_main, null, false);
+        View rootView = inflater.inflate(R.layout.activity_main, null, false);
         // Holds the id of the latest lookup, so after a break it names the view that was missing.
         int id;
         // Every required view is looked up; a missing one ends the block and is reported below

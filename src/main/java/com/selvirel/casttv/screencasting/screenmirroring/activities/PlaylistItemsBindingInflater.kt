@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityPlayListItemsScreenBinding
 
@@ -22,63 +22,63 @@ object PlaylistItemsBindingInflater {
      */
     fun inflate(layoutInflater: LayoutInflater): ActivityPlayListItemsScreenBinding {
         val rootView = layoutInflater.inflate(R.layout.activity_play_list_items_screen, null, false)
-        // i is reassigned before each lookup so the error message names the ID that failed, not a
+        // id is reassigned before each lookup so the error message names the ID that failed, not a
         // later one.
-        var i = R.id.adView
-        val adView = ViewBindingHelper.findChildViewById(rootView, i) as FrameLayout?
+        var id = R.id.adView
+        val adView = ViewBindings.findChildViewById(rootView, id) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    rootView.getResources().getResourceName(i)
+                    rootView.getResources().getResourceName(id)
                 )
             )
 
-        i = R.id.iv_add
-        val ivAdd = ViewBindingHelper.findChildViewById(rootView, i) as ImageView?
+        id = R.id.iv_add
+        val ivAdd = ViewBindings.findChildViewById(rootView, id) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    rootView.getResources().getResourceName(i)
+                    rootView.getResources().getResourceName(id)
                 )
             )
 
-        i = R.id.iv_back
-        val ivBack = ViewBindingHelper.findChildViewById(rootView, i) as ImageView?
+        id = R.id.iv_back
+        val ivBack = ViewBindings.findChildViewById(rootView, id) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    rootView.getResources().getResourceName(i)
+                    rootView.getResources().getResourceName(id)
                 )
             )
 
-        i = R.id.recyclerView
-        val recyclerView = ViewBindingHelper.findChildViewById(rootView, i) as RecyclerView?
+        id = R.id.recyclerView
+        val recyclerView = ViewBindings.findChildViewById(rootView, id) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    rootView.getResources().getResourceName(i)
+                    rootView.getResources().getResourceName(id)
                 )
             )
 
-        i = R.id.top_bar
-        val topBar = ViewBindingHelper.findChildViewById(rootView, i) as ConstraintLayout?
+        id = R.id.top_bar
+        val topBar = ViewBindings.findChildViewById(rootView, id) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    rootView.getResources().getResourceName(i)
+                    rootView.getResources().getResourceName(id)
                 )
             )
 
 
 
-        i = R.id.tv_message
-        val tvMessage = ViewBindingHelper.findChildViewById(rootView, i) as TextView?
+        id = R.id.tv_message
+        val tvMessage = ViewBindings.findChildViewById(rootView, id) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    rootView.getResources().getResourceName(i)
+                    rootView.getResources().getResourceName(id)
                 )
             )
 
-        i = R.id.tvWelcome
-        val tvWelcome = ViewBindingHelper.findChildViewById(rootView, i) as TextView?
+        id = R.id.tvWelcome
+        val tvWelcome = ViewBindings.findChildViewById(rootView, id) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
-                    rootView.getResources().getResourceName(i)
+                    rootView.getResources().getResourceName(id)
                 )
             )
 

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -35,25 +35,25 @@ public final class SlideActivity2Inflater extends FunctionReferenceImpl implemen
         Checks.checkNotNullParameter((Object) layoutInflater, "p0");
         // Inflated with no parent and attachToRoot false, so the layout's own root view is
         // returned unattached.
-        final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_slide2, null, false);
+        final View view = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_slide2, null, false);
         // Id of the first required view that could not be found
         int missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.bottom_navigation;
-        final RelativeLayout relativeLayout = (RelativeLayout)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.bottom_navigation);
-        if (relativeLayout != null) {
+        final RelativeLayout bottomNavigation = (RelativeLayout)ViewBindings.findChildViewById(view, com.selvirel.casttv.screencasting.screenmirroring.R.id.bottom_navigation);
+        if (bottomNavigation != null) {
             // missingId is moved forward before each lookup, so when a lookup returns null the
             // exception names that exact view.
             missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.btnNextStep;
-            final MaterialButton button = (MaterialButton)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.btnNextStep);
-            if (button != null) {
+            final MaterialButton btnNextStep = (MaterialButton)ViewBindings.findChildViewById(view, com.selvirel.casttv.screencasting.screenmirroring.R.id.btnNextStep);
+            if (btnNextStep != null) {
                 missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.pageIndicator;
-                final TabLayout tabLayout = (TabLayout)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.pageIndicator);
-                if (tabLayout != null) {
+                final TabLayout pageIndicator = (TabLayout)ViewBindings.findChildViewById(view, com.selvirel.casttv.screencasting.screenmirroring.R.id.pageIndicator);
+                if (pageIndicator != null) {
                     // The cast assumes the layout root is a RelativeLayout. It runs before the
                     // viewPager lookup.
-                    final RelativeLayout root = (RelativeLayout)inflate;
-                    final ViewPager2 viewPager2 = (ViewPager2)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.viewPager);
-                    if (viewPager2 != null) {
-                        return new ActivitySlide2Binding(root, button, tabLayout, viewPager2);
+                    final RelativeLayout root = (RelativeLayout)view;
+                    final ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(view, com.selvirel.casttv.screencasting.screenmirroring.R.id.viewPager);
+                    if (viewPager != null) {
+                        return new ActivitySlide2Binding(root, btnNextStep, pageIndicator, viewPager);
                     }
                     missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.viewPager;
                 }
@@ -61,6 +61,6 @@ public final class SlideActivity2Inflater extends FunctionReferenceImpl implemen
         }
         // Reached only after a lookup returned null. getResourceName gives the full
         // "package:id/entry" form of the missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

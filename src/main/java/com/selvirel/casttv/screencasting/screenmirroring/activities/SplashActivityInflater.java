@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -31,47 +31,45 @@ public final class SplashActivityInflater extends FunctionReferenceImpl implemen
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
         Checks.checkNotNullParameter((Object) layoutInflater, "p0");
-        final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_splash, null, false);
+        final View rootView = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_splash, null, false);
         // constraintLayout2 must exist but is not kept in the binding.
-        final int constraintLayout = com.selvirel.casttv.screencasting.screenmirroring.R.id.constraintLayout2;
-        final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindingHelper.findChildView(inflate, constraintLayout);
-        if (constraintLayout2 == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(constraintLayout)));
+        final int constraintLayoutId = com.selvirel.casttv.screencasting.screenmirroring.R.id.constraintLayout2;
+        final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, constraintLayoutId);
+        if (constraintLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(constraintLayoutId)));
         }
         // getStartedBtn, imageView2 and progress are looked up only to require that they exist.
         // None of them is stored.
-        if (ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.getStartedBtn) != null) {
-            if (ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView2) != null) {
-                if (ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.progress) != null) {
-                    // The local names do not match their ids: textView6 holds progressText,
-                    // imageView2 holds textView6, and getStartedBtn holds tv_splash_title.
-                    final int textView6 = com.selvirel.casttv.screencasting.screenmirroring.R.id.progressText;
-                    final TextView textView7 = (TextView)ViewBindingHelper.findChildView(inflate, textView6);
-                    if (textView7 != null) {
-                        final int imageView2 = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView6;
-                        final TextView textView8 = (TextView)ViewBindingHelper.findChildView(inflate, imageView2);
-                        if (textView8 != null) {
-                            final int getStartedBtn = com.selvirel.casttv.screencasting.screenmirroring.R.id.tv_splash_title;
-                            final TextView textView9 = (TextView)ViewBindingHelper.findChildView(inflate, getStartedBtn);
-                            if (textView9 != null) {
+        if (ViewBindings.findChildViewById(rootView, com.selvirel.casttv.screencasting.screenmirroring.R.id.getStartedBtn) != null) {
+            if (ViewBindings.findChildViewById(rootView, com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView2) != null) {
+                if (ViewBindings.findChildViewById(rootView, com.selvirel.casttv.screencasting.screenmirroring.R.id.progress) != null) {
+                    final int progressTextId = com.selvirel.casttv.screencasting.screenmirroring.R.id.progressText;
+                    final TextView progressText = (TextView)ViewBindings.findChildViewById(rootView, progressTextId);
+                    if (progressText != null) {
+                        final int textView6Id = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView6;
+                        final TextView textView6 = (TextView)ViewBindings.findChildViewById(rootView, textView6Id);
+                        if (textView6 != null) {
+                            final int splashTitleId = com.selvirel.casttv.screencasting.screenmirroring.R.id.tv_splash_title;
+                            final TextView tvSplashTitle = (TextView)ViewBindings.findChildViewById(rootView, splashTitleId);
+                            if (tvSplashTitle != null) {
                                 // The root is cast to ConstraintLayout. Arguments go in the order
                                 // root, progressText view, textView6 view, tv_splash_title view.
-                                return new ActivitySplashBinding((ConstraintLayout)inflate, textView7, textView8, textView9);
+                                return new ActivitySplashBinding((ConstraintLayout)rootView, progressText, textView6, tvSplashTitle);
                             }
-                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(getStartedBtn)));
+                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(splashTitleId)));
                         }
-                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(imageView2)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textView6Id)));
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(textView6)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(progressTextId)));
                 }
-                final int progress = com.selvirel.casttv.screencasting.screenmirroring.R.id.progress;
+                final int progressId = com.selvirel.casttv.screencasting.screenmirroring.R.id.progress;
 
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(progress)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(progressId)));
             }
-            final int progress = com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView2;
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(progress)));
+            final int imageView2Id = com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView2;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(imageView2Id)));
         }
-        final int progress = com.selvirel.casttv.screencasting.screenmirroring.R.id.getStartedBtn;
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(progress)));
+        final int getStartedBtnId = com.selvirel.casttv.screencasting.screenmirroring.R.id.getStartedBtn;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(getStartedBtnId)));
     }
 }

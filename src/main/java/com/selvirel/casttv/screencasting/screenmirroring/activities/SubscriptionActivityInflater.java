@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,39 +34,38 @@ public final class SubscriptionActivityInflater extends FunctionReferenceImpl im
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
         Checks.checkNotNullParameter((Object) layoutInflater, "p0");
-        final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_subscription, null, false);
+        final View rootView = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_subscription, null, false);
         // imageView4, textView8 and tv_price are required but are not stored in the binding.
-        final int imageView4 = com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView4;
-        final ImageView imageView5 = (ImageView)ViewBindingHelper.findChildView(inflate, imageView4);
-        if (imageView5 != null) {
-            final int price_tag = com.selvirel.casttv.screencasting.screenmirroring.R.id.price_tag;
-            final ImageView imageView6 = (ImageView)ViewBindingHelper.findChildView(inflate, price_tag);
-            if (imageView6 != null) {
-                final int subscribeBtn = com.selvirel.casttv.screencasting.screenmirroring.R.id.subscribeBtn;
-                final MaterialButton materialButton = (MaterialButton)ViewBindingHelper.findChildView(inflate, subscribeBtn);
-                if (materialButton != null) {
-                    final int textView8 = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView8;
-                    if (ViewBindingHelper.findChildView(inflate, textView8) != null) {
-                        final int textView9 = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView9;
-                        // The local textView10 holds the view with id textView9.
-                        final TextView textView10 = (TextView)ViewBindingHelper.findChildView(inflate, textView9);
-                        if (textView10 != null) {
-                            final int tv_price = com.selvirel.casttv.screencasting.screenmirroring.R.id.tv_price;
-                            if (ViewBindingHelper.findChildView(inflate, tv_price) != null) {
+        final int imageView4Id = com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView4;
+        final ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(rootView, imageView4Id);
+        if (imageView4 != null) {
+            final int priceTagId = com.selvirel.casttv.screencasting.screenmirroring.R.id.price_tag;
+            final ImageView priceTag = (ImageView)ViewBindings.findChildViewById(rootView, priceTagId);
+            if (priceTag != null) {
+                final int subscribeBtnId = com.selvirel.casttv.screencasting.screenmirroring.R.id.subscribeBtn;
+                final MaterialButton subscribeBtn = (MaterialButton)ViewBindings.findChildViewById(rootView, subscribeBtnId);
+                if (subscribeBtn != null) {
+                    final int textView8Id = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView8;
+                    if (ViewBindings.findChildViewById(rootView, textView8Id) != null) {
+                        final int textView9Id = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView9;
+                        final TextView textView9 = (TextView)ViewBindings.findChildViewById(rootView, textView9Id);
+                        if (textView9 != null) {
+                            final int tvPriceId = com.selvirel.casttv.screencasting.screenmirroring.R.id.tv_price;
+                            if (ViewBindings.findChildViewById(rootView, tvPriceId) != null) {
                                 // The root is cast to ConstraintLayout. Arguments go in the order
                                 // root, price_tag image, subscribeBtn, textView9.
-                                return new ActivitySubscriptionBinding((ConstraintLayout)inflate, imageView6, materialButton, textView10);
+                                return new ActivitySubscriptionBinding((ConstraintLayout)rootView, priceTag, subscribeBtn, textView9);
                             }
-                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(tv_price)));
+                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvPriceId)));
                         }
-                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(textView9)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textView9Id)));
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(textView8)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(textView8Id)));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(subscribeBtn)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(subscribeBtnId)));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(price_tag)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(priceTagId)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(imageView4)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(imageView4Id)));
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -31,13 +31,13 @@ public final class VideoPlayActivityInflater extends FunctionReferenceImpl imple
         final LayoutInflater layoutInflater = (LayoutInflater) o;
         Checks.checkNotNullParameter((Object) layoutInflater, "p0");
         // Inflated with no parent and attachToRoot false, so the root view comes back unattached.
-        final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_video_play, null, false);
-        final int videoView = com.selvirel.casttv.screencasting.screenmirroring.R.id.videoView;
-        final VideoView videoView2 = (VideoView)ViewBindingHelper.findChildView(inflate, videoView);
-        if (videoView2 != null) {
-            return new ActivityVideoPlayBinding((ConstraintLayout)inflate, videoView2);
+        final View rootView = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_video_play, null, false);
+        final int id = com.selvirel.casttv.screencasting.screenmirroring.R.id.videoView;
+        final VideoView videoView = (VideoView)ViewBindings.findChildViewById(rootView, id);
+        if (videoView != null) {
+            return new ActivityVideoPlayBinding((ConstraintLayout)rootView, videoView);
         }
         // The message carries the full resource name of videoView.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(videoView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

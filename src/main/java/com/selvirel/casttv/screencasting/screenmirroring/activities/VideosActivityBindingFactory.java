@@ -33,11 +33,11 @@ public final class VideosActivityBindingFactory extends FunctionReferenceImpl im
 
    @Override
    public final Object invoke(Object o) {
-      LayoutInflater p0 = (LayoutInflater) o;
-      Intrinsics.checkNotNullParameter(p0, "p0");
+      LayoutInflater inflater = (LayoutInflater) o;
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflated with a null parent, so the root element's layout params are not applied at this
       // point.
-      View view = p0.inflate(R.layout.activity_videos, null, false);
+      View view = inflater.inflate(R.layout.activity_videos, null, false);
       // Id of the next required view, reported if it is missing
       int missingId = R.id.adView;
       // missingId is advanced before each lookup, so the exception names the first view that was
