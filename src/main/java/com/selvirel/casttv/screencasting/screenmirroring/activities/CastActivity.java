@@ -28,12 +28,6 @@ public final class CastActivity extends BindingActivity<ActivityCastBinding> {
      */
     public final BackPressCallback backPressCallback = new BackPressCallback(this);
 
-    public static final int $stable;
-
-    static {
-        $stable = 0;
-    }
-
     public CastActivity() {
         super(CastBindingInflater.INSTANCE);
     }

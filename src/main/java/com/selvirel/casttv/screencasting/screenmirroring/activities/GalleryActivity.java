@@ -45,12 +45,6 @@ import kotlin.Unit;
  * Image grid whose cast button follows the connection state each time the activity resumes.
  */
 public final class GalleryActivity extends BindingActivity<ActivityGalleryBinding> {
-    public static final int REQUEST_CODE;
-
-    static {
-        REQUEST_CODE = 0;
-    }
-
     public GalleryActivity() {
         super(GalleryBindingInflater.INSTANCE);
     }

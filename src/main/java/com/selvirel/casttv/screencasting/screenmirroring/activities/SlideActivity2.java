@@ -23,7 +23,6 @@ import ui.SlideTabConfigurator;
  * button.
  */
 public final class SlideActivity2 extends BindingActivity<ActivitySlide2Binding> {
-    public static final int INITIAL_VALUE = 0;
 
     public SlideActivity2() {
         super(SlideActivity2Inflater.INSTANCE);

@@ -21,7 +21,6 @@ import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVid
 public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBinding> {
 
     public final String playTimeKey = "play_time";
-    public static final int INITIAL_VALUE = 0;
     public MediaController mediaController;
     public int playbackPosition;
     public String videoName;
