@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityGalleryBinding;
 import cast.dialog.CastDialogManager;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.CastStateListener;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity;
 
 /**
@@ -21,6 +22,6 @@ public final class GalleryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        playMediaClass.showDisconnectedDialog(new GalleryActivity.PlayMediaCallback(galleryActivity, mediaItem));
+        playMediaClass.showDisconnectedDialog(new CastStateListener(galleryActivity, mediaItem));
     }
 }

@@ -195,27 +195,6 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageLoadCoroutine(null));
     }
 
-    /** Result of the disconnect dialog: on true the cast button is refreshed and shows the default cast icon. */
-    public static final class PlayMediaCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-        public final GalleryActivity activity;
-        public final ActivityGalleryBinding binding;
-
-        public PlayMediaCallback(GalleryActivity activity, ActivityGalleryBinding binding) {
-            super(1);
-            this.activity = activity;
-            this.binding = binding;
-        }
-
-        @Override
-        public final Object invoke(Object disconnected) {
-            if ((Boolean) disconnected) {
-                activity.updateCastButton();
-                binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
     @Override
     public final void onResume() {
         super.onResume();
