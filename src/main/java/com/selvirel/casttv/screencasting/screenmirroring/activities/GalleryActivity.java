@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -146,8 +147,8 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
         // Three columns per row.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         binding.imagesRecyclerView.setLayoutManager(gridLayoutManager);
-        // 0 is View.VISIBLE, so the bar shows before loading starts.
-        getBinding().imagesProgressbar.setVisibility(0);
+        // The bar shows before loading starts.
+        getBinding().imagesProgressbar.setVisibility(View.VISIBLE);
 
         // Loads the images off the main thread and hands them to the UI
         @DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$2", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")

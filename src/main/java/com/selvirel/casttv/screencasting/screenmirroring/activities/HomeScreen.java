@@ -206,7 +206,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                     "android.permission.READ_MEDIA_AUDIO"
             }) {
                 // granted stays true only if every one of the three is granted.
-                granted &= ContextCompat.checkSelfPermission(this, permission) == 0;
+                granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
             }
             // If even one is missing, all three are requested together.
             if (!granted) {
@@ -220,7 +220,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             openSelectedScreen();
             return;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             openSelectedScreen();
         } else {
             this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -407,7 +407,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
         try {
             // The package lookup throws NameNotFoundException when the package is absent, and that
             // is the only signal used to choose.
-            packageManager.getPackageInfo("com.android.chrome", 1);
+            packageManager.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
             isChromeInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             isChromeInstalled = false;
@@ -416,11 +416,11 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
         if (isChromeInstalled) {
             android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", Uri.parse(this.homeUrl));
             intent.setPackage("com.android.chrome");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
             android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", Uri.parse(this.homeUrl));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
@@ -448,7 +448,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
         android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW",
                 Uri.parse(new StringBuilder(baseUrl).append(getPackageName()).toString()));
 
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         return intent;
     }
@@ -739,10 +739,10 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             ((Button) btnPremium).setOnClickListener(new HomeVideosClickListener(this, 0));
 
             // Rating dialog (first-time user)
-            boolean isFirstTime = getSharedPreferences("IS_FIRST_TIME", 0).getBoolean("IS_FIRST_TIME", true);
+            boolean isFirstTime = getSharedPreferences("IS_FIRST_TIME", MODE_PRIVATE).getBoolean("IS_FIRST_TIME", true);
             // The dialog shows only when IS_FIRST_TIME is stored as true. A missing key reads as
             // true in the first call and as false in the second, so the dialog stays hidden then.
-            if (isFirstTime && getSharedPreferences("IS_FIRST_TIME", 0).getBoolean("IS_FIRST_TIME", false)) {
+            if (isFirstTime && getSharedPreferences("IS_FIRST_TIME", MODE_PRIVATE).getBoolean("IS_FIRST_TIME", false)) {
                 ratingBottomSheetDialog = new BottomSheetDialog(this);
                 ratingDialogBinding = RatingDialogBinding.inflate(LayoutInflater.from(this));
                 ratingBottomSheetDialog.setContentView(ratingDialogBinding.rootView);

@@ -3,6 +3,7 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             // granted, and the whole set is then requested.
             for (int index = 0; index < perms.length; ++index) {
                 String permission = perms[index];
-                if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
@@ -164,7 +165,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 return;
             }
         } else {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             }
@@ -210,9 +211,8 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         builder.append(base);
 
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.append(this.getPackageName()).toString()));
-        // These are the Android no-history, multiple-task and new-document flags. The listing
-        // opens as its own task and is not kept on this stack, so Back returns here.
-        intent.addFlags(1073741824 | 134217728 | 524288);
+        // The listing opens as its own task and is not kept on this stack, so Back returns here.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         return intent;
     }
 
@@ -222,7 +222,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
 
         // Appends appPackageSuffix instead of this app's package name.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.append(this.appPackageSuffix).toString()));
-        intent.addFlags(1073741824 | 134217728 | 524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         return intent;
     }
 
@@ -478,8 +478,8 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         this.getBinding().help.setOnClickListener(new GalleryHomeMainClickListener(this, 2));
         // True only when the stored value is true, since the two reads use opposite defaults. An
         // unset key never shows the rating sheet.
-        if (this.getSharedPreferences("IS_FIRST_TIME", 0).getBoolean("IS_FIRST_TIME", true)
-                && this.getSharedPreferences("IS_FIRST_TIME", 0).getBoolean("IS_FIRST_TIME", false)) {
+        if (this.getSharedPreferences("IS_FIRST_TIME", MODE_PRIVATE).getBoolean("IS_FIRST_TIME", true)
+                && this.getSharedPreferences("IS_FIRST_TIME", MODE_PRIVATE).getBoolean("IS_FIRST_TIME", false)) {
             this.ratingBottomSheetDialog = new BottomSheetDialog(this);
             this.ratingDialogBinding = RatingDialogBinding.inflate(LayoutInflater.from(this));
             this.ratingBottomSheetDialog.setContentView(this.ratingDialogBinding.rootView);

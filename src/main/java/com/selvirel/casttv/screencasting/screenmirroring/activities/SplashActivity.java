@@ -2,9 +2,11 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.q_2;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -52,12 +54,12 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     }
 
     /**
-     * Hides progressText (8 is View.GONE) and runs SplashNavigationTimerTask after 2000 ms.
+     * Hides progressText and runs SplashNavigationTimerTask after 2000 ms.
      * java.util.Timer runs it on its own background thread, not the UI thread, and each call
      * starts a new Timer.
      */
     public static final void scheduleNextScreen(final SplashActivity activity) {
-        ((ActivitySplashBinding)activity.getBinding()).progressText.setVisibility(8);
+        activity.getBinding().progressText.setVisibility(View.GONE);
         new Timer().schedule(new SplashNavigationTimerTask(activity), 2000L);
     }
 
@@ -65,8 +67,8 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         q_2.k(this);
-        // Switch the global night mode to 1 (MODE_NIGHT_NO) and re-apply it to every live delegate
-        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+        // Switch the global night mode to MODE_NIGHT_NO and re-apply it to every live delegate
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         SdkInitializer.initialize(this);
         ((ActivitySplashBinding)getBinding()).textView6.setText(getString(com.selvirel.casttv.screencasting.screenmirroring.R.string.smart_cast));
         ((ActivitySplashBinding)getBinding()).tvSplashTitle.setText(getString(com.selvirel.casttv.screencasting.screenmirroring.R.string.hd_video_screen_mirroring));
