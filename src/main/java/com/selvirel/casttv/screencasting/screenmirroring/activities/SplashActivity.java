@@ -70,8 +70,8 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         // Switch the global night mode to MODE_NIGHT_NO and re-apply it to every live delegate
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         SdkInitializer.initialize(this);
-        ((ActivitySplashBinding)getBinding()).textView6.setText(getString(com.selvirel.casttv.screencasting.screenmirroring.R.string.smart_cast));
-        ((ActivitySplashBinding)getBinding()).tvSplashTitle.setText(getString(com.selvirel.casttv.screencasting.screenmirroring.R.string.hd_video_screen_mirroring));
+        getBinding().textView6.setText(getString(com.selvirel.casttv.screencasting.screenmirroring.R.string.smart_cast));
+        getBinding().tvSplashTitle.setText(getString(com.selvirel.casttv.screencasting.screenmirroring.R.string.hd_video_screen_mirroring));
 
         final PurchasesListener purchaseListener = new PurchasesListener();
         // A new billing client is built on every onCreate, including after recreation, and

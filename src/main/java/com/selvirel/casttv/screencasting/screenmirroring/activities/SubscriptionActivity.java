@@ -90,9 +90,9 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
         this.getBillingClient().r(new SubscriptionBillingConnectionListener(this));
 
 
-        ((ActivitySubscriptionBinding)getBinding()).subscribeBtn.setOnClickListener(new SettingsClickDispatcher(this, 2));
-        ((ActivitySubscriptionBinding)getBinding()).priceTag.setOnClickListener(new ClickHandler(this, 2));
-        ((ActivitySubscriptionBinding)getBinding()).textView9.setOnClickListener(new RatingClickDispatcher(this, 2));
+        getBinding().subscribeBtn.setOnClickListener(new SettingsClickDispatcher(this, 2));
+        getBinding().priceTag.setOnClickListener(new ClickHandler(this, 2));
+        getBinding().textView9.setOnClickListener(new RatingClickDispatcher(this, 2));
     }
 
     @Override

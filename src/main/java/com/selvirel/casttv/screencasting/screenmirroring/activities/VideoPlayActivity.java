@@ -40,7 +40,7 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         this.videoName = this.getIntent().getStringExtra("name");
         this.mediaController = new MediaController(this);
         final MediaController mediaController = this.mediaController;
-        mediaController.setMediaPlayer(((ActivityVideoPlayBinding)this.getBinding()).videoView);
+        mediaController.setMediaPlayer(this.getBinding().videoView);
         // The bundle is null on first launch, so playbackPosition stays 0.
         if (bundle != null) {
             this.playbackPosition = bundle.getInt(this.playTimeKey);
@@ -76,9 +76,9 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         // the player.
         final Uri parse = Uri.parse(this.videoPath);
         Intrinsics.checkExpressionValueIsNotNull((Object)parse, "parse(videoPath)");
-        ((ActivityVideoPlayBinding)this.getBinding()).videoView.setVideoURI(parse);
-        ((ActivityVideoPlayBinding)this.getBinding()).videoView.setMediaController(this.mediaController);
-        ((ActivityVideoPlayBinding)this.getBinding()).videoView.requestFocus();
+        this.getBinding().videoView.setVideoURI(parse);
+        this.getBinding().videoView.setMediaController(this.mediaController);
+        this.getBinding().videoView.requestFocus();
         final VideoView videoView;
         int playbackPosition;
         // playbackPosition is set in onCreate and onPause, so a stop and start seeks back
@@ -88,16 +88,16 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
             playbackPosition = this.playbackPosition;
         }
         else {
-            videoView = ((ActivityVideoPlayBinding)this.getBinding()).videoView;
+            videoView = this.getBinding().videoView;
             playbackPosition = 1;
         }
         videoView.seekTo(playbackPosition);
-        ((ActivityVideoPlayBinding)this.getBinding()).videoView.start();
+        this.getBinding().videoView.start();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivityVideoPlayBinding)this.getBinding()).videoView.stopPlayback();
+        this.getBinding().videoView.stopPlayback();
     }
 }

@@ -223,8 +223,8 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             }
             binding.folderRecycler.setAdapter(videoAdapter);
         } else {
-            ((ActivityVideosBinding) getBinding()).folderRecycler.setVisibility(View.GONE);
-            ((ActivityVideosBinding) getBinding()).noMediaText.setVisibility(View.VISIBLE);
+            getBinding().folderRecycler.setVisibility(View.GONE);
+            getBinding().noMediaText.setVisibility(View.VISIBLE);
         }
         });
         }).start();
@@ -247,7 +247,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             binding.ivCast.setImageResource(R.drawable.casting_connected);
             binding.ivCast.setOnClickListener(new VideoPlaylistClickListener(castManager, this, binding));
         } else {
-            ((ActivityVideosBinding)this.getBinding()).ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
+            this.getBinding().ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
             final ActivityVideosBinding binding = this.getBinding();
             binding.ivCast.setOnClickListener(new HomeVideosClickListener(this, 3));
         }
