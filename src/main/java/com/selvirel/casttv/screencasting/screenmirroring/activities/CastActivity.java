@@ -71,13 +71,10 @@ public final class CastActivity extends BindingActivity<ActivityCastBinding> {
         final ActivityCastBinding binding = getBinding();
         final MainClickDispatcher backClick = new MainClickDispatcher(this, 0);
         binding.backBtn.setOnClickListener(backClick);
-        final ActivityCastBinding binding2 = getBinding();
         final Animation pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
-        binding2.castBtn.startAnimation(pulseAnimation);
-        final ActivityCastBinding binding3 = getBinding();
+        binding.castBtn.startAnimation(pulseAnimation);
         final CastHomePlaylistClickListener castClick = new CastHomePlaylistClickListener(this, 0);
-        binding3.castBtn.setOnClickListener(castClick);
-        final androidx.activity.OnBackPressedCallback backPressCallback = this.backPressCallback;
+        binding.castBtn.setOnClickListener(castClick);
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 }

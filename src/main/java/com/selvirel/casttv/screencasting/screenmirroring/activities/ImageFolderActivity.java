@@ -101,11 +101,9 @@ public final class ImageFolderActivity extends BindingActivity<ActivityImageFold
         // The adapter always gets a list, which is empty when nothing was read.
         adapter = new FolderAdapter(this, arrayList, new PicClickListener());
         final ActivityImageFolderBinding binding = getBinding();
-        final FolderAdapter folderAdapter = adapter;
-        binding.mainRV.setAdapter(folderAdapter);
-        final ActivityImageFolderBinding binding2 = getBinding();
+        binding.mainRV.setAdapter(adapter);
         // Two columns per row.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        binding2.mainRV.setLayoutManager(gridLayoutManager);
+        binding.mainRV.setLayoutManager(gridLayoutManager);
     }
 }

@@ -333,7 +333,6 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     public final void closeDrawer() {
         DrawerLayout drawer = this.drawerLayout;
         if (drawer.isOpen()) {
-            drawer = this.drawerLayout;
             drawer.close();
         }
 
@@ -637,14 +636,12 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             ActivityMainBinding binding = activity.getBinding();
             String deviceName = CastPrefs.getConnectedDeviceName(activity);
             binding.deviceNameTV.setText(deviceName);
-            binding = activity.getBinding();
             String status = activity.getResources().getString(R.string.connected);
             binding.deviceConnectedTV.setText(status);
         } else {
             ActivityMainBinding binding = activity.getBinding();
             String deviceName = activity.getResources().getString(R.string.connect_your_device);
             binding.deviceNameTV.setText(deviceName);
-            binding = activity.getBinding();
             String status = activity.getResources().getString(R.string.tap_to_connect);
             binding.deviceConnectedTV.setText(status);
         }

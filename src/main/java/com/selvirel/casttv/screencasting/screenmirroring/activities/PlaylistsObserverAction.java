@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.adapter.PlaylistAdapter;
 
-import com.selvirel.casttv.screencasting.screenmirroring.databinding.PlaylistScreenBinding;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +40,8 @@ public final class PlaylistsObserverAction extends Lambda implements Function1 {
         adapter.playlists = playlists;
         adapter.notifyDataSetChanged();
 
-        PlaylistScreenBinding binding = screen.getBinding();
         // An empty list shows the message. Any items hide it with GONE, so it takes no space.
-        binding.tvMessage.setVisibility(playlists.size() == 0 ? View.VISIBLE : View.GONE);
+        screen.getBinding().tvMessage.setVisibility(playlists.size() == 0 ? View.VISIBLE : View.GONE);
 
         return Unit.INSTANCE;
     }

@@ -39,15 +39,12 @@ public final class SlideActivity2 extends BindingActivity<ActivitySlide2Binding>
         // The adapter is on the pager before the TabLayoutMediator below is built over that same
         // pager.
         binding.viewPager.setAdapter(adapter);
-        final ActivitySlide2Binding binding2 = this.getBinding();
-        final ActivitySlide2Binding binding3 = this.getBinding();
         final SlideTabConfigurator strategy = new SlideTabConfigurator();
-        final TabLayout tabLayout = binding2.pageIndicator;
-        final ViewPager2 viewPager2 = binding3.viewPager;
+        final TabLayout tabLayout = binding.pageIndicator;
+        final ViewPager2 viewPager2 = binding.viewPager;
         new TabLayoutMediator(tabLayout, viewPager2, strategy).attach();
-        final ActivitySlide2Binding binding4 = this.getBinding();
         final NavClickDispatcher navClickDispatcher = new NavClickDispatcher(this, 2);
-        binding4.btnNextStep.setOnClickListener(navClickDispatcher);
+        binding.btnNextStep.setOnClickListener(navClickDispatcher);
     }
 
 

@@ -39,8 +39,7 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         this.videoPath = this.getIntent().getStringExtra("path");
         this.videoName = this.getIntent().getStringExtra("name");
         this.mediaController = new MediaController(this);
-        final MediaController mediaController = this.mediaController;
-        mediaController.setMediaPlayer(this.getBinding().videoView);
+        this.mediaController.setMediaPlayer(this.getBinding().videoView);
         // The bundle is null on first launch, so playbackPosition stays 0.
         if (bundle != null) {
             this.playbackPosition = bundle.getInt(this.playTimeKey);
@@ -48,9 +47,8 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         final ActivityVideoPlayBinding binding = this.getBinding();
         final VideoPreparedListener preparedListener = new VideoPreparedListener(this);
         binding.videoView.setOnPreparedListener(preparedListener);
-        final ActivityVideoPlayBinding binding2 = this.getBinding();
         final VideoCompletionListener completionListener = new VideoCompletionListener();
-        binding2.videoView.setOnCompletionListener(completionListener);
+        binding.videoView.setOnCompletionListener(completionListener);
     }
 
     @Override

@@ -214,7 +214,6 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             layoutManager = new LinearLayoutManager(this);
             binding.folderRecycler.setLayoutManager(layoutManager);
 
-            binding = getBinding();
             VideoAdapter videoAdapter;
             videoAdapter = pictureFolderAdapter;
             if (videoAdapter == null) {
