@@ -17,7 +17,7 @@ public final class MainActivityBooleanCallback extends Lambda implements Functio
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         MainActivity mainActivity = this.activity;
-        MainActivity.access$updateDeviceStatus(mainActivity);
+        MainActivity.updateDeviceStatus(mainActivity);
         return kotlin.Unit.INSTANCE;
     }
 }

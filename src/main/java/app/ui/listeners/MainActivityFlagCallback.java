@@ -17,7 +17,7 @@ public final class MainActivityFlagCallback extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             MainActivity mainActivity = this.activity;
-            MainActivity.access$updateDeviceStatus(mainActivity);
+            MainActivity.updateDeviceStatus(mainActivity);
         }
         return kotlin.Unit.INSTANCE;
     }

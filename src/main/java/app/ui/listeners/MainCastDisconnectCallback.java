@@ -17,7 +17,7 @@ public final class MainCastDisconnectCallback implements Function1<Boolean, Unit
 
     @Override
     public Unit invoke(Boolean disconnected) {
-        MainActivity.access$updateDeviceStatus(activity);
+        MainActivity.updateDeviceStatus(activity);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class MainCastSearchCallback implements Function1<Boolean, Unit> {
     @Override
     public Unit invoke(Boolean connected) {
         if (connected) {
-            MainActivity.access$updateDeviceStatus(activity);
+            MainActivity.updateDeviceStatus(activity);
         }
         return Unit.INSTANCE;
     }

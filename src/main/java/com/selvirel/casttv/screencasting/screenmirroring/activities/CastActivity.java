@@ -52,18 +52,18 @@ public final class CastActivity extends BindingActivity<ActivityCastBinding> {
             } else if (Paper.book().read("mainScreen_medium_rectangle_switch", Boolean.TRUE)) {
                 Log.d("Check_rectangle", "onCreate: $");
                 final RelativeLayout adView = getBinding().adView;
-                final String str = Paper.book().read("mainScreen_medium_rectangle_ads",
+                final String adUnitId = Paper.book().read("mainScreen_medium_rectangle_ads",
                         "YOUR_MEDIUM_RECTANGLE_AD_UNIT_ID");
-                BannerAds.loadBannerAfterInit(this, adView, str);
+                BannerAds.loadBannerAfterInit(this, adView, adUnitId);
             } else if (Paper.book().read("mainScreen_collapsible_banner_switch", Boolean.TRUE)) {
                 // Reached only when the collapsible switch read true above, so the TRUE default in
                 // this branch's test never decides.
                 Log.d("Check_collapsable", "onCreate: ");
-                final RelativeLayout adViewColapsible = getBinding().adView;
+                final RelativeLayout collapsibleAdView = getBinding().adView;
                 // The ad unit comes from the "loading_collapsible_ads" key, not a mainScreen key.
-                final String str2 = Paper.book().read("loading_collapsible_ads",
+                final String collapsibleAdUnitId = Paper.book().read("loading_collapsible_ads",
                         "YOUR_COLLAPSIBLE_BANNER_AD_UNIT_ID");
-                BannerAds.loadCollapsibleBanner(this, adViewColapsible, str2);
+                BannerAds.loadCollapsibleBanner(this, collapsibleAdView, collapsibleAdUnitId);
             }
         }
         // OnCreateCoroutine holds no reference to this activity or its views.

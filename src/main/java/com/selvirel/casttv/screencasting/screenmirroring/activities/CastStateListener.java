@@ -23,8 +23,8 @@ public final class CastStateListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        if ((Boolean) p1) {
+    public final Object invoke(Object connected) {
+        if ((Boolean) connected) {
             this.activity.updateCastButton();
             // Runs after updateCastButton, so the icon ends as the not-connected one even when the
             // update chose the connected icon. The click handler set by the update stays.

@@ -62,11 +62,11 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
         if (cursor != null) {
             int index = cursor.getColumnIndexOrThrow("_data");
             while (cursor.moveToNext()) {
-                String image = cursor.getString(index);
+                String imagePath = cursor.getString(index);
                 // Rows with a null or empty path are skipped, so every item has a file path.
-                if (!"".equals(image) && image != null) {
-                    Uri path = Uri.fromFile(new File(image));
-                    list.add(new ImageItem(image, String.valueOf(path)));
+                if (!"".equals(imagePath) && imagePath != null) {
+                    Uri fileUri = Uri.fromFile(new File(imagePath));
+                    list.add(new ImageItem(imagePath, String.valueOf(fileUri)));
                 }
             }
         }

@@ -182,9 +182,9 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
      * rely on that having happened.
      */
     public final HomeScreenBinding getBinding() {
-        HomeScreenBinding fVar = this.binding;
-        if (fVar != null)
-            return fVar;
+        HomeScreenBinding binding = this.binding;
+        if (binding != null)
+            return binding;
         else {
             Checks.throwUninitialized("binding");
             throw null;
@@ -715,14 +715,14 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             }
 
             // Drawer and menu setup
-            View findViewById1 = findViewById(R.id.drawerLayout);
+            View drawerLayoutView = findViewById(R.id.drawerLayout);
             // These lookups depend on the content view set above. A null result throws with the
             // expression text as the message.
-            Checks.checkExpressionNotNull(findViewById1, "findViewById(R.id.drawerLayout)");
-            drawerLayout = (DrawerLayout) findViewById1;
-            View findViewById2 = findViewById(R.id.navView);
-            Checks.checkExpressionNotNull(findViewById2, "findViewById(R.id.navView)");
-            navView = (NavigationView) findViewById2;
+            Checks.checkExpressionNotNull(drawerLayoutView, "findViewById(R.id.drawerLayout)");
+            drawerLayout = (DrawerLayout) drawerLayoutView;
+            View navViewView = findViewById(R.id.navView);
+            Checks.checkExpressionNotNull(navViewView, "findViewById(R.id.navView)");
+            navView = (NavigationView) navViewView;
 
             actionBarToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.nav_open, R.string.nav_close);
             drawerLayout.addDrawerListener(actionBarToggle);
@@ -795,21 +795,21 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
             // Each call builds a fresh instance bound to the new continuation. The class holds no
             // state of its own to copy.
             return (Continuation<Unit>) (Continuation) new MainScreenAdCheck((Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
+        public final Object invoke(Object scope, Object continuation) {
             // Each call creates a new instance and runs its body at once with Unit.
-            return ((MainScreenAdCheck) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((MainScreenAdCheck) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            o1.f(obj);
+        public final Object invokeSuspend(Object result) {
+            o1.f(result);
 
             Context context = HomeScreen.this;
             Checks.checkParameterNotNull(context, "context");
@@ -856,20 +856,20 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
         }
 
         @Override
-        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
             // adFrame must be copied into every new instance, because the body runs on the
             // instance create returns.
             return (Continuation<Unit>) (Continuation) new ExitNativeAdLoad(adFrame, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(Object obj, Object obj2) {
-            return ((ExitNativeAdLoad) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((ExitNativeAdLoad) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            o1.f(obj);
+        public final Object invokeSuspend(Object result) {
+            o1.f(result);
 
             HomeScreen screen = HomeScreen.this;
             Checks.checkParameterNotNull(screen, "context");

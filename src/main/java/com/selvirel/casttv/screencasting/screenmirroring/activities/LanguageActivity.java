@@ -178,12 +178,12 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         while (true) {
             if (!it.hasNext()) break;
             Object next = it.next();
-            LanguageItem it1 = (LanguageItem) next;
+            LanguageItem item = (LanguageItem) next;
             // With nothing saved, the device language is the key. If that code is absent from the
             // list, nothing is pinned and all thirty entries go into the sorted part.
             String languageKey = getSharedPreferences("LANGUAGE_KEY", Context.MODE_PRIVATE)
                     .getString("LANGUAGE_KEY", Locale.getDefault().getLanguage());
-            if (Checks.areEqual(it1.code, languageKey)) {
+            if (Checks.areEqual(item.code, languageKey)) {
                 selected = (LanguageItem) next;
                 // Stops at the first match, so at most one item is pinned even if codes repeat.
                 break;

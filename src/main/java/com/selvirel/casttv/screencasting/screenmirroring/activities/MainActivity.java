@@ -244,13 +244,13 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 // the default 2, counts 2, 4, 6 show it and 3, 5 open the screen directly. A
                 // stored 0 makes the modulo throw ArithmeticException.
                 if (AdCounter.count % ((Number) counter).intValue() == 0) {
-                    Intent intent2 = new Intent(this, InterstitialActivity.class);
+                    Intent adIntent = new Intent(this, InterstitialActivity.class);
                     // The ad unit id travels to InterstitialActivity under the "interstitialAd"
                     // extra.
-                    intent2.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
+                    adIntent.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
                     // The screen is not opened here. What happens after the ad is up to
                     // galleryAdLauncher's callback.
-                    this.galleryAdLauncher.launch(intent2);
+                    this.galleryAdLauncher.launch(adIntent);
                     return;
                 }
 
@@ -269,19 +269,19 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         Intent intent = new Intent(this, VideosActivity.class);
         if (!this.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
             if (MyApplication.adsEnabled) {
-                Object switchVal3 = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
-                if (!(Boolean) switchVal3) {
+                Object switchVal = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
+                if (!(Boolean) switchVal) {
                     this.startActivity(intent.putExtra("videosValue", true));
                     return;
                 }
 
                 Object counter = Paper.book().read("actionButton_interstitial_counter", Integer.valueOf(2));
                 if (AdCounter.count % ((Number) counter).intValue() == 0) {
-                    Intent intent2 = new Intent(this, InterstitialActivity.class);
-                    intent2.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
+                    Intent adIntent = new Intent(this, InterstitialActivity.class);
+                    adIntent.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
                     // Only the interstitial is launched on this path, so the videosValue extra
                     // below is added only on the direct paths.
-                    this.videoAdLauncher.launch(intent2);
+                    this.videoAdLauncher.launch(adIntent);
                     return;
                 }
 
@@ -304,19 +304,19 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         Intent intent = new Intent(this, AudioActivity.class);
         if (!this.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
             if (MyApplication.adsEnabled) {
-                Object switchVal2 = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
-                if (!(Boolean) switchVal2) {
+                Object switchVal = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
+                if (!(Boolean) switchVal) {
                     this.startActivity(intent);
                     return;
                 }
 
                 Object counter = Paper.book().read("actionButton_interstitial_counter", Integer.valueOf(2));
                 if (AdCounter.count % ((Number) counter).intValue() == 0) {
-                    Intent intent2 = new Intent(this, InterstitialActivity.class);
-                    intent2.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
+                    Intent adIntent = new Intent(this, InterstitialActivity.class);
+                    adIntent.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
                     // The result goes to audioAdLauncher's callback, which is separate from the
                     // gallery and video launchers.
-                    this.audioAdLauncher.launch(intent2);
+                    this.audioAdLauncher.launch(adIntent);
                     return;
                 }
 
@@ -411,8 +411,8 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         q_2.k(this);
 
         this.getBinding().help.setOnClickListener(new SlideLaunchClickListener(this));
-        Animation splashClickAnim = AnimationUtils.loadAnimation(this, R.anim.pulse);
-        this.getBinding().screenMirroringBtn.startAnimation(splashClickAnim);
+        Animation pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
+        this.getBinding().screenMirroringBtn.startAnimation(pulseAnimation);
         this.bottomSheetExitDialog = new BottomSheetDialog(this);
         View exitDialogView = this.getLayoutInflater().inflate(R.layout.exit_dialog, null);
         this.bottomSheetExitDialog.setContentView(exitDialogView);
@@ -422,8 +422,8 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         FrameLayout adFrame = (FrameLayout) this.bottomSheetExitDialog.findViewById(R.id.adFrame);
         if (adFrame != null && MyApplication.adsEnabled) {
             // The native ad is on by default when the switch was never stored.
-            Boolean isNativeAdA = (Boolean) Paper.book().read("exit_native_switch", true);
-            if (isNativeAdA) {
+            Boolean exitNativeSwitch = (Boolean) Paper.book().read("exit_native_switch", true);
+            if (exitNativeSwitch) {
                 // Loads the native ad shown inside the exit dialog
                 final class ExitNativeAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     ExitNativeAdTask(Continuation completion) {
@@ -629,7 +629,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         super.onDestroy();
     }
 
-    public static final void access$updateDeviceStatus(MainActivity activity) {
+    public static final void updateDeviceStatus(MainActivity activity) {
         // A non-empty result for the stored device name shows that name as connected. Otherwise
         // the connect prompts are shown.
         if (kotlin.text.StringsKt.trim((CharSequence) CastPrefs.getConnectedDeviceName(activity)).toString().length() > 0) {

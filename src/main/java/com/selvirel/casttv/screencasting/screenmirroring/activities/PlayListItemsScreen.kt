@@ -76,11 +76,11 @@ class PlayListItemsScreen :
                  File(item?.path).exists()
             } ?: emptyList()
             playlistViewModel.playlistItems.value = filteredItems
-            playlistViewModel.playlistItems.observe(this@PlayListItemsScreen) { backups ->
-                adapter.savedPlaylists = backups
+            playlistViewModel.playlistItems.observe(this@PlayListItemsScreen) { items ->
+                adapter.savedPlaylists = items
                 adapter.notifyDataSetChanged()
                 // The empty-state message is visible only while the list has no items.
-                binding.tvMessage.visibility = if (backups.isEmpty()) View.VISIBLE else View.GONE
+                binding.tvMessage.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
             }
         }
 

@@ -121,7 +121,7 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
             @Override
             public final Unit apply(View view, Integer position) {
                 // Show the item's PopupMenu on menu icon click
-                final int intValue = ((Number) position).intValue();
+                final int index = ((Number) position).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 PlaylistScreen screen = PlaylistScreen.this;
 
@@ -131,7 +131,7 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
 
                 // The row position is captured at click time, so menu actions apply to the tapped
                 // playlist.
-                popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemClickListener(screen, intValue));
+                popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemClickListener(screen, index));
                 popupMenu.show();
                 return Unit.INSTANCE;
             }

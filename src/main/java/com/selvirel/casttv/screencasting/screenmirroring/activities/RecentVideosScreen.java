@@ -56,7 +56,7 @@ public final class RecentVideosScreen extends BaseActivity {
      * Assigned once in onCreate after every view is found; other code reads it through
      * getBinding().
      */
-    public RecentVideoBinding parent;
+    public RecentVideoBinding binding;
     public VideoAdapter recentVideosAdapter;
 
     @Override
@@ -86,7 +86,7 @@ public final class RecentVideosScreen extends BaseActivity {
                             if (tvWelcome != null) {
                                 // The root must be a ConstraintLayout. topBar and tvWelcome are
                                 // required but not stored.
-                                parent = new RecentVideoBinding((ConstraintLayout) view, adView, ivBack, ivCast, recyclerView);
+                                binding = new RecentVideoBinding((ConstraintLayout) view, adView, ivBack, ivCast, recyclerView);
 
                                 // Content is set before the banner job and listeners, which reach
                                 // views through getBinding().
@@ -184,10 +184,10 @@ public final class RecentVideosScreen extends BaseActivity {
     }
 
     /**
-     * Valid only after onCreate has assigned parent.
+     * Valid only after onCreate has assigned binding.
      */
     public final RecentVideoBinding getBinding() {
-        RecentVideoBinding binding = this.parent;
+        RecentVideoBinding binding = this.binding;
         if (binding != null) return binding;
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;

@@ -79,10 +79,10 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         final a_2 billingClient = new a_2(this, purchaseListener);
         billingClient.r(new SplashBillingListener(this, billingClient));
 
-        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        languageLauncher = registerForActivityResult(contract, new MainActivityResultAndBillingListener(this, 2));
-        final ActivityResultContracts.StartActivityForResult contract3 = new ActivityResultContracts.StartActivityForResult();
-        nextScreenLauncher = registerForActivityResult(contract3, new ExecutionTask(2, this));
+        final ActivityResultContracts.StartActivityForResult languageContract = new ActivityResultContracts.StartActivityForResult();
+        languageLauncher = registerForActivityResult(languageContract, new MainActivityResultAndBillingListener(this, 2));
+        final ActivityResultContracts.StartActivityForResult nextScreenContract = new ActivityResultContracts.StartActivityForResult();
+        nextScreenLauncher = registerForActivityResult(nextScreenContract, new ExecutionTask(2, this));
     }
 
 

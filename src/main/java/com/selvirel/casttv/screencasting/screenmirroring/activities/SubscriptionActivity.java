@@ -74,8 +74,8 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final ActivitySubscriptionBinding binding = this.getBinding();
-        final Animation loadAnimation = AnimationUtils.loadAnimation(this, com.selvirel.casttv.screencasting.screenmirroring.R.anim.pulse);
-        binding.subscribeBtn.startAnimation(loadAnimation);
+        final Animation pulseAnimation = AnimationUtils.loadAnimation(this, com.selvirel.casttv.screencasting.screenmirroring.R.anim.pulse);
+        binding.subscribeBtn.startAnimation(pulseAnimation);
         final SubscriptionPurchaseListener purchaseListener = new SubscriptionPurchaseListener(this);
         // billingClient must be set here before any getBillingClient call, which throws while the
         // field is null.
@@ -108,11 +108,11 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
     {
         super.onResume();
         a_2 client = getBillingClient();
-        PurchaseQuery.Builder params2 = new PurchaseQuery.Builder();
-        params2.productType = "inapp";
+        PurchaseQuery.Builder params = new PurchaseQuery.Builder();
+        params.productType = "inapp";
         // The "inapp" query is repeated on every resume, including the first one right after
         // onCreate.
-        client.q(params2.build(), new PurchaseRefreshListener(this));
+        client.q(params.build(), new PurchaseRefreshListener(this));
 
 
     }

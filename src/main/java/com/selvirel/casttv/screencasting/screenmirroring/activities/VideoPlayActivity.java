@@ -72,9 +72,9 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         super.onStart();
         // The URI is set again on every start because onStop calls stopPlayback, which releases
         // the player.
-        final Uri parse = Uri.parse(this.videoPath);
-        Intrinsics.checkExpressionValueIsNotNull((Object)parse, "parse(videoPath)");
-        this.getBinding().videoView.setVideoURI(parse);
+        final Uri uri = Uri.parse(this.videoPath);
+        Intrinsics.checkExpressionValueIsNotNull((Object)uri, "parse(videoPath)");
+        this.getBinding().videoView.setVideoURI(uri);
         this.getBinding().videoView.setMediaController(this.mediaController);
         this.getBinding().videoView.requestFocus();
         final VideoView videoView;

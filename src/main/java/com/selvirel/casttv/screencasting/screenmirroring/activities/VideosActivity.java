@@ -67,7 +67,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
 
     public ArrayList<VideoItem> videoList;
 
-    public VideoAdapter pictureFolderAdapter;
+    public VideoAdapter videosAdapter;
 
     public VideosActivity() {
         super(VideosActivityBindingFactory.INSTANCE);
@@ -144,19 +144,19 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
         if (retCursor != null) {
             // These image constants name the same "_data" and "_display_name" columns requested
             // above, so the lookup matches the projection.
-            int videoPath = retCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            int videoName = retCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
+            int pathColumn = retCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            int nameColumn = retCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
             while (retCursor.moveToNext()) {
 
-                String videoFolderPath = retCursor.getString(videoPath);
-                String videoFolderName = retCursor.getString(videoName);
+                String videoPath = retCursor.getString(pathColumn);
+                String videoName = retCursor.getString(nameColumn);
                 // Rows with a null or empty path are skipped because a File Uri is built from it;
                 // a null display name is still kept.
-                if (Intrinsics.areEqual(videoFolderPath, "") || videoFolderPath == null) {
+                if (Intrinsics.areEqual(videoPath, "") || videoPath == null) {
                     continue;
                 }
-                String videoUri = Uri.fromFile(new File(videoFolderPath)).toString();
-                videos.add(new VideoItem(videoFolderPath, videoUri, videoFolderName));
+                String videoUri = Uri.fromFile(new File(videoPath)).toString();
+                videos.add(new VideoItem(videoPath, videoUri, videoName));
             }
         }
         myCursor = retCursor;
@@ -206,7 +206,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
                 }
             }
             ShowPopupMenu popupMenuAction = new ShowPopupMenu();
-            activity.pictureFolderAdapter = new VideoAdapter(applicationContext, videosList, picturesCallback, popupMenuAction);
+            activity.videosAdapter = new VideoAdapter(applicationContext, videosList, picturesCallback, popupMenuAction);
             ActivityVideosBinding binding = getBinding();
             getApplicationContext();
             LinearLayoutManager layoutManager;
@@ -215,7 +215,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             binding.folderRecycler.setLayoutManager(layoutManager);
 
             VideoAdapter videoAdapter;
-            videoAdapter = pictureFolderAdapter;
+            videoAdapter = videosAdapter;
             if (videoAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pictureFolderAdapter");
                 throw null;
