@@ -81,7 +81,6 @@ import app.util.BinaryFunction;
 import androidx.viewbinding.ViewBindings;
 import cast.dialog.CastDialogManager;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 
 import io.paperdb.Paper;
 
@@ -280,7 +279,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                     // The ad unit id comes from Paper, with a fixed fallback when none is stored.
                     // It reaches InterstitialActivity under the "interstitialAd" extra.
                     String interstitialAdId = Paper.book().read("actionButton_interstitial_ads", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-                    interstitialIntent.putExtra("interstitialAd", (String) interstitialAdId);
+                    interstitialIntent.putExtra("interstitialAd", interstitialAdId);
                     // The ad activity is started through this launcher, so GalleryAdCallback
                     // receives its result. The startActivity call below is skipped on this path.
                     this.galleryInterstitialLauncher.launch(interstitialIntent);
@@ -329,7 +328,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                     // Show an interstitial ad
                     android.content.Intent interstitialIntent = new android.content.Intent(this, InterstitialActivity.class);
                     String adUnitId = Paper.book().read("actionButton_interstitial_ads", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-                    interstitialIntent.putExtra("interstitialAd", (String) adUnitId);
+                    interstitialIntent.putExtra("interstitialAd", adUnitId);
                     // VideosActivityResultCallback receives the result of the ad activity.
                     // VideosActivity is not started from here on this path.
                     this.videosInterstitialLauncher.launch(interstitialIntent);
@@ -382,7 +381,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                     // Show an interstitial ad
                     android.content.Intent interstitialIntent = new android.content.Intent(this, InterstitialActivity.class);
                     String adUnitId = Paper.book().read("actionButton_interstitial_ads", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-                    interstitialIntent.putExtra("interstitialAd", (String) adUnitId);
+                    interstitialIntent.putExtra("interstitialAd", adUnitId);
                     this.audioInterstitialLauncher.launch(interstitialIntent);
                     return;
                 }
@@ -804,7 +803,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
         @Override
         public final Object invoke(Object scope, Object continuation) {
             // Each call creates a new instance and runs its body at once with Unit.
-            return ((MainScreenAdCheck) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((MainScreenAdCheck) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -864,7 +863,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((ExitNativeAdLoad) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ExitNativeAdLoad) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

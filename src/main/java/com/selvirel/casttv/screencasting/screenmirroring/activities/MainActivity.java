@@ -247,7 +247,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                     Intent adIntent = new Intent(this, InterstitialActivity.class);
                     // The ad unit id travels to InterstitialActivity under the "interstitialAd"
                     // extra.
-                    adIntent.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
+                    adIntent.putExtra("interstitialAd", Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
                     // The screen is not opened here. What happens after the ad is up to
                     // galleryAdLauncher's callback.
                     this.galleryAdLauncher.launch(adIntent);
@@ -278,7 +278,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 Object counter = Paper.book().read("actionButton_interstitial_counter", Integer.valueOf(2));
                 if (AdCounter.count % ((Number) counter).intValue() == 0) {
                     Intent adIntent = new Intent(this, InterstitialActivity.class);
-                    adIntent.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
+                    adIntent.putExtra("interstitialAd", Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
                     // Only the interstitial is launched on this path, so the videosValue extra
                     // below is added only on the direct paths.
                     this.videoAdLauncher.launch(adIntent);
@@ -313,7 +313,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 Object counter = Paper.book().read("actionButton_interstitial_counter", Integer.valueOf(2));
                 if (AdCounter.count % ((Number) counter).intValue() == 0) {
                     Intent adIntent = new Intent(this, InterstitialActivity.class);
-                    adIntent.putExtra("interstitialAd", (String) Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
+                    adIntent.putExtra("interstitialAd", Paper.book().read("actionButton_interstitial_ads", "YOUR_INTERSTITIAL_AD_UNIT_ID"));
                     // The result goes to audioAdLauncher's callback, which is separate from the
                     // gallery and video launchers.
                     this.audioAdLauncher.launch(adIntent);
@@ -419,10 +419,10 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
 
         // The exit layout may lack adFrame. A null skips the native ad, and the dialog still
         // works.
-        FrameLayout adFrame = (FrameLayout) this.bottomSheetExitDialog.findViewById(R.id.adFrame);
+        FrameLayout adFrame = this.bottomSheetExitDialog.findViewById(R.id.adFrame);
         if (adFrame != null && MyApplication.adsEnabled) {
             // The native ad is on by default when the switch was never stored.
-            Boolean exitNativeSwitch = (Boolean) Paper.book().read("exit_native_switch", true);
+            Boolean exitNativeSwitch = Paper.book().read("exit_native_switch", true);
             if (exitNativeSwitch) {
                 // Loads the native ad shown inside the exit dialog
                 final class ExitNativeAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -488,7 +488,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             this.ratingDialogBinding.closeButton.setOnClickListener(new SettingsClickDispatcher(this, 1));
         }
 
-        ImageView menuIcon = (ImageView) findViewById(R.id.ivMenu);
+        ImageView menuIcon = findViewById(R.id.ivMenu);
         menuIcon.setOnClickListener(v -> this.drawerLayout.open());
         // Drawer menu taps are routed to onNavigationItemSelected.
         this.navView.setNavigationItemSelectedListener(this);
@@ -601,7 +601,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
 
         this.closeDrawer();
         // The exit button listener is set again on every Back press and replaces the previous one.
-        TextView exitButton = (TextView) this.bottomSheetExitDialog.findViewById(R.id.exitBtn);
+        TextView exitButton = this.bottomSheetExitDialog.findViewById(R.id.exitBtn);
         if (exitButton != null) {
             exitButton.setOnClickListener(new HomeAndMainClickListener(this, 1));
         }

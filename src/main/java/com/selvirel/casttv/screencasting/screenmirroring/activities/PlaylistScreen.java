@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 import app.util.BinaryFunction;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.CastHomePlaylistClickListener;
@@ -85,7 +84,7 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 // Runs the body once on a new loader and always returns Unit.INSTANCE.
-                BannerLoader loader = (BannerLoader) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                BannerLoader loader = (BannerLoader) (Object) create(scope, (kotlin.coroutines.Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 loader.invokeSuspend(unit);
                 return unit;
@@ -121,12 +120,12 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
             @Override
             public final Unit apply(View view, Integer position) {
                 // Show the item's PopupMenu on menu icon click
-                final int index = ((Number) position).intValue();
+                final int index = position.intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 PlaylistScreen screen = PlaylistScreen.this;
 
                 // The popup is anchored to the tapped menu icon, so it opens next to that row.
-                PopupMenu popupMenu = new PopupMenu(screen, (View) view);
+                PopupMenu popupMenu = new PopupMenu(screen, view);
                 popupMenu.inflate(R.menu.popup_menu);
 
                 // The row position is captured at click time, so menu actions apply to the tapped
@@ -141,11 +140,11 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
             @Override
             public final Unit apply(String name, Integer position) {
                 ((Number) position).intValue(); // Extract position as int (unused)
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 
                 Intent intent = new Intent(PlaylistScreen.this, PlayListItemsScreen.class);
                 // Only the playlist name goes to the items screen; the position is not forwarded.
-                intent.putExtra("PLAYLIST_NAME", (String) name);
+                intent.putExtra("PLAYLIST_NAME", name);
                 startActivity(intent);
 
                 return Unit.INSTANCE;

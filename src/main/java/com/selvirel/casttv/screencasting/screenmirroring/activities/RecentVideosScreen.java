@@ -37,7 +37,6 @@ import app.listener.ViewClickListener;
 import app.onboarding.CastPrefs;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.listeners.EmptyPicsCallback;
 import app.ui.listeners.HomeVideosClickListener;
@@ -110,7 +109,7 @@ public final class RecentVideosScreen extends BaseActivity {
                                     public final Object invoke(Object scope, Object continuation) {
                                         // Runs the body once on a new loader and always returns
                                         // Unit.INSTANCE.
-                                        BannerLoader loader = (BannerLoader) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                                        BannerLoader loader = (BannerLoader) (Object) create(scope, (kotlin.coroutines.Continuation) continuation);
                                         Unit unit = Unit.INSTANCE;
                                         loader.invokeSuspend(unit);
                                         return unit;

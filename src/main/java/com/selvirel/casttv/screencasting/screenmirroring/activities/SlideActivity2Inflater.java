@@ -32,7 +32,7 @@ public final class SlideActivity2Inflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        Checks.checkNotNullParameter((Object) layoutInflater, "p0");
+        Checks.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and attachToRoot false, so the layout's own root view is
         // returned unattached.
         final View view = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_slide2, null, false);

@@ -33,7 +33,7 @@ public final class SubscriptionActivityInflater extends FunctionReferenceImpl im
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        Checks.checkNotNullParameter((Object) layoutInflater, "p0");
+        Checks.checkNotNullParameter(layoutInflater, "p0");
         final View rootView = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_subscription, null, false);
         // imageView4, textView8 and tv_price are required but are not stored in the binding.
         final int imageView4Id = com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView4;

@@ -60,7 +60,7 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
 
     @Override
     public void onSaveInstanceState(final Bundle outState) {
-        Checks.checkNotNullParameter((Object)outState, "outState");
+        Checks.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // The position is saved in milliseconds and read back under the same key in onCreate.
         final int currentPosition = this.playbackPosition;
@@ -73,7 +73,7 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         // The URI is set again on every start because onStop calls stopPlayback, which releases
         // the player.
         final Uri uri = Uri.parse(this.videoPath);
-        Intrinsics.checkExpressionValueIsNotNull((Object)uri, "parse(videoPath)");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "parse(videoPath)");
         this.getBinding().videoView.setVideoURI(uri);
         this.getBinding().videoView.setMediaController(this.mediaController);
         this.getBinding().videoView.requestFocus();

@@ -29,7 +29,7 @@ public final class VideoPlayActivityInflater extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        Checks.checkNotNullParameter((Object) layoutInflater, "p0");
+        Checks.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and attachToRoot false, so the root view comes back unattached.
         final View rootView = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_video_play, null, false);
         final int id = com.selvirel.casttv.screencasting.screenmirroring.R.id.videoView;

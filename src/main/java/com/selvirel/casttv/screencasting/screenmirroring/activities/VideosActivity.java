@@ -37,7 +37,6 @@ import java.util.Collections;
 import app.ads.AllScreenBannerAds;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideosBinding;
 
@@ -91,7 +90,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    ShowBannerTask task = (ShowBannerTask) (Object) create((CoroutineScope) scope, (Continuation) completion);
+                    ShowBannerTask task = (ShowBannerTask) (Object) create(scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
@@ -189,8 +188,8 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
 
                 @Override
                 public final Unit apply(View clickedView, Integer index) {
-                    View view = (View) clickedView;
-                    int position = ((Number) index).intValue();
+                    View view = clickedView;
+                    int position = index.intValue();
                     Intrinsics.checkNotNullParameter(view, "view");
                     int DEFAULT_POSITION = 0;
                     final VideosActivity videosActivity = VideosActivity.this;
