@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class CastActivity extends BindingActivity<ActivityCastBinding> {
     /**
-     * Created enabled; its a() finishes this activity, so back leaves this screen.
+     * Created enabled; its handleOnBackPressed() finishes this activity, so back leaves this screen.
      */
     public final BackPressCallback backPressCallback = new BackPressCallback(this);
 

@@ -813,7 +813,6 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             Context context = HomeScreen.this;
             Checks.checkParameterNotNull(context, "context");
             if (!context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
-                boolean adsEnabled = MyApplication.adsEnabled;
                 if (MyApplication.adsEnabled) {
                     Object rectSwitchObj = Paper.book().read("mainScreen_medium_rectangle_switch", Boolean.TRUE);
                     Checks.checkNotNull(rectSwitchObj);

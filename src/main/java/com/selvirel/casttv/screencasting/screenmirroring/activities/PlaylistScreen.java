@@ -109,7 +109,7 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
                 return Unit.INSTANCE;
             }
         }
-        // The loader starts with a null continuation; b() supplies the real one per run.
+        // The loader starts with a null continuation; create() supplies the real one per run.
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoader(null));
 
         // Initialize PlaylistViewModel to manage playlist data

@@ -133,7 +133,7 @@ public final class RecentVideosScreen extends BaseActivity {
                                         return Unit.INSTANCE;
                                     }
                                 }
-                                // The loader starts with a null continuation; b() supplies the
+                                // The loader starts with a null continuation; create() supplies the
                                 // real one per run.
                                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoader(null));
 

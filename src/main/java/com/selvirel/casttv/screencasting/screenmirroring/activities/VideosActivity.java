@@ -116,8 +116,8 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
                     return Unit.INSTANCE;
                 }
             }
-            // The subscription and ad checks run inside ShowBannerTask.h once it is launched, not
-            // inline in onCreate.
+            // The subscription and ad checks run inside ShowBannerTask.invokeSuspend once it is
+            // launched, not inline in onCreate.
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBannerTask(null));
 
         }
@@ -191,7 +191,6 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
                     View view = clickedView;
                     int position = index.intValue();
                     Intrinsics.checkNotNullParameter(view, "view");
-                    int DEFAULT_POSITION = 0;
                     final VideosActivity videosActivity = VideosActivity.this;
                     PopupMenu popupMenu = new PopupMenu(videosActivity, view);
                     popupMenu.inflate(R.menu.item_popup_menu);
@@ -207,7 +206,6 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             ShowPopupMenu popupMenuAction = new ShowPopupMenu();
             activity.videosAdapter = new VideoAdapter(applicationContext, videosList, picturesCallback, popupMenuAction);
             ActivityVideosBinding binding = getBinding();
-            getApplicationContext();
             LinearLayoutManager layoutManager;
 
             layoutManager = new LinearLayoutManager(this);
