@@ -166,12 +166,12 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             throw null;
         }
         if (drawerLayout.isOpen()) {
-            DrawerLayout drawerLayout2 = this.drawerLayout;
-            if (drawerLayout2 == null) {
+            DrawerLayout drawer = this.drawerLayout;
+            if (drawer == null) {
                 Checks.throwUninitialized("drawerLayout");
                 throw null;
             }
-            drawerLayout2.close();
+            drawer.close();
         }
     }
 

@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 import app.ui.listeners.BindingActivity;
 
@@ -20,7 +19,6 @@ public final class ImageFullActivity extends BindingActivity<ActivityImageFullBi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String path = getIntent().getStringExtra("path");
-        RequestManager requestManager = Glide.with(this);
-        requestManager.load(path).into(getBinding().fullImg);
+        Glide.with(this).load(path).into(getBinding().fullImg);
     }
 }

@@ -78,18 +78,18 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
         this.getBinding().videoView.setMediaController(this.mediaController);
         this.getBinding().videoView.requestFocus();
         final VideoView videoView;
-        int playbackPosition;
+        int seekPosition;
         // playbackPosition is set in onCreate and onPause, so a stop and start seeks back
         // to that value. For example, a saved 5000 resumes at 5 s, while 0 seeks to 1 ms.
         if (this.playbackPosition > 0) {
             videoView = this.getBinding().videoView;
-            playbackPosition = this.playbackPosition;
+            seekPosition = this.playbackPosition;
         }
         else {
             videoView = this.getBinding().videoView;
-            playbackPosition = 1;
+            seekPosition = 1;
         }
-        videoView.seekTo(playbackPosition);
+        videoView.seekTo(seekPosition);
         this.getBinding().videoView.start();
     }
 

@@ -136,19 +136,18 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
         videoCollection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // Only path and display name are fetched; with no selection every video row is returned,
         // and a null sort order leaves the provider's order.
-        Cursor retCursor = getContentResolver().query(videoCollection, projection, selection, selectionArgs, null);
-        Cursor myCursor;
+        Cursor cursor = getContentResolver().query(videoCollection, projection, selection, selectionArgs, null);
         // A null cursor leaves the list empty, which later shows noMediaText instead of the
         // recycler.
-        if (retCursor != null) {
+        if (cursor != null) {
             // These image constants name the same "_data" and "_display_name" columns requested
             // above, so the lookup matches the projection.
-            int pathColumn = retCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            int nameColumn = retCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
-            while (retCursor.moveToNext()) {
+            int pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME);
+            while (cursor.moveToNext()) {
 
-                String videoPath = retCursor.getString(pathColumn);
-                String videoName = retCursor.getString(nameColumn);
+                String videoPath = cursor.getString(pathColumn);
+                String videoName = cursor.getString(nameColumn);
                 // Rows with a null or empty path are skipped because a File Uri is built from it;
                 // a null display name is still kept.
                 if (Intrinsics.areEqual(videoPath, "") || videoPath == null) {
@@ -158,14 +157,13 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
                 videos.add(new VideoItem(videoPath, videoUri, videoName));
             }
         }
-        myCursor = retCursor;
         if (!videos.isEmpty()) {
             // Reverses the query order, so rows 1, 2, 3 are listed as 3, 2, 1.
             Collections.reverse(videos);
         }
         // Closed only after every row has been read into the list.
-        if (myCursor != null) {
-            myCursor.close();
+        if (cursor != null) {
+            cursor.close();
         }
         runOnUiThread(() -> {
         this.videoList = videos;
