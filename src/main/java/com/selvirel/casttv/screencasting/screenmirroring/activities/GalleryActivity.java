@@ -108,7 +108,7 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
         @DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$1", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
         final class BannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public BannerCoroutine(Continuation<? super BannerCoroutine> completion) {
-                super(2, (kotlin.coroutines.Continuation) completion);
+                super(2, (Continuation) completion);
             }
 
             @Override
@@ -154,7 +154,7 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
         @DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity$onCreate$2", f = "GalleryActivity.kt", l = {}, m = "invokeSuspend")
         final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public ImageLoadCoroutine(Continuation<? super ImageLoadCoroutine> completion) {
-                super(2, (kotlin.coroutines.Continuation) completion);
+                super(2, (Continuation) completion);
             }
 
             @Override

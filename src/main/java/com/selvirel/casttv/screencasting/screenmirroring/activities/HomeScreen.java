@@ -790,7 +790,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
      */
     private final class MainScreenAdCheck extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public MainScreenAdCheck(Continuation<? super MainScreenAdCheck> continuation) {
-            super(2, (kotlin.coroutines.Continuation) continuation);
+            super(2, (Continuation) continuation);
         }
 
         @Override
@@ -849,7 +849,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
         private final FrameLayout adFrame;
 
         public ExitNativeAdLoad(FrameLayout frameLayout, Continuation<? super ExitNativeAdLoad> continuation) {
-            super(2, (kotlin.coroutines.Continuation) continuation);
+            super(2, (Continuation) continuation);
             this.adFrame = frameLayout;
         }
 

@@ -352,7 +352,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         // Loads the main screen banner (medium rectangle or collapsible) on the default dispatcher
         final class MainBannerTask extends SuspendLambda implements Function2<Object, Object, Object> {
             MainBannerTask(Continuation completion) {
-                super(2, (kotlin.coroutines.Continuation) completion);
+                super(2, (Continuation) completion);
             }
 
             @Override
@@ -427,7 +427,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                 // Loads the native ad shown inside the exit dialog
                 final class ExitNativeAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     ExitNativeAdTask(Continuation completion) {
-                        super(2, (kotlin.coroutines.Continuation) completion);
+                        super(2, (Continuation) completion);
                     }
 
                     @Override

@@ -17,7 +17,7 @@ import kotlin.Unit;
 @DebugMetadata(c = "com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity$onCreate$1", f = "CastActivity.kt", l = {}, m = "invokeSuspend")
 public final class OnCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public OnCreateCoroutine(Continuation<? super OnCreateCoroutine> completion) {
-        super(2, (kotlin.coroutines.Continuation) completion);
+        super(2, (Continuation) completion);
     }
 
     @Override

@@ -91,8 +91,8 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
             }
 
             @Override
-            public final Object invokeSuspend(Object o) {
-                o1.f(o);
+            public final Object invokeSuspend(Object result) {
+                o1.f(result);
 
                 // The banner loads only when ads are enabled app-wide and the
                 // "SUBSCRIPTION_PLAN_VALUE" flag is false. A missing flag reads as false, so the

@@ -80,7 +80,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             // Loads the banner ad unless the user has a subscription
             final class ShowBannerTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public ShowBannerTask(Continuation<? super ShowBannerTask> completion) {
-                    super(2, (kotlin.coroutines.Continuation) completion);
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
