@@ -14,7 +14,7 @@ import app.onboarding.CastPrefs;
 import app.ui.AddItemBottomSheet;
 import app.ui.listeners.AudioMainClickListener;
 import app.ui.listeners.AudioMenuItemListener;
-import app.ui.listeners.AudioPlayClickListener;
+import app.ui.listeners.AudioCastClickListener;
 import app.ui.listeners.BindingActivity;
 
 import cast.dialog.CastDialogManager;
@@ -91,7 +91,7 @@ public final class AudioActivity extends BindingActivity<AudioBinding> {
         AudioBinding binding = getBinding();
         if (CastPrefs.isCastConnected(this)) {
             binding.ivCast.setImageResource(R.drawable.casting_connected);
-            binding.ivCast.setOnClickListener(new AudioPlayClickListener(new CastDialogManager(this), this, binding));
+            binding.ivCast.setOnClickListener(new AudioCastClickListener(new CastDialogManager(this), this, binding));
         } else {
             binding.ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
             binding.ivCast.setOnClickListener(new AudioMainClickListener<>(this, 0));

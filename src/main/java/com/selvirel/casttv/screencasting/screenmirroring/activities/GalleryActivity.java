@@ -16,7 +16,7 @@ import app.onboarding.CastPrefs;
 import app.tasks.UiUpdateTask;
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.GalleryHomeMainClickListener;
-import app.ui.listeners.GalleryItemClickListener;
+import app.ui.listeners.GalleryCastClickListener;
 import app.ads.AdCounter;
 
 import cast.dialog.CastDialogManager;
@@ -93,7 +93,7 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
             final CastDialogManager castDialogManager = new CastDialogManager(this);
             final ActivityGalleryBinding binding = getBinding();
             binding.ivCast.setImageResource(R.drawable.casting_connected);
-            final GalleryItemClickListener listener = new GalleryItemClickListener(castDialogManager, this, binding);
+            final GalleryCastClickListener listener = new GalleryCastClickListener(castDialogManager, this, binding);
             binding.ivCast.setOnClickListener(listener);
         } else {
             final ActivityGalleryBinding binding = getBinding();

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.listeners.EmptyPicsCallback;
 import app.ui.listeners.HomeVideosClickListener;
-import app.ui.listeners.RecentVideoPlayClickListener;
+import app.ui.listeners.RecentVideosCastClickListener;
 import ui.VideoItemActionListener;
 
 import kotlin.Unit;
@@ -206,7 +206,7 @@ public final class RecentVideosScreen extends BaseActivity {
             RecentVideoBinding binding = getBinding();
 
             binding.ivCast.setImageResource(R.drawable.casting_connected);
-            binding.ivCast.setOnClickListener(new RecentVideoPlayClickListener(castDialogManager, this, binding));
+            binding.ivCast.setOnClickListener(new RecentVideosCastClickListener(castDialogManager, this, binding));
         } else {
             getBinding().ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
             getBinding().ivCast.setOnClickListener(new ViewClickListener(3, this));

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.VideoMenuItemClickListener;
-import app.ui.listeners.VideoPlaylistClickListener;
+import app.ui.listeners.VideosCastClickListener;
 import app.ui.listeners.BackClickListener;
 import app.ui.listeners.HomeVideosClickListener;
 
@@ -245,7 +245,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             CastDialogManager castManager = new CastDialogManager(this);
             final ActivityVideosBinding binding = getBinding();
             binding.ivCast.setImageResource(R.drawable.casting_connected);
-            binding.ivCast.setOnClickListener(new VideoPlaylistClickListener(castManager, this, binding));
+            binding.ivCast.setOnClickListener(new VideosCastClickListener(castManager, this, binding));
         } else {
             ((ActivityVideosBinding)this.getBinding()).ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
             final ActivityVideosBinding binding = this.getBinding();

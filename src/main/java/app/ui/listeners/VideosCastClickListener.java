@@ -9,13 +9,13 @@ import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVid
 import cast.dialog.CastDialogManager;
 import runtime.Checks;
 
-public final class VideoPlaylistClickListener implements View.OnClickListener {
+public final class VideosCastClickListener implements View.OnClickListener {
     public final VideosActivity activity;
     public final ActivityVideosBinding binding;
-    public final CastDialogManager playMediaClass;
+    public final CastDialogManager castDialogManager;
 
-    public VideoPlaylistClickListener(CastDialogManager castDialogManager, VideosActivity videosActivity, ActivityVideosBinding activityVideosBinding) {
-        this.playMediaClass = castDialogManager;
+    public VideosCastClickListener(CastDialogManager castDialogManager, VideosActivity videosActivity, ActivityVideosBinding activityVideosBinding) {
+        this.castDialogManager = castDialogManager;
         this.activity = videosActivity;
         this.binding = activityVideosBinding;
     }
@@ -23,7 +23,7 @@ public final class VideoPlaylistClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int defaultPosition = VideosActivity.DEFAULT_POSITION;
-        CastDialogManager castDialogManager = this.playMediaClass;
+        CastDialogManager castDialogManager = this.castDialogManager;
         Checks.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
         VideosActivity videosActivity = this.activity;
         Checks.checkNotNullParameter(videosActivity, "this$0");

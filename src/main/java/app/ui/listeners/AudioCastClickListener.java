@@ -12,28 +12,28 @@ import runtime.Checks;
  * Opens the cast disconnect dialog for the audio screen. Its listener gets both the activity and
  * its binding.
  */
-public final class AudioPlayClickListener implements View.OnClickListener {
-    public final CastDialogManager chromeCastPlayer;
+public final class AudioCastClickListener implements View.OnClickListener {
+    public final CastDialogManager castDialogManager;
     public final AudioActivity activity;
     public final AudioBinding binding;
 
-    public AudioPlayClickListener(CastDialogManager castDialogManager, AudioActivity audioActivity, AudioBinding audioActivity2) {
-        this.chromeCastPlayer = castDialogManager;
+    public AudioCastClickListener(CastDialogManager castDialogManager, AudioActivity audioActivity, AudioBinding binding) {
+        this.castDialogManager = castDialogManager;
         this.activity = audioActivity;
-        this.binding = audioActivity2;
+        this.binding = binding;
     }
 
     @Override
     public final void onClick(View view) {
         int zero = AudioActivity.DEFAULT_FLAG;
 
-            CastDialogManager castDialogManager = this.chromeCastPlayer;
+            CastDialogManager castDialogManager = this.castDialogManager;
             Checks.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
             AudioActivity audioActivity = this.activity;
             Checks.checkNotNullParameter(audioActivity, "this$0");
-            AudioBinding audioActivity2 = this.binding;
-            Checks.checkNotNullParameter(audioActivity2, "$this_apply");
-            castDialogManager.showDisconnectedDialog(new AudioActivity.AudioActivityCastStateListener(audioActivity, audioActivity2));
+            AudioBinding binding = this.binding;
+            Checks.checkNotNullParameter(binding, "$this_apply");
+            castDialogManager.showDisconnectedDialog(new AudioActivity.AudioActivityCastStateListener(audioActivity, binding));
 
     }
 }

@@ -11,16 +11,16 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideos
  * Bound to a single recent video row. The binding is kept so the observer receives the item that
  * was tapped.
  */
-public final class RecentVideoPlayClickListener implements View.OnClickListener  {
-    public final CastDialogManager castingConnection;
-    public final RecentVideoBinding videoItem;
+public final class RecentVideosCastClickListener implements View.OnClickListener  {
+    public final CastDialogManager castDialogManager;
+    public final RecentVideoBinding binding;
     public final RecentVideosScreen recentVideosScreen;
 
-    public RecentVideoPlayClickListener(final CastDialogManager castingConnection, final RecentVideosScreen recentVideosScreen, final RecentVideoBinding recentVideoBinding) {
+    public RecentVideosCastClickListener(final CastDialogManager castDialogManager, final RecentVideosScreen recentVideosScreen, final RecentVideoBinding recentVideoBinding) {
 
-        this.castingConnection = castingConnection;
+        this.castDialogManager = castDialogManager;
         this.recentVideosScreen = recentVideosScreen;
-        this.videoItem = recentVideoBinding;
+        this.binding = recentVideoBinding;
 
 
     }
@@ -28,14 +28,14 @@ public final class RecentVideoPlayClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
         final int i = RecentVideosScreen.DEFAULT_VALUE;
-        final CastDialogManager castDialogManager = this.castingConnection;
+        final CastDialogManager castDialogManager = this.castDialogManager;
 
         final RecentVideosScreen screen = this.recentVideosScreen;
 
-        final RecentVideoBinding videoItem = this.videoItem;
+        final RecentVideoBinding binding = this.binding;
 
         // Always opens the disconnect dialog, without checking CastPrefs first as
         // MainActivityCastClickListener does.
-        castDialogManager.showDisconnectedDialog(new RecentVideosCastStateObserver(screen, videoItem));
+        castDialogManager.showDisconnectedDialog(new RecentVideosCastStateObserver(screen, binding));
     }
 }

@@ -9,18 +9,18 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActiv
 /**
  * Click listener that hands the gallery item to the cast dialog manager
  */
-public final class GalleryItemClickListener implements View.OnClickListener {
+public final class GalleryCastClickListener implements View.OnClickListener {
     public final CastDialogManager playMediaClass;
     public final GalleryActivity galleryActivity;
-    public final ActivityGalleryBinding mediaItem;
-    public GalleryItemClickListener(CastDialogManager playMediaClass, GalleryActivity galleryActivity, ActivityGalleryBinding mediaItem) {
+    public final ActivityGalleryBinding binding;
+    public GalleryCastClickListener(CastDialogManager playMediaClass, GalleryActivity galleryActivity, ActivityGalleryBinding binding) {
         this.playMediaClass = playMediaClass;
         this.galleryActivity = galleryActivity;
-        this.mediaItem = mediaItem;
+        this.binding = binding;
     }
 
     @Override
     public final void onClick(View view) {
-        playMediaClass.showDisconnectedDialog(new GalleryActivity.PlayMediaCallback(galleryActivity, mediaItem));
+        playMediaClass.showDisconnectedDialog(new GalleryActivity.PlayMediaCallback(galleryActivity, binding));
     }
 }
