@@ -2,22 +2,22 @@ package app.ui.listeners;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * Result of MainActivity's disconnect dialog: whatever the choice, the device status is shown again.
- */
-public final class MainCastDisconnectCallback implements Function1<Boolean, Unit> {
+public final class MainCastDisconnectCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
-    public MainCastDisconnectCallback(MainActivity activity) {
-        this.activity = activity;
+    public MainCastDisconnectCallback(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
     }
 
-    @Override
-    public Unit invoke(Boolean disconnected) {
-        MainActivity.access$updateDeviceStatus(activity);
-        return Unit.INSTANCE;
+    @Override // app.util.MenuItemHandler
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        MainActivity mainActivity = this.activity;
+        MainActivity.access$updateDeviceStatus(mainActivity);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,24 +2,23 @@ package app.ui.listeners;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-/**
- * Result of MainActivity's device search: once a device is connected, its name is shown.
- */
-public final class MainCastSearchCallback implements Function1<Boolean, Unit> {
+public final class MainCastSearchCallback extends Lambda implements Function1 {
     public final MainActivity activity;
 
-    public MainCastSearchCallback(MainActivity activity) {
-        this.activity = activity;
+    public MainCastSearchCallback(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
     }
 
-    @Override
-    public Unit invoke(Boolean connected) {
-        if (connected) {
-            MainActivity.access$updateDeviceStatus(activity);
+    @Override // app.util.MenuItemHandler
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            MainActivity mainActivity = this.activity;
+            MainActivity.access$updateDeviceStatus(mainActivity);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

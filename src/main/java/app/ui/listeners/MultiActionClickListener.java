@@ -92,10 +92,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A connected session gets the disconnect dialog. Otherwise the device search
                 // dialog opens.
                 if (CastPrefs.isCastConnected(this_homeScreen)) {
-                    chromeCastingConnectionClass.showDisconnectedDialog(new HomeScreenFlagCallback(this_homeScreen));
+                    chromeCastingConnectionClass.showDisconnectedDialog(new HomeCastDisconnectCallback(this_homeScreen));
                     return;
                 } else {
-                    chromeCastingConnectionClass.showSearchDialog(new HomeBooleanCallback(this_homeScreen));
+                    chromeCastingConnectionClass.showSearchDialog(new HomeCastSearchCallback(this_homeScreen));
                     return;
                 }
             default:

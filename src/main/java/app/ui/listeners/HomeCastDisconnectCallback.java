@@ -5,12 +5,12 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeScreenFlagCallback extends Lambda implements Function1 {
+public final class HomeCastDisconnectCallback extends Lambda implements Function1 {
     public final HomeScreen screen;
 
-    public HomeScreenFlagCallback(HomeScreen HomeScreen) {
+    public HomeCastDisconnectCallback(HomeScreen homeScreen) {
         super(1);
-        this.screen = HomeScreen;
+        this.screen = homeScreen;
     }
 
     @Override // app.util.MenuItemHandler
