@@ -1,7 +1,7 @@
 package app.permissions;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
-import app.ui.listeners.HomeScreenExitClickListener;
+import app.ui.listeners.HomeMediaSettingsClickListener;
 import app.ui.listeners.HomeStoragePermissionListener;
 
 /**
@@ -21,7 +21,7 @@ public final class MediaPermissionCallback implements androidx.activity.result.A
         } else {
             // On denial a dialog explains why; Settings opens this app's details page.
             PermissionDeniedDialog.show(activity, "Read External Storage permissions are required for this purpose",
-                    new HomeScreenExitClickListener(activity), new HomeStoragePermissionListener(activity));
+                    new HomeMediaSettingsClickListener(activity), new HomeStoragePermissionListener(activity));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.permissions.PermissionDeniedDialog;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
-import app.ui.listeners.HomeScreenDismissClickListener;
+import app.ui.listeners.HomeWriteStorageSettingsClickListener;
 import app.ui.listeners.HomeWriteStorageDeniedListener;
 
 /**
@@ -22,7 +22,7 @@ public final class StoragePermissionCallback implements androidx.activity.result
         } else {
             // On denial a dialog explains why; Settings opens this app's details page.
             PermissionDeniedDialog.show(activity, "Write External Storage permissions are required for this purpose",
-                    new HomeScreenDismissClickListener(activity), new HomeWriteStorageDeniedListener(activity));
+                    new HomeWriteStorageSettingsClickListener(activity), new HomeWriteStorageDeniedListener(activity));
         }
     }
 }

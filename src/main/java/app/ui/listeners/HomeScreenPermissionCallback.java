@@ -44,10 +44,10 @@ public final class HomeScreenPermissionCallback implements androidx.activity.res
             builder.setTitle("Permission Required");
             builder.setMessage("Read External Storage permissions are required for this purpose");
             builder.setCancelable(false);
-            final HomeStoragePermissionListener positiveListener = new HomeStoragePermissionListener(screen);
-            builder.setNegativeButton("Cancel", positiveListener);
-            final HomeScreenConfirmClickListener negativeListener = new HomeScreenConfirmClickListener(screen);
-            builder.setPositiveButton("Settings", negativeListener);
+            final HomeStoragePermissionListener cancelListener = new HomeStoragePermissionListener(screen);
+            builder.setNegativeButton("Cancel", cancelListener);
+            final HomeScreenConfirmClickListener settingsListener = new HomeScreenConfirmClickListener(screen);
+            builder.setPositiveButton("Settings", settingsListener);
             builder.show();
         }
     }

@@ -20,7 +20,7 @@ public final class IntentLauncherCallback implements androidx.activity.result.Ac
         } else {
             // On denial a dialog explains why; Settings opens this app's details page.
             PermissionDeniedDialog.show(activity, "Read External Storage permissions are required for this purpose",
-                    new MainExitDialogListener(activity), new MainStoragePermissionListener(activity));
+                    new MainReadStorageSettingsClickListener(activity), new MainStoragePermissionListener(activity));
         }
     }
 }

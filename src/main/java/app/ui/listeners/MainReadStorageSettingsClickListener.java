@@ -5,21 +5,21 @@ import android.content.DialogInterface;
 import app.ui.ViewUtilsKt;
 import runtime.Checks;
 
-import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-public final class HomeScreenExitClickListener implements DialogInterface.OnClickListener {
+public final class MainReadStorageSettingsClickListener implements DialogInterface.OnClickListener {
 	
-	public final HomeScreen activity;
+	public final MainActivity activity;
 	
 	
-	public HomeScreenExitClickListener(HomeScreen activity) {
+	public MainReadStorageSettingsClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 	
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		HomeScreen this$0 = activity;
+		MainActivity this$0 = activity;
 		Checks.checkParameterNotNull(this$0, "this$0");
 		
 		// Calls openAppSettings for whichever button is pressed; the dialog and which arguments

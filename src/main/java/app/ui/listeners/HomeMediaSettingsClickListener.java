@@ -5,21 +5,21 @@ import android.content.DialogInterface;
 import app.ui.ViewUtilsKt;
 import runtime.Checks;
 
-import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
+import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
-public final class MainExitDialogListener implements DialogInterface.OnClickListener {
+public final class HomeMediaSettingsClickListener implements DialogInterface.OnClickListener {
 	
-	public final MainActivity activity;
+	public final HomeScreen activity;
 	
 	
-	public MainExitDialogListener(MainActivity activity) {
+	public HomeMediaSettingsClickListener(HomeScreen activity) {
 		this.activity = activity;
 	}
 	
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		MainActivity this$0 = activity;
+		HomeScreen this$0 = activity;
 		Checks.checkParameterNotNull(this$0, "this$0");
 		
 		// Calls openAppSettings for whichever button is pressed; the dialog and which arguments

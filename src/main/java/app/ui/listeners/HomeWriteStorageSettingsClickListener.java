@@ -7,12 +7,12 @@ import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
-public final class HomeScreenDismissClickListener implements DialogInterface.OnClickListener {
+public final class HomeWriteStorageSettingsClickListener implements DialogInterface.OnClickListener {
 	
 	public final HomeScreen activity;
 	
 	
-	public HomeScreenDismissClickListener(HomeScreen activity) {
+	public HomeWriteStorageSettingsClickListener(HomeScreen activity) {
 		this.activity = activity;
 	}
 	
