@@ -78,7 +78,7 @@ class GalleryHomeMainClickListener<T : e_2>(
 
                             // The thank-you button is wired with type 0 on the same host.
                             dialogHolder.button.setOnClickListener(
-                                MenuClickListener(
+                                HomeMainSlideClickListener(
                                     this,
                                     0
                                 )

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import app.ads.BannerAds;
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.CastHomePlaylistClickListener;
-import app.ui.listeners.MainClickDispatcher;
+import app.ui.listeners.CastMainPlaylistItemsClickListener;
 import app.ads.AdCounter;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
@@ -75,7 +75,7 @@ public final class CastActivity extends BindingActivity<ActivityCastBinding> {
         // OnCreateCoroutine holds no reference to this activity or its views.
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnCreateCoroutine(null));
         final ActivityCastBinding binding = getBinding();
-        final MainClickDispatcher backClick = new MainClickDispatcher(this, 0);
+        final CastMainPlaylistItemsClickListener backClick = new CastMainPlaylistItemsClickListener(this, 0);
         binding.backBtn.setOnClickListener(backClick);
         final ActivityCastBinding binding2 = getBinding();
         final Animation pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);

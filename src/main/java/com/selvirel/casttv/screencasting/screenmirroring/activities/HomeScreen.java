@@ -55,7 +55,7 @@ import app.results.AudioAdCallback;
 import app.results.SubscriptionResultCallback;
 import app.ads.AdCounter;
 import app.storage.StoragePermissionCallback;
-import app.ui.listeners.BackClickListener;
+import app.ui.listeners.HomeMainVideosClickListener;
 import app.ui.listeners.BrowserResultCallback;
 import app.ui.listeners.CastHomePlaylistClickListener;
 import app.ui.listeners.DrawerToggleClickListener;
@@ -71,10 +71,10 @@ import app.ui.listeners.HomeVideoClickListener;
 import app.ui.listeners.HomeVideosClickListener;
 import app.ui.listeners.ImageOpenClickListener;
 import app.ui.listeners.MultiActionClickListener;
-import app.ui.listeners.NavClickDispatcher;
+import app.ui.listeners.NavClickListener;
 import app.ui.listeners.RecentVideosClickListener;
 import app.ui.listeners.ScreenNavigationClickListener;
-import app.ui.listeners.ScreenTabClickListener;
+import app.ui.listeners.BrowserAndAudioClickListener;
 import app.ui.listeners.VideosActivityResultCallback;
 import app.ui.listeners.YouTubeClickListener;
 import app.util.BinaryFunction;
@@ -763,7 +763,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             navView.setNavigationItemSelectedListener(this);
 
             // Binding click listeners for various views
-            binding.rlPhotos.setOnClickListener(new NavClickDispatcher(this, 0));
+            binding.rlPhotos.setOnClickListener(new NavClickListener(this, 0));
             binding.rlVideo.setOnClickListener(new HomeVideoClickListener(this));
             binding.lottie.setOnClickListener(new LottieClickListener(this));
             binding.rlRecent.setOnClickListener(new RecentVideosClickListener(this));
@@ -771,9 +771,9 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             binding.subscription.setOnClickListener(new HomeAndLanguageClickListener(this, 0));
             binding.rlGames.setOnClickListener(new HomeAndMainClickListener(this, 0));
             binding.rlYoutube.setOnClickListener(new YouTubeClickListener(this));
-            binding.rlPlaylist.setOnClickListener(new BackClickListener(this, 0));
+            binding.rlPlaylist.setOnClickListener(new HomeMainVideosClickListener(this, 0));
             binding.rlBrowser.setOnClickListener(new ViewClickListener(1, this));
-            binding.rlBrowser.setOnClickListener(new ScreenTabClickListener(this, 0));
+            binding.rlBrowser.setOnClickListener(new BrowserAndAudioClickListener(this, 0));
             binding.rlSpotify.setOnClickListener(new ExternalLinkClickListener(this, 0));
             binding.screenCastingLayout.setOnClickListener(new ImageOpenClickListener(binding, 0, this));
             binding.screenMirroringLayout.setOnClickListener(new HomeTabSelectClickListener(binding, this));

@@ -17,7 +17,7 @@ import com.android.billingclient.api.BillingResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.listeners.BindingActivity;
-import app.ui.listeners.NavClickDispatcher;
+import app.ui.listeners.NavClickListener;
 import app.ui.listeners.ActivityResultAndBillingCallback;
 
 import runtime.Checks;
@@ -86,7 +86,7 @@ public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
                 }
             }
         });
-        getBinding().textView9.setOnClickListener(new NavClickDispatcher(this, 1));
+        getBinding().textView9.setOnClickListener(new NavClickListener(this, 1));
     }
 
     @Override

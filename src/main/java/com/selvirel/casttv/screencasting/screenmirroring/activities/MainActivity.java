@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.listeners.AudioAdCallback;
 import app.ui.listeners.AudioMainClickListener;
-import app.ui.listeners.BackClickListener;
+import app.ui.listeners.HomeMainVideosClickListener;
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.ExternalLinkClickListener;
 import app.ui.listeners.GalleryHomeMainClickListener;
@@ -64,13 +64,13 @@ import app.ui.listeners.MainAppClickListener;
 import app.ui.listeners.MainAppClickListener2;
 import app.ui.listeners.MainAppClickListener3;
 import app.ui.listeners.MainAppClickListener4;
-import app.ui.listeners.MainClickDispatcher;
+import app.ui.listeners.CastMainPlaylistItemsClickListener;
 import app.ui.listeners.MainRatingChangeListener;
-import app.ui.listeners.MenuClickListener;
-import app.ui.listeners.RatingClickDispatcher;
+import app.ui.listeners.HomeMainSlideClickListener;
+import app.ui.listeners.RatingClickListener;
 import app.ui.listeners.ScreenNavigationClickListener;
-import app.ui.listeners.ScreenTabClickListener;
-import app.ui.listeners.SettingsClickDispatcher;
+import app.ui.listeners.BrowserAndAudioClickListener;
+import app.ui.listeners.MainAndSubscriptionClickListener;
 import app.ui.listeners.SlideLaunchClickListener;
 import app.ui.listeners.StoragePermissionCallback;
 
@@ -484,9 +484,9 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             this.ratingDialogBinding = RatingDialogBinding.inflate(LayoutInflater.from(this));
             this.ratingBottomSheetDialog.setContentView(this.ratingDialogBinding.rootView);
             this.ratingBottomSheetDialog.show();
-            this.ratingDialogBinding.submitButton.setOnClickListener(new RatingClickDispatcher(this, 1));
+            this.ratingDialogBinding.submitButton.setOnClickListener(new RatingClickListener(this, 1));
             this.ratingDialogBinding.ratingBar.setOnRatingBarChangeListener(new MainRatingChangeListener(this));
-            this.ratingDialogBinding.closeButton.setOnClickListener(new SettingsClickDispatcher(this, 1));
+            this.ratingDialogBinding.closeButton.setOnClickListener(new MainAndSubscriptionClickListener(this, 1));
         }
 
         ImageView menuIcon = (ImageView) findViewById(R.id.ivMenu);
@@ -494,22 +494,22 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         // Drawer menu taps are routed to onNavigationItemSelected.
         this.navView.setNavigationItemSelectedListener(this);
         this.getBinding().ivSubscription.setOnClickListener(new HomeVideosClickListener(this, 1));
-        this.getBinding().ImageBtn.setOnClickListener(new BackClickListener(this, 1));
+        this.getBinding().ImageBtn.setOnClickListener(new HomeMainVideosClickListener(this, 1));
         this.getBinding().videoBtn.setOnClickListener(new ViewClickListener(2, this));
-        this.getBinding().audioBtn.setOnClickListener(new ScreenTabClickListener(this, 1));
+        this.getBinding().audioBtn.setOnClickListener(new BrowserAndAudioClickListener(this, 1));
         this.getBinding().language.setOnClickListener(new ExternalLinkClickListener(this, 1));
-        this.getBinding().image1.setOnClickListener(new MenuClickListener(this, 1));
+        this.getBinding().image1.setOnClickListener(new HomeMainSlideClickListener(this, 1));
         this.getBinding().image2.setOnClickListener(new MainAppClickListener(this));
         this.getBinding().image3.setOnClickListener(new MainAppClickListener2(this));
         this.getBinding().image4.setOnClickListener(new MainAppClickListener3(this));
         this.getBinding().image5.setOnClickListener(new MainAppClickListener4(this));
-        this.getBinding().image6.setOnClickListener(new SettingsClickDispatcher(this, 0));
+        this.getBinding().image6.setOnClickListener(new MainAndSubscriptionClickListener(this, 0));
         this.getBinding().image7.setOnClickListener(new ClickHandler(this, 1));
-        this.getBinding().image8.setOnClickListener(new RatingClickDispatcher(this, 0));
+        this.getBinding().image8.setOnClickListener(new RatingClickListener(this, 0));
         this.getBinding().image9.setOnClickListener(new PlainClickListener(1, this));
         this.getBinding().image10.setOnClickListener(new AudioMainClickListener(this, 1));
         this.getBinding().image11.setOnClickListener(new MainActivityClickListener(0, this));
-        this.getBinding().image12.setOnClickListener(new MainClickDispatcher(this, 1));
+        this.getBinding().image12.setOnClickListener(new CastMainPlaylistItemsClickListener(this, 1));
 
         // Requests a consent information update
         o8.ConsentRequestParameters.Builder paramsBuilder = new o8.ConsentRequestParameters.Builder();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.SavedPlaylistAdapter
 import app.ads.AllScreenBannerAds
 import app.ui.listeners.BindingActivity
-import app.ui.listeners.MainClickDispatcher
+import app.ui.listeners.CastMainPlaylistItemsClickListener
 import app.ui.listeners.PlaylistItemDeleteCallback
 import app.ui.listeners.ScreenNavigationClickListener
 import app.ui.ViewUtilsKt
@@ -85,7 +85,7 @@ class PlayListItemsScreen :
         }
 
         binding.ivBack.setOnClickListener(ScreenNavigationClickListener(this, 2))
-        binding.ivAdd.setOnClickListener(MainClickDispatcher(this, 2))
+        binding.ivAdd.setOnClickListener(CastMainPlaylistItemsClickListener(this, 2))
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.databinding.SlideActivi
 import app.onboarding.FivePageAdapter;
 
 import app.ui.listeners.BindingActivity;
-import app.ui.listeners.MenuClickListener;
+import app.ui.listeners.HomeMainSlideClickListener;
 import app.ui.listeners.SlideNextButtonListener;
 import ui.SlideTabConfigurator;
 
@@ -79,7 +79,7 @@ public final class SlideActivity extends BindingActivity<SlideActivityBinding> {
         ).attach();
 
         getBinding().skipText.setOnClickListener(
-                new MenuClickListener(this, 2)
+                new HomeMainSlideClickListener(this, 2)
         );
 
         getBinding().btnNextStep.setOnClickListener(

@@ -9,7 +9,7 @@ import state.AppState;
 import app.onboarding.ThreePageAdapter;
 
 import app.ui.listeners.BindingActivity;
-import app.ui.listeners.NavClickDispatcher;
+import app.ui.listeners.NavClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -47,7 +47,7 @@ public final class SlideActivity2 extends BindingActivity<ActivitySlide2Binding>
         final ViewPager2 viewPager2 = binding3.viewPager;
         new TabLayoutMediator(tabLayout, viewPager2, strategy).attach();
         final ActivitySlide2Binding binding4 = this.getBinding();
-        final NavClickDispatcher navClickDispatcher = new NavClickDispatcher(this, 2);
+        final NavClickListener navClickDispatcher = new NavClickListener(this, 2);
         binding4.btnNextStep.setOnClickListener(navClickDispatcher);
     }
 

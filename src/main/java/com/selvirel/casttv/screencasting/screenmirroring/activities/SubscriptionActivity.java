@@ -10,8 +10,8 @@ import app.onboarding.ClickHandler;
 
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.ProductDetailsCallback;
-import app.ui.listeners.RatingClickDispatcher;
-import app.ui.listeners.SettingsClickDispatcher;
+import app.ui.listeners.RatingClickListener;
+import app.ui.listeners.MainAndSubscriptionClickListener;
 import app.ui.listeners.SubscriptionBillingConnectionListener;
 import app.ui.listeners.SubscriptionBillingSetupListener;
 import app.ui.listeners.SubscriptionPurchaseListener;
@@ -90,9 +90,9 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
         this.getBillingClient().r(new SubscriptionBillingConnectionListener(this));
 
 
-        ((ActivitySubscriptionBinding)getBinding()).subscribeBtn.setOnClickListener(new SettingsClickDispatcher(this, 2));
+        ((ActivitySubscriptionBinding)getBinding()).subscribeBtn.setOnClickListener(new MainAndSubscriptionClickListener(this, 2));
         ((ActivitySubscriptionBinding)getBinding()).priceTag.setOnClickListener(new ClickHandler(this, 2));
-        ((ActivitySubscriptionBinding)getBinding()).textView9.setOnClickListener(new RatingClickDispatcher(this, 2));
+        ((ActivitySubscriptionBinding)getBinding()).textView9.setOnClickListener(new RatingClickListener(this, 2));
     }
 
     @Override

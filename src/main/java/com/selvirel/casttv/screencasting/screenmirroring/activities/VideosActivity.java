@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.VideoMenuItemClickListener;
 import app.ui.listeners.VideosCastClickListener;
-import app.ui.listeners.BackClickListener;
+import app.ui.listeners.HomeMainVideosClickListener;
 import app.ui.listeners.HomeVideosClickListener;
 
 import app.adapter.VideoAdapter;
@@ -231,7 +231,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
 
         {
             final ActivityVideosBinding binding = getBinding();
-            BackClickListener backClickListener = new BackClickListener(this, 2);
+            HomeMainVideosClickListener backClickListener = new HomeMainVideosClickListener(this, 2);
             binding.ivBack.setOnClickListener(backClickListener);
         }
     }

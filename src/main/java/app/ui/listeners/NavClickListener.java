@@ -17,10 +17,10 @@ import io.paperdb.Paper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavClickDispatcher implements View.OnClickListener {
+public final class NavClickListener implements View.OnClickListener {
     public final int actionType;
     public final AppCompatActivity target;
-    public NavClickDispatcher(AppCompatActivity target, int actionType) {
+    public NavClickListener(AppCompatActivity target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }

@@ -7,11 +7,11 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
 /**
  * The done button of MainActivity's thank-you sheet (kind 1): closes the sheet.
  */
-public final class DialogClickDispatcher implements View.OnClickListener {
+public final class ThankYouDoneClickListener implements View.OnClickListener {
     public final int kind;
     public final MainActivity activity;
 
-    public DialogClickDispatcher(int kind, MainActivity activity) {
+    public ThankYouDoneClickListener(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

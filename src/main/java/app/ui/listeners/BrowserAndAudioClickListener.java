@@ -12,11 +12,11 @@ import runtime.Checks;
  * action 0 needs a HomeScreen target. Any other value needs a MainActivity. A wrong type throws
  * ClassCastException.
  */
-public final class ScreenTabClickListener implements View.OnClickListener {
+public final class BrowserAndAudioClickListener implements View.OnClickListener {
     public final int action;
     public final BaseActivity target;
 
-    public ScreenTabClickListener(BaseActivity baseActivity, int i) {
+    public BrowserAndAudioClickListener(BaseActivity baseActivity, int i) {
         this.action = i;
         this.target = baseActivity;
     }

@@ -13,11 +13,11 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScre
  * opens the gallery once the media permissions are granted. Any other kind: a back button that
  * finishes its screen (VideosActivity).
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class HomeMainVideosClickListener implements View.OnClickListener {
     public final Activity target;
     public final int kind;
 
-    public BackClickListener(Activity target, int kind) {
+    public HomeMainVideosClickListener(Activity target, int kind) {
         this.target = target;
         this.kind = kind;
     }

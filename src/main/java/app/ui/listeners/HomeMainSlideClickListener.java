@@ -18,13 +18,13 @@ import runtime.Checks;
  * any other value needs a SlideActivity. A mismatched target throws ClassCastException at the
  * cast.
  */
-public final class MenuClickListener implements View.OnClickListener {
+public final class HomeMainSlideClickListener implements View.OnClickListener {
 
     public final int action;
     public final BaseActivity target;
 
 
-    public MenuClickListener(BaseActivity baseActivity, int i) {
+    public HomeMainSlideClickListener(BaseActivity baseActivity, int i) {
         this.action = i;
         this.target = baseActivity;
     }

@@ -9,10 +9,10 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlayListItemsScreen;
 
-public final class MainClickDispatcher implements View.OnClickListener {
+public final class CastMainPlaylistItemsClickListener implements View.OnClickListener {
     public final int actionType;
     public final BindingActivity target;
-    public MainClickDispatcher(BindingActivity target, int actionType) {
+    public CastMainPlaylistItemsClickListener(BindingActivity target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }

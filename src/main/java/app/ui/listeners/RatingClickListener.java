@@ -14,10 +14,10 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.Subscription
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RatingClickDispatcher implements View.OnClickListener {
+public final class RatingClickListener implements View.OnClickListener {
     public final int actionType;
     public final BindingActivity target;
-    public RatingClickDispatcher(BindingActivity target, int actionType) {
+    public RatingClickListener(BindingActivity target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }
@@ -64,7 +64,7 @@ public final class RatingClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("thankYouDialogBinding");
                             return;
                         }
-                        DialogClickDispatcher listener = new DialogClickDispatcher(1, activity);
+                        ThankYouDoneClickListener listener = new ThankYouDoneClickListener(1, activity);
                         dialogBinding.doneButton.setOnClickListener(listener);
                         ratingDialog = activity.ratingBottomSheetDialog;
                         if (ratingDialog == null) {

@@ -11,10 +11,10 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.Subscription
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsClickDispatcher implements View.OnClickListener {
+public final class MainAndSubscriptionClickListener implements View.OnClickListener {
     public final int actionType;
     public final BindingActivity target;
-    public SettingsClickDispatcher(BindingActivity target, int actionType) {
+    public MainAndSubscriptionClickListener(BindingActivity target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }
