@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionPredicate implements Predicate {
     public final Function1 function;
 
-    public FunctionPredicate(VideoNameMatcher function) {
+    public FunctionPredicate(VideoPathMatcher function) {
         this.function = function;
     }
 

@@ -10,16 +10,16 @@ import unnamed.DeletePlaylistContinuation;
 import unnamed.PlaylistViewModel;
 
 /**
- * Popup menu handler for one playlist. The id is fixed when the listener is created.
+ * Popup menu handler for one playlist. The position is fixed when the listener is created.
  */
 public final class PlaylistMenuItemClickListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final PlaylistScreen playlistScreen;
 
-    public final int playlistId;
+    public final int position;
 
-    public PlaylistMenuItemClickListener(final PlaylistScreen playlistScreen, final int playlistId) {
+    public PlaylistMenuItemClickListener(final PlaylistScreen playlistScreen, final int position) {
         this.playlistScreen = playlistScreen;
-        this.playlistId = playlistId;
+        this.position = position;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PlaylistMenuItemClickListener implements androidx.appcompat.w
             final PlaylistViewModel playlistViewModel = screen.viewModel;
             if (playlistViewModel != null) {
                 b = true;
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeletePlaylistContinuation(playlistViewModel, this.playlistId, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeletePlaylistContinuation(playlistViewModel, this.position, null));
             } else {
                 // An unset view model throws rather than ignoring the delete.
                 Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");

@@ -32,7 +32,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             String name = videoActivity.videoName;
             Intrinsics.checkNotNull(name);
             VideoItem item = new VideoItem(path, "YourFolderName", name);
-            VideoNameMatcher matcher = new VideoNameMatcher(videoActivity);
+            VideoPathMatcher matcher = new VideoPathMatcher(videoActivity);
             list.removeIf(new FunctionPredicate(matcher));
             list.add(0, item);
             if (list.size() > 10) {

@@ -57,7 +57,7 @@ import app.ui.listeners.GalleryHomeMainClickListener;
 import app.ui.listeners.HomeAndMainClickListener;
 import app.ui.listeners.HomeVideosClickListener;
 import app.ui.listeners.IntentLauncherCallback;
-import app.ui.listeners.InternetResultCallback;
+import app.ui.listeners.CastAdCallback;
 import app.ui.listeners.MainActivityCastClickListener;
 import app.ui.listeners.MainActivityClickListener;
 import app.ui.listeners.MainAppClickListener;
@@ -132,7 +132,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         // Every launcher is created while the activity is being constructed, so each callback is
         // attached before the activity starts. The launcher built with MainActivityCallbacks (a
         // permission result) is not stored.
-        this.mainLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InternetResultCallback(this, 1));
+        this.mainLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CastAdCallback(this, 1));
         this.galleryAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryAdCallback(2, this));
         this.videoAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoAdCallback(this));
         this.audioAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AudioAdCallback(this, 1));

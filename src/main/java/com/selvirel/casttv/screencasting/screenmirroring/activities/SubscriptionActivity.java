@@ -13,7 +13,7 @@ import app.ui.listeners.ProductDetailsCallback;
 import app.ui.listeners.RatingClickListener;
 import app.ui.listeners.MainAndSubscriptionClickListener;
 import app.ui.listeners.SubscriptionBillingConnectionListener;
-import app.ui.listeners.SubscriptionBillingSetupListener;
+import app.ui.listeners.SubscriptionPurchasesQueryListener;
 import app.ui.listeners.SubscriptionPurchaseListener;
 
 import billing.PurchaseRefreshListener;
@@ -85,7 +85,7 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
         params.productType = "inapp";
         // The "inapp" purchase query is issued before the r call with the connection listener on
         // the next statement.
-        client.q(params.build(), new SubscriptionBillingSetupListener(this));
+        client.q(params.build(), new SubscriptionPurchasesQueryListener(this));
 
         this.getBillingClient().r(new SubscriptionBillingConnectionListener(this));
 

@@ -11,11 +11,11 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity
 /**
  * Result of MainActivity.mainLauncher (kind 1), the interstitial shown before the cast screen: CastActivity opens after it.
  */
-public final class InternetResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class CastAdCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final MainActivity activity;
 
-    public InternetResultCallback(MainActivity activity, int kind) {
+    public CastAdCallback(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -7,10 +7,10 @@ import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import model.VideoItem;
 
-public final class VideoNameMatcher extends Lambda implements Function1 {
+public final class VideoPathMatcher extends Lambda implements Function1 {
     public final VideoPlayActivity activity;
 
-    public VideoNameMatcher(VideoPlayActivity activity) {
+    public VideoPathMatcher(VideoPlayActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -19,8 +19,8 @@ public final class VideoNameMatcher extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VideoItem it = (VideoItem) obj;
         Checks.checkNotNullParameter(it, "it");
-        String str = it.path;
-        String str2 = this.activity.videoPath;
-        return Boolean.valueOf(Checks.areEqual(str, str2));
+        String path = it.path;
+        String videoPath = this.activity.videoPath;
+        return Boolean.valueOf(Checks.areEqual(path, videoPath));
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Keeps the last of the queried purchases and logs the response
  */
-public final class SubscriptionBillingSetupListener implements PurchasesResponseListener {
+public final class SubscriptionPurchasesQueryListener implements PurchasesResponseListener {
     public final SubscriptionActivity activity;
-    public SubscriptionBillingSetupListener(SubscriptionActivity activity) {
+    public SubscriptionPurchasesQueryListener(SubscriptionActivity activity) {
         this.activity = activity;
     }
 
