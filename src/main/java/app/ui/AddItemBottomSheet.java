@@ -72,9 +72,9 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
         PlaylistAdapter2 adapter = this.adapter;
         if (adapter != null) {
             binding2.recyclerView.setAdapter(adapter);
-            PlaylistViewModel bottomSheetViewModel = viewModel;
-            if (bottomSheetViewModel != null) {
-                LiveData liveData = bottomSheetViewModel.playlists;
+            PlaylistViewModel playlistViewModel = viewModel;
+            if (playlistViewModel != null) {
+                LiveData liveData = playlistViewModel.playlists;
                 PlaylistsObserver playlistsObserver = new PlaylistsObserver(this);
                 // Each new playlists value reaches PlaylistsObserver through ObserverAdapter.
                 liveData.observe(this, new ObserverAdapter(playlistsObserver));
@@ -96,10 +96,10 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
      */
     public final void addItemToPlaylist(String playlistName, PlaylistItem item) {
         Intrinsics.checkNotNullParameter(playlistName, "playlistName");
-        PlaylistViewModel bottomSheetViewModel = viewModel;
-        if (bottomSheetViewModel != null) {
+        PlaylistViewModel playlistViewModel = viewModel;
+        if (playlistViewModel != null) {
             Playlist playlist = null;
-            List<Playlist> value = bottomSheetViewModel.playlists.getValue();
+            List<Playlist> value = playlistViewModel.playlists.getValue();
             List arrayList;
             if (value != null) {
                 Context context = getContext();
@@ -136,25 +136,25 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.bottom_sheet_add_item, container, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_add_item, container, false);
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.titleTextView;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.titleTextView);
-            if (textView != null) {
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.titleTextView);
+            if (titleView != null) {
                 i = R.id.tv_message;
-                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_message);
-                if (textView2 != null) {
-                    this.binding = new BottomSheetAddItemBinding((ConstraintLayout) inflate, recyclerView, textView2);
-                    Intrinsics.checkNotNullExpressionValue(inflate, "binding.root");
-                    return inflate;
+                TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tv_message);
+                if (messageView != null) {
+                    this.binding = new BottomSheetAddItemBinding((ConstraintLayout) root, recyclerView, messageView);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    return root;
                 }
             }
         }
         // i holds the ID being looked up when the lookup failed. For example, it is
         // R.id.titleTextView when only recyclerView was found.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

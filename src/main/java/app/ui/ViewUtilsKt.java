@@ -24,11 +24,11 @@ public final class ViewUtilsKt {
      */
     public static final void showPopupMenu(View view, BaseActivity activity, int menuRes, Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        PopupMenu d = new PopupMenu(activity, view);
-        d.getMenuInflater().inflate(menuRes, d.getMenu());
-        d.setOnMenuItemClickListener(new MainActivityCallbacks(onItemClick));
+        PopupMenu popupMenu = new PopupMenu(activity, view);
+        popupMenu.getMenuInflater().inflate(menuRes, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new MainActivityCallbacks(onItemClick));
         // A popup without an anchor cannot be shown: show() throws IllegalStateException.
-        d.show();
+        popupMenu.show();
     }
 
     public static final void openAppSettings(Context context) {
@@ -39,8 +39,8 @@ public final class ViewUtilsKt {
         context.startActivity(intent);
     }
 
-    public static final void showToast(BaseActivity activity, String str) {
+    public static final void showToast(BaseActivity activity, String message) {
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, str, 0).show();
+        Toast.makeText(activity, message, 0).show();
     }
 }

@@ -28,8 +28,8 @@ import java.util.List;
 public final class ActivityResultAndBillingCallback implements ProductDetailsResponseListener, ActivityResultCallback {
     public final BindingActivity target;
 
-    public ActivityResultAndBillingCallback(BindingActivity target, int Kind) {
-        this.kind = Kind;
+    public ActivityResultAndBillingCallback(BindingActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -32,12 +32,12 @@ public final class AddToPlaylistAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Playlist playlist = (Playlist) obj;
         Checks.checkNotNullParameter(playlist, "playlist");
-        String folderName = this.audioModel.name;
-        Intrinsics.checkNotNullExpressionValue(folderName, "audioModel.name");
-        String str = this.audioModel.path;
-        Checks.checkNotNullExpressionValue(str, "audioModel.path");
+        String name = this.audioModel.name;
+        Intrinsics.checkNotNullExpressionValue(name, "audioModel.name");
+        String path = this.audioModel.path;
+        Checks.checkNotNullExpressionValue(path, "audioModel.path");
         // The item is built from the audio's name and path, and is always typed "MP3".
-        PlaylistItem playlistItem = new PlaylistItem(folderName, str, "MP3");
+        PlaylistItem playlistItem = new PlaylistItem(name, path, "MP3");
         AudioActivity audioActivity = this.activity;
         AddItemBottomSheet addItemBottomSheet = audioActivity.mAudioHelper;
         // mAudioHelper must be set before a playlist can be picked. Otherwise the
@@ -52,8 +52,8 @@ public final class AddToPlaylistAction extends Lambda implements Function1 {
         if (addItemBottomSheet2 != null) {
             Dialog dialog = addItemBottomSheet2.getDialog();
             if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
-                com.google.android.material.bottomsheet.BottomSheetDialog b_2Var = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
-                boolean z = b_2Var.getBehavior().isHideable();
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
+                boolean hideable = bottomSheetDialog.getBehavior().isHideable();
             }
             addItemBottomSheet2.dismiss();
             // Unit.INSTANCE is the return value for this one-argument lambda.

@@ -16,9 +16,9 @@ public final class BrowserAndAudioClickListener implements View.OnClickListener 
     public final int action;
     public final BaseActivity target;
 
-    public BrowserAndAudioClickListener(BaseActivity baseActivity, int i) {
-        this.action = i;
-        this.target = baseActivity;
+    public BrowserAndAudioClickListener(BaseActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

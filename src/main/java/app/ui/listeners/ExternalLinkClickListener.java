@@ -23,9 +23,9 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
     public final int action;
     public final BaseActivity target;
 
-    public ExternalLinkClickListener(BaseActivity baseActivity, int i) {
-        this.action = i;
-        this.target = baseActivity;
+    public ExternalLinkClickListener(BaseActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 Context homeScreen = (HomeScreen) baseActivity;
                 int i2 = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
-                boolean z = false;
+                boolean installed = false;
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent,
                     // which leaves z false.
                     homeScreen.getPackageManager().getPackageInfo("com.spotify.music", 0);
-                    z = true;
-                } catch (PackageManager.NameNotFoundException unused) {
+                    installed = true;
+                } catch (PackageManager.NameNotFoundException e) {
                 }
-                if (z) {
+                if (installed) {
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse("https://open.spotify.com"));
@@ -53,7 +53,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                         intent.setPackage("com.spotify.music");
                         homeScreen.startActivity(intent);
                         return;
-                    } catch (ActivityNotFoundException unused2) {
+                    } catch (ActivityNotFoundException e2) {
                         // After the toast, execution falls through to the web fallback below.
                         Toast.makeText(homeScreen, "Failed to open Spotify app.", 0).show();
                     }

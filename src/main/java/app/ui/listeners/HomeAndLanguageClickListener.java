@@ -16,8 +16,8 @@ import runtime.Checks;
 public final class HomeAndLanguageClickListener implements View.OnClickListener {
     public final BaseActivity target;
 
-    public HomeAndLanguageClickListener(BaseActivity target, int Kind) {
-        this.kind = Kind;
+    public HomeAndLanguageClickListener(BaseActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

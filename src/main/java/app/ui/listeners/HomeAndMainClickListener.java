@@ -13,8 +13,8 @@ import runtime.Checks;
 public final class HomeAndMainClickListener implements View.OnClickListener {
     public final BaseActivity target;
 
-    public HomeAndMainClickListener(BaseActivity target, int Kind) {
-        this.kind = Kind;
+    public HomeAndMainClickListener(BaseActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 public final int kind;

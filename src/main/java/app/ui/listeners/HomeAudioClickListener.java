@@ -9,16 +9,16 @@ import runtime.Checks;
 public final class HomeAudioClickListener implements View.OnClickListener {
     public final HomeScreen screen;
 
-    public HomeAudioClickListener(HomeScreen HomeScreen) {
-        this.screen = HomeScreen;
+    public HomeAudioClickListener(HomeScreen homeScreen) {
+        this.screen = homeScreen;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeScreen HomeScreen = this.screen;
+        HomeScreen homeScreen = this.screen;
         int defaultValue = HomeScreen.DEFAULT_INDEX;
-        Checks.checkNotNullParameter(HomeScreen, "this$0");
-        HomeScreen.selectedMediaType = "audio";
-        HomeScreen.requestMediaPermissions();
+        Checks.checkNotNullParameter(homeScreen, "this$0");
+        homeScreen.selectedMediaType = "audio";
+        homeScreen.requestMediaPermissions();
     }
 }

@@ -24,9 +24,9 @@ public final class HomeMainSlideClickListener implements View.OnClickListener {
     public final BaseActivity target;
 
 
-    public HomeMainSlideClickListener(BaseActivity baseActivity, int i) {
-        this.action = i;
-        this.target = baseActivity;
+    public HomeMainSlideClickListener(BaseActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class HomeMainSlideClickListener implements View.OnClickListener {
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 int intValue = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
-                BottomSheetDialog pVar = homeScreen.secondaryBottomSheet;
-                if (pVar != null) {
-                    pVar.dismiss();
+                BottomSheetDialog thankYouSheet = homeScreen.secondaryBottomSheet;
+                if (thankYouSheet != null) {
+                    thankYouSheet.dismiss();
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("thankYouBottomSheetDialog");

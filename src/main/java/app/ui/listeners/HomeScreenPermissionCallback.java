@@ -17,8 +17,8 @@ public final class HomeScreenPermissionCallback implements androidx.activity.res
     }
 
     @Override
-    public final void onActivityResult(final Boolean o) {
-        final boolean permissionGranted = (boolean) o;
+    public final void onActivityResult(final Boolean result) {
+        final boolean permissionGranted = (boolean) result;
         final int i = HomeScreen.DEFAULT_INDEX;
 
         final HomeScreen screen = this.homeScreen;

@@ -27,61 +27,59 @@ public final class ImageOpenClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public ImageOpenClickListener(Object target, int i,Object extra) {
-        this.action = i;
+    public ImageOpenClickListener(Object target, int action,Object extra) {
+        this.action = action;
         this.target = target;
         this.extra =extra;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-       Object obj2 =target;
-       Object obj3 =  extra ;
-        switch (i) {
+        int action = this.action;
+        switch (action) {
             case 0:
-                HomeScreenBinding homeIsClickedHomeUrl = (HomeScreenBinding) obj2;
-                HomeScreen claceholderValue = (HomeScreen) obj3;
+                HomeScreenBinding binding = (HomeScreenBinding) target;
+                HomeScreen homeScreen = (HomeScreen) extra;
                 int i2 = HomeScreen.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(homeIsClickedHomeUrl, "$this_apply");
-                Checks.checkNotNullParameter(claceholderValue, "this$0");
+                Checks.checkNotNullParameter(binding, "$this_apply");
+                Checks.checkNotNullParameter(homeScreen, "this$0");
                 // Switches the UI to the cast tab. Resource 0 clears the mirror tab background.
                 // Visibility 8 is GONE and 0 is VISIBLE, so the indicator hides and the cast
                 // content shows.
-                homeIsClickedHomeUrl.tabMirror.setBackgroundResource(0);
-                homeIsClickedHomeUrl.mirrorLabel.setTextColor(claceholderValue.getResources().getColor(R.color.tab_selected_color));
-                homeIsClickedHomeUrl.mirrorIcon.setImageResource(R.drawable.ic_screen_mirror_unselected);
-                homeIsClickedHomeUrl.castTabBackground.setBackgroundResource(R.drawable.selected_tab_bg);
-                homeIsClickedHomeUrl.castIcon.setImageResource(R.drawable.ic_screen_cast_highlight);
-                homeIsClickedHomeUrl.castLabel.setTextColor(claceholderValue.getResources().getColor(R.color.white));
-                homeIsClickedHomeUrl.castIndicator.setVisibility(8);
-                homeIsClickedHomeUrl.castContent.setVisibility(0);
+                binding.tabMirror.setBackgroundResource(0);
+                binding.mirrorLabel.setTextColor(homeScreen.getResources().getColor(R.color.tab_selected_color));
+                binding.mirrorIcon.setImageResource(R.drawable.ic_screen_mirror_unselected);
+                binding.castTabBackground.setBackgroundResource(R.drawable.selected_tab_bg);
+                binding.castIcon.setImageResource(R.drawable.ic_screen_cast_highlight);
+                binding.castLabel.setTextColor(homeScreen.getResources().getColor(R.color.white));
+                binding.castIndicator.setVisibility(8);
+                binding.castContent.setVisibility(0);
                 return;
             default:
-                ImageItem contextValue = (ImageItem) obj2;
-                GalleryAdapter this_galleryAdapter = (GalleryAdapter) obj3;
-                Checks.checkNotNullParameter(contextValue, "$currentImg");
-                Checks.checkNotNullParameter(this_galleryAdapter, "this$0");
-                String str = contextValue.filePath;
+                ImageItem image = (ImageItem) target;
+                GalleryAdapter adapter = (GalleryAdapter) extra;
+                Checks.checkNotNullParameter(image, "$currentImg");
+                Checks.checkNotNullParameter(adapter, "this$0");
+                String filePath = image.filePath;
                 // Existence is checked on filePath. A null filePath counts as missing and shows
                 // the toast below.
-                boolean z = str != null && new File(str).exists();
-                Context context = this_galleryAdapter.context;
-                if (z) {
-                    String str2 = contextValue.path;
+                boolean exists = filePath != null && new File(filePath).exists();
+                Context context = adapter.context;
+                if (exists) {
+                    String path = image.path;
                     // If filePath exists but path is null, the click does nothing.
-                    if (str2 != null) {
+                    if (path != null) {
                         // Casts the image when a cast session is active, otherwise opens it full screen
                         if (CastPrefs.isCastConnected(context)) {
                             ChromecastSender chromecastSender = new ChromecastSender(context);
-                            Checks.checkNotNull(str);
+                            Checks.checkNotNull(filePath);
                             // Casting sends filePath. The full-screen viewer gets path instead, so
                             // the two fields feed different targets.
-                            chromecastSender.castMedia(str, 0);
+                            chromecastSender.castMedia(filePath, 0);
                             return;
                         } else {
                             Intent intent = new Intent(context, ImageFullActivity.class);
-                            intent.putExtra("path", str2);
+                            intent.putExtra("path", path);
                             context.startActivity(intent);
                             return;
                         }

@@ -24,7 +24,7 @@ public final class LanguageLayoutChangeListener implements View.OnLayoutChangeLi
     }
 
     @Override
-    public final void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
+    public final void onLayoutChange(final View view, final int left, final int top, final int right, final int bottom, final int oldLeft, final int oldTop, final int oldRight, final int oldBottom) {
         final int defaultValue = LanguageActivity.START_INDEX;
 
         final LanguageAdapter adapter = this.adapter;

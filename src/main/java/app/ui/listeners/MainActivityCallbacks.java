@@ -13,14 +13,14 @@ import runnables.ActivityRunnable;
 public final class MainActivityCallbacks implements androidx.activity.result.ActivityResultCallback<Boolean>, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final Object owner;
 
-    public MainActivityCallbacks(final Object o) {
-        this.owner = o;
+    public MainActivityCallbacks(final Object owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final void onActivityResult(final Boolean o) {
+    public final void onActivityResult(final Boolean granted) {
         final MainActivity mainActivity = (MainActivity) this.owner;
-        Boolean bool = (Boolean) o;
+        Boolean bool = (Boolean) granted;
         final int i = MainActivity.defaultValue;
         if (bool.booleanValue()) {
             // On API 33 and later, media access is requested as READ_MEDIA_IMAGES, because

@@ -11,12 +11,12 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
  * device search.
  */
 public final class MainActivityCastClickListener implements View.OnClickListener {
-    public final CastDialogManager castingConnection;
+    public final CastDialogManager castDialogManager;
     public final MainActivity mainActivity;
 
     public MainActivityCastClickListener(final MainActivity mainActivity, final CastDialogManager castDialogManager) {
         this.mainActivity = mainActivity;
-        this.castingConnection = castDialogManager;
+        this.castDialogManager = castDialogManager;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class MainActivityCastClickListener implements View.OnClickListener
 
         final MainActivity activity = this.mainActivity;
 
-        final CastDialogManager castDialogManager = this.castingConnection;
+        final CastDialogManager castDialogManager = this.castDialogManager;
 
         // The state is read on every click, so one listener stays correct across connects and
         // disconnects.

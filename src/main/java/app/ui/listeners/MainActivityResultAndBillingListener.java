@@ -20,8 +20,8 @@ import runtime.Checks;
 public final class MainActivityResultAndBillingListener implements AcknowledgePurchaseResponseListener, ActivityResultCallback {
     public final BindingActivity target;
 
-    public MainActivityResultAndBillingListener(BindingActivity target, int Kind) {
-        this.kind = Kind;
+    public MainActivityResultAndBillingListener(BindingActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -47,8 +47,8 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (result.getResultCode() == -1) {
                     try {
-                        Intent intent2 = new Intent(this$0, LanguageActivity.class);
-                        this$0.startActivity(intent2);
+                        Intent intent = new Intent(this$0, LanguageActivity.class);
+                        this$0.startActivity(intent);
                         this$0.finish();
                         return;
                     } catch (Throwable th) {

@@ -37,9 +37,9 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
         ArrayList mutableList;
         PlaylistItem playlistItem;
         Playlist playlist;
-        int intValue = ((Number) obj).intValue();
+        int itemId = ((Number) obj).intValue();
         PlayListItemsScreen playListItemsScreen = this.screen;
-        if (intValue == R.id.action_delete) {
+        if (itemId == R.id.action_delete) {
             PlaylistViewModel playlistViewModel = playListItemsScreen.playlistViewModel;
             if (playlistViewModel == null) {
                 Checks.throwUninitialized("playlistViewModel");
@@ -63,18 +63,18 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
             playlistAdapter.savedPlaylists = mutableList2;
             playlistAdapter.notifyDataSetChanged();
 
-            String obj2 = ((ActivityPlayListItemsScreenBinding) playListItemsScreen.getBinding()).tvWelcome.getText().toString();
+            String playlistName = ((ActivityPlayListItemsScreenBinding) playListItemsScreen.getBinding()).tvWelcome.getText().toString();
             PlaylistViewModel playlistViewModel2 = playListItemsScreen.playlistViewModel;
             if (playlistViewModel2 == null) {
                 Checks.throwUninitialized("playlistViewModel");
                 throw null;
             }
             Checks.checkNotNull(playlistItem);
-            Checks.checkNotNullParameter(obj2, "playlistName");
-            androidx.lifecycle.MutableLiveData observableValue2 = playlistViewModel2.playlists;
-            List list2 = (List) observableValue2.getValue();
-            if (list2 != null) {
-                mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) list2);
+            Checks.checkNotNullParameter(playlistName, "playlistName");
+            androidx.lifecycle.MutableLiveData playlists = playlistViewModel2.playlists;
+            List currentPlaylists = (List) playlists.getValue();
+            if (currentPlaylists != null) {
+                mutableList = (ArrayList) CollectionsKt.toMutableList((Collection) currentPlaylists);
             } else {
                 mutableList = new ArrayList();
             }
@@ -85,7 +85,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
                     break;
                 }
                 playlist = (Playlist) iterator.next();
-                if (Checks.areEqual(playlist.name, obj2)) {
+                if (Checks.areEqual(playlist.name, playlistName)) {
                     break;
                 }
             }
@@ -94,7 +94,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
                 list.remove(playlistItem);
             }
             Paper.book().write("playlists", mutableList);
-            observableValue2.setValue(mutableList);
+            playlists.setValue(mutableList);
             Toast.makeText(playListItemsScreen, "Item deleted", 0).show();
         }
         return kotlin.Unit.INSTANCE;

@@ -27,12 +27,12 @@ public final class PlaylistMenuItemClickListener implements androidx.appcompat.w
         final int i = PlaylistScreen.DEFAULT_POSITION;
 
         final PlaylistScreen screen = this.playlistScreen;
-        boolean b = false;
+        boolean handled = false;
         // Returns true only for the delete item. Every other item is reported as not handled.
         if (menuItem.getItemId() == R.id.action_delete) {
             final PlaylistViewModel playlistViewModel = screen.viewModel;
             if (playlistViewModel != null) {
-                b = true;
+                handled = true;
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeletePlaylistContinuation(playlistViewModel, this.position, null));
             } else {
                 // An unset view model throws rather than ignoring the delete.
@@ -40,6 +40,6 @@ public final class PlaylistMenuItemClickListener implements androidx.appcompat.w
                 throw null;
             }
         }
-        return b;
+        return handled;
     }
 }

@@ -22,18 +22,18 @@ public final class PlaylistNameDialogListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(final DialogInterface dialog, final int buttonPressed) {
+    public final void onClick(final DialogInterface dialog, final int which) {
         final int i = PlaylistScreen.DEFAULT_POSITION;
 
         final EditText editText = this.editText;
         final PlaylistScreen screen = this.playlistScreen;
 
-        String str = editText.getText().toString();
+        String name = editText.getText().toString();
         // An empty name creates nothing. The text is not trimmed, so a name of only spaces passes.
-        if (str.length() > 0) {
+        if (name.length() > 0) {
             final PlaylistViewModel playlistViewModel = screen.viewModel;
             if (playlistViewModel != null) {
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPlaylistContinuation(playlistViewModel, str, null));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPlaylistContinuation(playlistViewModel, name, null));
             } else {
                 // An unset view model throws instead of silently dropping the name.
                 Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
 public final class PlaylistNavigationCallback extends Lambda implements Function1 {
     public final PlayListItemsScreen screen;
 
-    public PlaylistNavigationCallback(PlayListItemsScreen PlayListItemsScreen) {
+    public PlaylistNavigationCallback(PlayListItemsScreen playListItemsScreen) {
         super(1);
-        this.screen = PlayListItemsScreen;
+        this.screen = playListItemsScreen;
     }
 
     @Override // app.util.MenuItemHandler
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
+        int itemId = ((Number) obj).intValue();
         PlayListItemsScreen playListItemsScreen = this.screen;
-        if (intValue == R.id.action_audio) {
+        if (itemId == R.id.action_audio) {
             playListItemsScreen.startActivity(new Intent(playListItemsScreen, AudioActivity.class));
-        } else if (intValue == R.id.action_video) {
+        } else if (itemId == R.id.action_video) {
             playListItemsScreen.startActivity(new Intent(playListItemsScreen, VideosActivity.class));
         }
         return kotlin.Unit.INSTANCE;

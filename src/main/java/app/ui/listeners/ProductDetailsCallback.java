@@ -22,8 +22,8 @@ public final class ProductDetailsCallback implements ProductDetailsResponseListe
     public final String item;
     public final SubscriptionActivity activity;
 
-    public ProductDetailsCallback(String string, SubscriptionActivity subscriptionActivity) {
-        this.item = string;
+    public ProductDetailsCallback(String item, SubscriptionActivity subscriptionActivity) {
+        this.item = item;
         this.activity = subscriptionActivity;
     }
 

@@ -29,20 +29,20 @@ public final class PurchaseClickListener implements View.OnClickListener {
         ProductDetails productDetails = this.productDetails;
         Checks.checkNotNullParameter(productDetails, "$productDetails");
         BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
-        BillingFlowParams.ProductDetailsParams.Builder builder2 = new BillingFlowParams.ProductDetailsParams.Builder();
-        builder2.a = productDetails;
+        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+        paramsBuilder.a = productDetails;
         if (productDetails.a() != null) {
             productDetails.a().getClass();
-            builder2.b = productDetails.a().b;
+            paramsBuilder.b = productDetails.a().b;
         }
-        if (builder2.a == null) {
+        if (paramsBuilder.a == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
-        if (builder2.b == null) {
+        if (paramsBuilder.b == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
         }
         java.util.List<BillingFlowParams.ProductDetailsParams> list;
-        list = kotlin.collections.CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(builder2));
+        list = kotlin.collections.CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
         builder.a = new ArrayList<>(list);
         BillingFlowParams build = builder.a();
         BillingClient billingClient = this$0.billingClient;

@@ -24,14 +24,14 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
 
     public final Object target;
 
-    public RemoteConfigCompleteListener(final Object o) {
-        this.target = o;
+    public RemoteConfigCompleteListener(final Object target) {
+        this.target = target;
     }
 
     @Override
-    public final void onActivityResult(final Object o) {
+    public final void onActivityResult(final Object result) {
         final HomeScreen homeScreen = (HomeScreen) this.target;
-        final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)o;
+        final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
         final int i = HomeScreen.DEFAULT_INDEX;
         // -1 is Activity.RESULT_OK. The playlist screen opens only after a successful result.
         if (activityResult.getResultCode() == -1) {
@@ -47,8 +47,8 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
         // A successful task with a true result copies every remote value into Paper. A false
         // result, a failed task or a null result uses the values an earlier run stored.
         if (task.n() && task.j() != null) {
-            final Boolean bool = (Boolean) task.j();
-            if (bool) {
+            final Boolean activated = (Boolean) task.j();
+            if (activated) {
                 // store the freshly activated remote values
                 Log.d("TAG==>", mFirebaseRemoteConfig.b("Splash_Appopen_Ads"));
                 Log.d("TAG==>", String.valueOf(mFirebaseRemoteConfig.a("Splash_Appopen_Switch")));
@@ -86,29 +86,29 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
                 // one from counterStore.d, and finally falls back to 0. A JSONException, from a
                 // missing or non-numeric key, counts as not found.
                 final fa.g_2 activeContainer = fa.l_2.b(counterCache);
-                Long n = null;
+                Long counterValue = null;
                 if (activeContainer != null) {
                     try {
-                        n = activeContainer.b.getLong("ActionButton_Interstitial_Counter");
+                        counterValue = activeContainer.b.getLong("ActionButton_Interstitial_Counter");
                     } catch (final JSONException ex) {
-                        n = null;
+                        counterValue = null;
                     }
                 }
-                Long n2;
+                Long fallbackCounterValue;
                 long counter;
-                if (n != null) {
+                if (counterValue != null) {
                     counterStore.a(fa.l_2.b(counterCache), "ActionButton_Interstitial_Counter");
-                    counter = n;
+                    counter = counterValue;
                 } else {
                     final fa.g_2 fallbackContainer = fa.l_2.b(counterStore.d);
-                    n2 = null;
+                    fallbackCounterValue = null;
                     if (fallbackContainer != null) {
                         try {
-                            n2 = fallbackContainer.b.getLong("ActionButton_Interstitial_Counter");
+                            fallbackCounterValue = fallbackContainer.b.getLong("ActionButton_Interstitial_Counter");
                         } catch (final JSONException ex) {}
                     }
-                    if (n2 != null) {
-                        counter = n2;
+                    if (fallbackCounterValue != null) {
+                        counter = fallbackCounterValue;
                     } else {
                         fa.l_2.d("ActionButton_Interstitial_Counter", "Long");
                         counter = 0L;
@@ -119,20 +119,20 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
                 book.write("actionButton_interstitial_counter", counter);
                 // A missing key counts as true, while a stored null disables ads. The same gate is
                 // repeated in all three branches, so a rule change must be made in each.
-                final Boolean s2 = Paper.book().read("main_ad_switch", true);
-                MyApplication.adsEnabled = (s2 == null) ? false : ((boolean)s2);
+                final Boolean mainAdSwitch = Paper.book().read("main_ad_switch", true);
+                MyApplication.adsEnabled = (mainAdSwitch == null) ? false : ((boolean)mainAdSwitch);
                 if (MyApplication.adsEnabled) {
-                    final String s3 = Paper.book().read("app_version");
+                    final String storedVersion = Paper.book().read("app_version");
                     // A missing app_version becomes "", which never equals "94", so ads stay on.
-                    String application_version = "";
+                    String appVersion = "";
 
-                    if (s3 != null) {
-                        application_version = s3;
+                    if (storedVersion != null) {
+                        appVersion = storedVersion;
                     }
 
                     // targetVersion is refreshed only while ads are enabled. Otherwise the log
                     // below prints whatever value it held before.
-                    MyApplication.targetVersion = application_version;
+                    MyApplication.targetVersion = appVersion;
                     // ads are turned off when the remote version equals 94
                     if (Intrinsics.areEqual(MyApplication.targetVersion, String.valueOf(94))) {
                         MyApplication.adsEnabled = false;
@@ -144,19 +144,19 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
                 // No new values were activated, so the settings stored by an earlier run decide,
                 // with ads on when nothing was ever stored.
                 Log.d("TAG==>already", String.valueOf(mFirebaseRemoteConfig.a("main_ad_switch")));
-                final Boolean bool2 = Paper.book().read("main_ad_switch", Boolean.TRUE);
+                final Boolean mainAdSwitch = Paper.book().read("main_ad_switch", Boolean.TRUE);
 
-                MyApplication.adsEnabled = (bool2 == null) ?  false: ((boolean)bool2);
+                MyApplication.adsEnabled = (mainAdSwitch == null) ?  false: ((boolean)mainAdSwitch);
 
                 if (MyApplication.adsEnabled) {
-                    final String s4 = Paper.book().read("app_version");
-                    String application_version = "";
+                    final String storedVersion = Paper.book().read("app_version");
+                    String appVersion = "";
 
-                    if (s4 != null) {
-                        application_version = s4;
+                    if (storedVersion != null) {
+                        appVersion = storedVersion;
                     }
 
-                    MyApplication.targetVersion = application_version;
+                    MyApplication.targetVersion = appVersion;
 
                     if (Intrinsics.areEqual(MyApplication.targetVersion, String.valueOf(94))) {
                         MyApplication.adsEnabled = false;
@@ -169,17 +169,17 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
             // the branch above.
             Log.d("TAG==>already", String.valueOf(mFirebaseRemoteConfig.a("main_ad_switch")));
 
-            final Boolean bool3 = Paper.book().read("main_ad_switch", Boolean.TRUE);
+            final Boolean mainAdSwitch = Paper.book().read("main_ad_switch", Boolean.TRUE);
 
-            MyApplication.adsEnabled = (bool3==null) ? false : ((boolean)bool3);
+            MyApplication.adsEnabled = (mainAdSwitch==null) ? false : ((boolean)mainAdSwitch);
 
             if (MyApplication.adsEnabled) {
-                final String s5 = Paper.book().read("app_version");
-                String application_version = "";
-                if (s5 != null) {
-                    application_version = s5;
+                final String storedVersion = Paper.book().read("app_version");
+                String appVersion = "";
+                if (storedVersion != null) {
+                    appVersion = storedVersion;
                 }
-                MyApplication.targetVersion = application_version;
+                MyApplication.targetVersion = appVersion;
 
                 if (Intrinsics.areEqual(MyApplication.targetVersion, String.valueOf(94))) {
                     MyApplication.adsEnabled = false;

@@ -25,49 +25,49 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
     public final int screenType;
     public final BaseActivity screen;
 
-    public ScreenNavigationClickListener(BaseActivity ac, int screenType) {
+    public ScreenNavigationClickListener(BaseActivity activity, int screenType) {
         this.screenType = screenType;
-        this.screen = ac;
+        this.screen = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int st = this.screenType;
-        BaseActivity ac = this.screen;
-        switch (st) {
+        int type = this.screenType;
+        BaseActivity activity = this.screen;
+        switch (type) {
             case 0: {
                 // from home screen to cast screen, or to an interstitial ad first
-                HomeScreen homeScreen = (HomeScreen)ac;
+                HomeScreen homeScreen = (HomeScreen)activity;
                 int i = HomeScreen.DEFAULT_INDEX;
                 Intent intent;
 
                 // Mode 0 is Context.MODE_PRIVATE. Subscribers skip every ad check and go straight
                 // to CastActivity.
                 SharedPreferences sharedPreferences = homeScreen.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0);
-                boolean z = sharedPreferences.getBoolean("SUBSCRIPTION_PLAN_VALUE", false);
+                boolean subscribed = sharedPreferences.getBoolean("SUBSCRIPTION_PLAN_VALUE", false);
 
-                if (!z) {
+                if (!subscribed) {
                     if (MyApplication.adsEnabled) {
-                        Object bool_ = Paper.book().read("actionButton_interstitial_switch", true);
-                        Intrinsics.checkNotNull(bool_);
-                        if (((Boolean)bool_).booleanValue()) {
-                            int i3 = AdCounter.count;
-                            Object int_ = Paper.book().read("actionButton_interstitial_counter", 2);
-                            Intrinsics.checkNotNull(int_);
+                        Object interstitialSwitch = Paper.book().read("actionButton_interstitial_switch", true);
+                        Intrinsics.checkNotNull(interstitialSwitch);
+                        if (((Boolean)interstitialSwitch).booleanValue()) {
+                            int clickCount = AdCounter.count;
+                            Object interval = Paper.book().read("actionButton_interstitial_counter", 2);
+                            Intrinsics.checkNotNull(interval);
                             // An ad shows on every Nth click, where N is the stored counter
                             // (default 2). With N 2, clickCount 4 shows the ad and clickCount 5
                             // opens CastActivity directly. This listener never changes clickCount.
                             // clickCount is AdCounter.count, which several screens raise in onCreate.
-                            if (i3 % ((Number)int_).intValue() == 0) {
-                                Intent intent2 = new Intent((BaseActivity)homeScreen, InterstitialActivity.class);
-                                String s = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+                            if (clickCount % ((Number)interval).intValue() == 0) {
+                                Intent adIntent = new Intent((BaseActivity)homeScreen, InterstitialActivity.class);
+                                String defaultAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
                                 // The ad unit id comes from the stored remote value, with the
                                 // literal used only when none was stored.
-                                intent2.putExtra("interstitialAd", (String)Paper.book().read("actionButton_interstitial_ads", s));
+                                adIntent.putExtra("interstitialAd", (String)Paper.book().read("actionButton_interstitial_ads", defaultAdUnitId));
                                 // Launched through the screen's launcher so the result reaches
                                 // that screen's callback. The return skips the direct navigation
                                 // below.
-                                homeScreen.mediaPickerLauncher.launch(intent2);
+                                homeScreen.mediaPickerLauncher.launch(adIntent);
                                 return;
                             } else {
                                 intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
@@ -87,27 +87,27 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
             // Same subscriber, switch and counter rules as case 0, applied to MainActivity and its
             // mainLauncher.
             case 1: {
-                MainActivity mainActivity = (MainActivity)ac;
+                MainActivity mainActivity = (MainActivity)activity;
                 int i2 = MainActivity.defaultValue;
 
-                SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0);
-                boolean z2 = sharedPreferences2.getBoolean("SUBSCRIPTION_PLAN_VALUE", false);
-                if (!z2) {
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0);
+                boolean subscribed = sharedPreferences.getBoolean("SUBSCRIPTION_PLAN_VALUE", false);
+                if (!subscribed) {
                     if (MyApplication.adsEnabled) {
-                        Object bool_ = Paper.book().read("actionButton_interstitial_switch", true);
-                        Intrinsics.checkNotNull(bool_);
+                        Object interstitialSwitch = Paper.book().read("actionButton_interstitial_switch", true);
+                        Intrinsics.checkNotNull(interstitialSwitch);
 
-                        if (((Boolean)bool_).booleanValue()) {
-                            int i4 = AdCounter.count;
-                            Object int_ = Paper.book().read("actionButton_interstitial_counter", 2);
-                            Intrinsics.checkNotNull(int_);
+                        if (((Boolean)interstitialSwitch).booleanValue()) {
+                            int clickCount = AdCounter.count;
+                            Object interval = Paper.book().read("actionButton_interstitial_counter", 2);
+                            Intrinsics.checkNotNull(interval);
 
-                            if (i4 % ((Number)int_).intValue() == 0) {
+                            if (clickCount % ((Number)interval).intValue() == 0) {
 
-                                Intent intent2 = new Intent((BaseActivity)mainActivity, InterstitialActivity.class);
-                                String s2 = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-                                intent2.putExtra("interstitialAd", (String)Paper.book().read("actionButton_interstitial_ads", s2));
-                                mainActivity.mainLauncher.launch(intent2);
+                                Intent adIntent = new Intent((BaseActivity)mainActivity, InterstitialActivity.class);
+                                String defaultAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+                                adIntent.putExtra("interstitialAd", (String)Paper.book().read("actionButton_interstitial_ads", defaultAdUnitId));
+                                mainActivity.mainLauncher.launch(adIntent);
 
                                 break;
                             } else {
@@ -134,7 +134,7 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
             }
             default: {
                 // close the playlist items screen
-                PlayListItemsScreen playListItemsScreen = ((PlayListItemsScreen)ac);
+                PlayListItemsScreen playListItemsScreen = ((PlayListItemsScreen)activity);
                 int i5 = PlayListItemsScreen.DEFAULT_POSITION;
                 playListItemsScreen.finish();
                 break;

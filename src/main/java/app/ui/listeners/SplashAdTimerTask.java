@@ -62,13 +62,13 @@ public final class SplashAdTimerTask extends TimerTask {
                     }
                 };
                 // If the key is unset, the ad unit falls back to the literal default given here.
-                String string = (String) Paper.book().read("splash_appOpen_ads", "YOUR_APP_OPEN_AD_UNIT_ID");
+                String adUnitId = (String) Paper.book().read("splash_appOpen_ads", "YOUR_APP_OPEN_AD_UNIT_ID");
                 AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
                 // A missing subscription flag reads as false. Only non-subscribers get the ad unit
                 // and request.
                 if (!splashActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
-                    splashActivity.runOnUiThread(new DispatchRunnable(splashActivity, string, adRequest, 2));
+                    splashActivity.runOnUiThread(new DispatchRunnable(splashActivity, adUnitId, adRequest, 2));
                     return;
                 } else {
                     splashActivity.runOnUiThread(new SplashStartRunnable(splashActivity));
@@ -76,12 +76,12 @@ public final class SplashAdTimerTask extends TimerTask {
                 }
             } else if (((Boolean) Paper.book().read("splash_interstitial_switch", Boolean.FALSE)).booleanValue()
                     && !splashActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
-                androidx.activity.result.ActivityResultLauncher dVar = splashActivity.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher resultLauncher = splashActivity.resultLauncher;
                 Intent intent = new Intent(splashActivity, InterstitialActivity.class);
                 intent.putExtra("interstitialAd", "YOUR_INTERSTITIAL_AD_UNIT_ID");
                 // This goes through resultLauncher, not startActivity, so the interstitial's
                 // result comes back to the splash.
-                splashActivity.runOnUiThread(() -> dVar.launch(intent));
+                splashActivity.runOnUiThread(() -> resultLauncher.launch(intent));
                 return;
             } else {
                 splashActivity.runOnUiThread(new SplashStartRunnable(splashActivity));

@@ -28,9 +28,9 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void k(AdError aVar) {
+    public final void k(AdError adError) {
         // Logs the message, then moves on as a dismissed ad does.
-        Log.d(this.activity.tag, "onAdFailedToShowFullScreenContent " + aVar.b);
+        Log.d(this.activity.tag, "onAdFailedToShowFullScreenContent " + adError.b);
         SplashActivity.scheduleNextScreen(this.activity);
     }
 

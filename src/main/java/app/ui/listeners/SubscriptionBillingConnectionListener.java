@@ -18,9 +18,9 @@ public final class SubscriptionBillingConnectionListener implements BillingClien
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingResult p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        Log.i(subscriptionActivity.logTag, "OnBillingSetupFinish " + p0);
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
+        Log.i(subscriptionActivity.logTag, "OnBillingSetupFinish " + billingResult);
     }
     @Override
     public final void onBillingServiceDisconnected() {

@@ -15,8 +15,8 @@ public final class VideoMenuItemClickListener implements androidx.appcompat.widg
     public final VideosActivity activity;
     public final int position;
 
-    public VideoMenuItemClickListener(VideosActivity VideosActivity, int adapterPosition) {
-        this.activity = VideosActivity;
+    public VideoMenuItemClickListener(VideosActivity videosActivity, int adapterPosition) {
+        this.activity = videosActivity;
         this.position = adapterPosition;
     }
 
@@ -26,22 +26,22 @@ public final class VideoMenuItemClickListener implements androidx.appcompat.widg
         VideosActivity this$0 = this.activity;
         Checks.checkNotNullParameter(this$0, "this$0");
         int itemId = item.getItemId();
-        boolean z = false;
+        boolean handled = false;
         if (itemId == R.id.action_add) {
             ArrayList<VideoItem> arrayList = this$0.videoList;
             if (arrayList == null) {
                 Checks.throwUninitialized("mVideoList");
                 throw null;
             }
-            Object obj2 = arrayList.get(this.position);
-            Checks.checkNotNullExpressionValue(obj2, "mVideoList.get(position)");
-            VideoItem videoItem = (VideoItem) obj2;
+            Object video = arrayList.get(this.position);
+            Checks.checkNotNullExpressionValue(video, "mVideoList.get(position)");
+            VideoItem videoItem = (VideoItem) video;
             PlaylistAddCallback callback = new PlaylistAddCallback(videoItem, this$0);
-            AddItemBottomSheet myBottomSheetDialog = new AddItemBottomSheet(callback);
-            this$0.addItemBottomSheet = myBottomSheetDialog;
-          myBottomSheetDialog.show(this$0.getSupportFragmentManager(), "MyBottomSheetDialog");
-            z = true;
+            AddItemBottomSheet bottomSheet = new AddItemBottomSheet(callback);
+            this$0.addItemBottomSheet = bottomSheet;
+          bottomSheet.show(this$0.getSupportFragmentManager(), "MyBottomSheetDialog");
+            handled = true;
         }
-        return z;
+        return handled;
     }
 }

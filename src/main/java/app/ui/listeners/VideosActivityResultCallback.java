@@ -16,8 +16,8 @@ public final class VideosActivityResultCallback implements androidx.activity.res
     }
 
     @Override
-    public final void onActivityResult(final Object o) {
-        final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)o;
+    public final void onActivityResult(final Object result) {
+        final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
         final int i = HomeScreen.DEFAULT_INDEX;
         final HomeScreen screen = this.homeScreen;
         // -1 is Activity.RESULT_OK. Any other result, including cancel, leaves the user on the

@@ -14,18 +14,18 @@ import runtime.Checks;
 public final class YouTubeClickListener implements View.OnClickListener {
     public final HomeScreen screen;
 
-    public YouTubeClickListener(HomeScreen HomeScreen) {
-        this.screen = HomeScreen;
+    public YouTubeClickListener(HomeScreen homeScreen) {
+        this.screen = homeScreen;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeScreen HomeScreen = this.screen;
+        HomeScreen homeScreen = this.screen;
         int defaultIndex = HomeScreen.DEFAULT_INDEX;
-        Checks.checkNotNullParameter(HomeScreen, "this$0");
+        Checks.checkNotNullParameter(homeScreen, "this$0");
         boolean installed = false;
         try {
-            HomeScreen.getPackageManager().getPackageInfo("com.google.android.youtube", 0);
+            homeScreen.getPackageManager().getPackageInfo("com.google.android.youtube", 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             // YouTube app is not installed; fall back to the browser
@@ -35,12 +35,12 @@ public final class YouTubeClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://www.youtube.com"));
                 intent.setPackage("com.google.android.youtube");
-                HomeScreen.startActivity(intent);
+                homeScreen.startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e2) {
-                Toast.makeText(HomeScreen, "Failed to open YouTube app.", 0).show();
+                Toast.makeText(homeScreen, "Failed to open YouTube app.", 0).show();
             }
         }
-        HomeScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com")));
+        homeScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com")));
     }
 }
