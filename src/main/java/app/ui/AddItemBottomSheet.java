@@ -118,7 +118,7 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
                 if (playlist2 != null) {
                     List<PlaylistItem> list = playlist2.items;
                     if (list.contains(item)) {
-                        Toast.makeText(context, "You have already added this item.", 0).show();
+                        Toast.makeText(context, "You have already added this item.", Toast.LENGTH_SHORT).show();
                     } else {
                         list.add(item);
                     }

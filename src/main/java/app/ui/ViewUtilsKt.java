@@ -35,12 +35,11 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Targets the system details screen for this app's own package.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public static final void showToast(BaseActivity activity, String message) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

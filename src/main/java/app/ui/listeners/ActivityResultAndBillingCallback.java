@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -43,7 +44,7 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
                 ActivityResult result = (ActivityResult) obj;
                 int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     this$0.startActivity(new Intent(this$0, AudioActivity.class));
                 }
                 return;
@@ -53,7 +54,7 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
                 ActivityResult result = (ActivityResult) obj;
                 int i2 = SplashActivity.INITIAL_VALUE;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     this$0.startActivity(new Intent(this$0, AssetsLoadingActivity.class));
                 }
                 return;

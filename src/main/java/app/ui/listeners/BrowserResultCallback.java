@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -17,8 +18,7 @@ public final class BrowserResultCallback implements ActivityResultCallback<Activ
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        // -1 is Activity.RESULT_OK.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             screen.openHomeUrl(screen);
         }
     }

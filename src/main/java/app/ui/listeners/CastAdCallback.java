@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -22,8 +23,8 @@ public final class CastAdCallback implements ActivityResultCallback<ActivityResu
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        // -1 is Activity.RESULT_OK; any other result leaves the user on MainActivity.
-        if (result.getResultCode() == -1) {
+        // Any other result leaves the user on MainActivity.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             activity.startActivity(new Intent(activity, CastActivity.class));
         }
     }

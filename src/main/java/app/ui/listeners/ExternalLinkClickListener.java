@@ -55,7 +55,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException e2) {
                         // After the toast, execution falls through to the web fallback below.
-                        Toast.makeText(homeScreen, "Failed to open Spotify app.", 0).show();
+                        Toast.makeText(homeScreen, "Failed to open Spotify app.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Falls back to the web player when the app is missing or cannot be opened

@@ -25,7 +25,7 @@ public final class HomeTabSelectClickListener implements View.OnClickListener {
         homeBinding.screenMirrorIcon.setImageResource(R.drawable.ic_screen_mirror_selected);
         int whiteColor = homeScreen.getResources().getColor(R.color.white);
         homeBinding.screenMirrorText.setTextColor(whiteColor);
-        homeBinding.mainCastingLayout.setVisibility(8);
-        homeBinding.screenMirrorLayout.setVisibility(0);
+        homeBinding.mainCastingLayout.setVisibility(View.GONE);
+        homeBinding.screenMirrorLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -44,16 +44,15 @@ public final class ImageOpenClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(binding, "$this_apply");
                 Checks.checkNotNullParameter(homeScreen, "this$0");
                 // Switches the UI to the cast tab. Resource 0 clears the mirror tab background.
-                // Visibility 8 is GONE and 0 is VISIBLE, so the indicator hides and the cast
-                // content shows.
+                // The indicator hides and the cast content shows.
                 binding.tabMirror.setBackgroundResource(0);
                 binding.mirrorLabel.setTextColor(homeScreen.getResources().getColor(R.color.tab_selected_color));
                 binding.mirrorIcon.setImageResource(R.drawable.ic_screen_mirror_unselected);
                 binding.castTabBackground.setBackgroundResource(R.drawable.selected_tab_bg);
                 binding.castIcon.setImageResource(R.drawable.ic_screen_cast_highlight);
                 binding.castLabel.setTextColor(homeScreen.getResources().getColor(R.color.white));
-                binding.castIndicator.setVisibility(8);
-                binding.castContent.setVisibility(0);
+                binding.castIndicator.setVisibility(View.GONE);
+                binding.castContent.setVisibility(View.VISIBLE);
                 return;
             default:
                 ImageItem image = (ImageItem) target;
@@ -86,7 +85,7 @@ public final class ImageOpenClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(context, "File not found!", 0).show();
+                Toast.makeText(context, "File not found!", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

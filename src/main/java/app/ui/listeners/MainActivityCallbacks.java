@@ -25,7 +25,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.Act
         if (bool.booleanValue()) {
             // On API 33 and later, media access is requested as READ_MEDIA_IMAGES, because
             // READ_EXTERNAL_STORAGE no longer grants it there.
-            bool = Boolean.valueOf(Build.VERSION.SDK_INT >= 33);
+            bool = Boolean.valueOf(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU);
 
             String permission = "android.permission.READ_EXTERNAL_STORAGE";
 

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,7 +36,7 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
                 ActivityResult result2 = (ActivityResult) obj;
                 int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$02, "this$0");
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     this$02.startActivity(new Intent(this$02, SlideActivity2.class));
                     return;
                 }
@@ -45,7 +46,7 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
                 ActivityResult result = (ActivityResult) obj;
                 int i2 = SplashActivity.INITIAL_VALUE;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent = new Intent(this$0, LanguageActivity.class);
                         this$0.startActivity(intent);

@@ -49,10 +49,10 @@ public final class MainAndSubscriptionClickListener implements View.OnClickListe
                     if (connectivityManager != null) {
                         NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                         if (capabilities != null) {
-                            boolean hasTransport = capabilities.hasTransport(0);
+                            boolean hasTransport = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
                             connected = true;
-                            if (!hasTransport && !capabilities.hasTransport(1)
-                                    && !capabilities.hasTransport(3)) {
+                            if (!hasTransport && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                                    && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                                 connected = false;
                             }
                         } else {
@@ -68,7 +68,7 @@ public final class MainAndSubscriptionClickListener implements View.OnClickListe
                 if (connected) {
                     activity.queryProductDetails(activity.removeAdsProductId);
                 } else {
-                    Toast.makeText(activity, "Please check your internet connection or try again later", 0).show();
+                    Toast.makeText(activity, "Please check your internet connection or try again later", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         primaryAnimation.pauseAnimation();
                         LottieAnimationView secondaryAnimation = audioPlayActivity.getBinding().secondaryAnimation;
                         secondaryAnimation.pauseAnimation();
-                        Toast.makeText(audioPlayActivity, "Audio has been paused", 0).show();
+                        Toast.makeText(audioPlayActivity, "Audio has been paused", Toast.LENGTH_SHORT).show();
                         audioPlayActivity.getBinding().playPauseButton.setText("Play");
                         AudioPlayBinding binding2 = audioPlayActivity.getBinding();
                         Drawable drawable2 = audioPlayActivity.getResources().getDrawable(R.drawable.ic_play);
@@ -109,10 +110,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(context, "context");
                 // The device name and the selection number 1 are saved through separate editors.
                 // Each apply() writes asynchronously.
-                SharedPreferences.Editor editor = context.getSharedPreferences("myPrefs", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit();
                 editor.putString("CONNECTED_DEVICE_NAME", routeName);
                 editor.apply();
-                SharedPreferences.Editor editor2 = context.getSharedPreferences("myPrefs", 0).edit();
+                SharedPreferences.Editor editor2 = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit();
                 editor2.putInt("SELECTED_DEVICE_NUMBER", 1);
                 editor2.apply();
                 // Selecting the route connects the device.
@@ -137,7 +138,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MediaRouteSelector routeSelector = MediaRouteSelector.fromBundle(bundle);
                 // The callback gets the adapter's dialog, so the picker can be closed from it. The
                 // selector is the one built just above.
-                MediaRouter.getInstance(context).addCallback(routeSelector, new CastDeviceAdapter.DismissOnRouteCallback(context, adapter.dialog), 4);
+                MediaRouter.getInstance(context).addCallback(routeSelector, new CastDeviceAdapter.DismissOnRouteCallback(context, adapter.dialog), MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY);
 
                 return;
 

@@ -95,7 +95,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
             }
             Paper.book().write("playlists", mutableList);
             playlists.setValue(mutableList);
-            Toast.makeText(playListItemsScreen, "Item deleted", 0).show();
+            Toast.makeText(playListItemsScreen, "Item deleted", Toast.LENGTH_SHORT).show();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     Dialog ratingDialog;
                     // Ratings up to three get a thank-you sheet, higher ones go on to the store listing
                     if (rating <= 3) {
-                        SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", Context.MODE_PRIVATE).edit();
                         editor.putBoolean("IS_FIRST_TIME", false);
                         editor.apply();
                         activity.thankYouBottomSheetDialog = new BottomSheetDialog(activity);
@@ -72,7 +73,7 @@ public final class RatingClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", Context.MODE_PRIVATE).edit();
                         editor.putBoolean("IS_FIRST_TIME", false);
                         editor.apply();
                         activity.openAppStoreListing();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -33,8 +34,8 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
         final HomeScreen homeScreen = (HomeScreen) this.target;
         final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
         final int i = HomeScreen.DEFAULT_INDEX;
-        // -1 is Activity.RESULT_OK. The playlist screen opens only after a successful result.
-        if (activityResult.getResultCode() == -1) {
+        // The playlist screen opens only after a successful result.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             homeScreen.startActivity(new Intent((Context)homeScreen, PlaylistScreen.class));
         }
     }

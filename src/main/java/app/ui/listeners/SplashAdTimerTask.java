@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
@@ -9,7 +10,6 @@ import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySplashBinding;
 import app.dispatch.DispatchRunnable;
 import io.paperdb.Paper;
 
@@ -47,7 +47,7 @@ public final class SplashAdTimerTask extends TimerTask {
                     public final void onAdLoaded(Object obj) {
                         AppOpenAd ad = (AppOpenAd) obj;
                         splashActivity.appOpenAdManager = ad;
-                        ((ActivitySplashBinding) splashActivity.getBinding()).progressText.setVisibility(8);
+                        splashActivity.getBinding().progressText.setVisibility(View.GONE);
                         // The full-screen callback is attached before show(), so dismissing the ad
                         // advances the splash.
                         SplashFullScreenCallback fullScreenCallback = new SplashFullScreenCallback(splashActivity);

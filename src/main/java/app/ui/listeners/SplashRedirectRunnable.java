@@ -20,7 +20,7 @@ public final class SplashRedirectRunnable implements Runnable {
         BindingActivity this$0 = this.activity;
         Checks.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent(this$0, SplashActivity.class);
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this$0.startActivity(intent);
         this$0.finish();
     }

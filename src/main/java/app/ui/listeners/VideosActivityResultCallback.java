@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
@@ -20,9 +21,9 @@ public final class VideosActivityResultCallback implements androidx.activity.res
         final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
         final int i = HomeScreen.DEFAULT_INDEX;
         final HomeScreen screen = this.homeScreen;
-        // -1 is Activity.RESULT_OK. Any other result, including cancel, leaves the user on the
+        // Any other result, including cancel, leaves the user on the
         // home screen.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             final Intent intent = new Intent(screen.getApplicationContext(), VideosActivity.class);
             intent.putExtra("videosValue", true);
             screen.startActivity(intent);

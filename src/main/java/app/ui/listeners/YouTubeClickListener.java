@@ -38,7 +38,7 @@ public final class YouTubeClickListener implements View.OnClickListener {
                 homeScreen.startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e2) {
-                Toast.makeText(homeScreen, "Failed to open YouTube app.", 0).show();
+                Toast.makeText(homeScreen, "Failed to open YouTube app.", Toast.LENGTH_SHORT).show();
             }
         }
         homeScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com")));
