@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Paper;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -103,7 +102,7 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
             List arrayList;
             if (value != null) {
                 Context context = getContext();
-                arrayList = CollectionsKt.toMutableList((Collection) value);
+                arrayList = CollectionsKt.toMutableList(value);
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     Object element = it.next();

@@ -29,7 +29,7 @@ public final class FinalizingCountdownTimer extends CountDownTimer {
 		// Progress counts elapsed 50 ms steps: with 1000 ms left, (5000-1000)/50 = 80, and a full
 		// run reaches 100.
 		int progress = Math.toIntExact((durationMillis - millisUntilFinished) / 50);
-		AssetsLoadingBinding binding = (AssetsLoadingBinding) activity.getBinding();
+		AssetsLoadingBinding binding = activity.getBinding();
 		
 		binding.progressBar.setProgress(progress);
 		
@@ -38,12 +38,11 @@ public final class FinalizingCountdownTimer extends CountDownTimer {
 	public void onFinish() {
 		AssetsLoadingActivity activity = assetsActivity;
 		
-		((AssetsLoadingBinding) activity.getBinding())
+		activity.getBinding()
 			.statusText.setText(activity.getText(R.string.data_finalizing));
 		
-		AssetsLoadingBinding binding = (AssetsLoadingBinding) activity.getBinding();
+		AssetsLoadingBinding binding = activity.getBinding();
 		binding.stepTwoView.setVisibility(View.INVISIBLE);
-		binding = (AssetsLoadingBinding) activity.getBinding();
 		binding.stepThreeView.setVisibility(View.VISIBLE);
 		
 		// Starts the last stage, which opens the next activity when it finishes.

@@ -33,7 +33,7 @@ public final class InitializingCountdownTimer extends CountDownTimer {
 		int progress = Math.toIntExact(delta);
 		
 		AssetsLoadingActivity activity = assetsActivity;
-		AssetsLoadingBinding binding = (AssetsLoadingBinding) activity.getBinding();
+		AssetsLoadingBinding binding = activity.getBinding();
 		
 		binding.progressBar.setProgress(progress);
 		
@@ -43,12 +43,11 @@ public final class InitializingCountdownTimer extends CountDownTimer {
 	public void onFinish() {
 		AssetsLoadingActivity activity = assetsActivity;
 		
-		((AssetsLoadingBinding) activity.getBinding())
+		activity.getBinding()
 			.statusText.setText(activity.getText(R.string.data_initializing));
 		
-		AssetsLoadingBinding binding = (AssetsLoadingBinding) activity.getBinding();
+		AssetsLoadingBinding binding = activity.getBinding();
 		binding.stepOneView.setVisibility(View.INVISIBLE);
-		binding = (AssetsLoadingBinding) activity.getBinding();
 		binding.stepTwoView.setVisibility(View.VISIBLE);
 		
 		// Moves on to the next stage; each timer's onFinish starts the following one.

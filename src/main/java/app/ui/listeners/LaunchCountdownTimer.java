@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import com.selvirel.casttv.screencasting.screenmirroring.databinding.AssetsLoadingBinding;
-
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AssetsLoadingActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.LanguageActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity;
@@ -32,7 +30,7 @@ public final class LaunchCountdownTimer extends CountDownTimer {
 		// Progress counts elapsed 50 ms steps, e.g. 2500 ms left gives 50 of 100.
 		int progress = Math.toIntExact((durationMillis - millisUntilFinished) / 50);
 		
-		((AssetsLoadingBinding) activity.getBinding()).progressBar.setProgress(progress);
+		activity.getBinding().progressBar.setProgress(progress);
 		
 	}
 	

@@ -20,7 +20,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.Act
     @Override
     public final void onActivityResult(final Boolean granted) {
         final MainActivity mainActivity = (MainActivity) this.owner;
-        Boolean bool = (Boolean) granted;
+        Boolean bool = granted;
         final int i = MainActivity.defaultValue;
         if (bool.booleanValue()) {
             // On API 33 and later, media access is requested as READ_MEDIA_IMAGES, because

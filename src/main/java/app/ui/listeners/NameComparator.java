@@ -13,16 +13,16 @@ public final class NameComparator<T> implements Comparator {
     public final int compare(final Object first, final Object second) {
         final String name = ((LanguageItem) first).name;
         final String name2 = ((LanguageItem) second).name;
-        if ((Object)name == (Object)name2) {
+        if (name == name2) {
             return 0;
         }
-        if ((Object)name == null) {
+        if (name == null) {
             return -1;
         }
-        if ((Object)name2 == null) {
+        if (name2 == null) {
             return 1;
         }
         // String.compareTo is case-sensitive, so "Zulu" sorts before "arabic".
-        return ((Comparable)name).compareTo(name2);
+        return name.compareTo(name2);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.DialogInterface;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
@@ -29,15 +28,13 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
         editText.setHint("Enter playlist name");
         final AlertDialog.Builder builder = new AlertDialog.Builder(screen);
         builder.setTitle("Add Playlist");
-        builder.setView((View) editText);
+        builder.setView(editText);
         // The Add listener keeps a reference to the field and reads its text only when Add is
         // pressed, not while the dialog is being built.
         final PlaylistNameDialogListener positiveListener = new PlaylistNameDialogListener(editText, screen);
-        builder.setPositiveButton("Add", (DialogInterface.OnClickListener) positiveListener);
-        final String s = "Cancel";
+        builder.setPositiveButton("Add", positiveListener);
         // Cancel gets no listener, so pressing it only dismisses the dialog.
-        final DialogInterface.OnClickListener negativeListener = null;
-        builder.setNegativeButton((CharSequence) s, negativeListener);
+        builder.setNegativeButton("Cancel", null);
         builder.show();
     }
 }

@@ -6,7 +6,6 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlayListItemsScreen;
 
 import app.adapter.SavedPlaylistAdapter;
-import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityPlayListItemsScreenBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import io.paperdb.Paper;
@@ -63,7 +62,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
             playlistAdapter.savedPlaylists = mutableList2;
             playlistAdapter.notifyDataSetChanged();
 
-            String playlistName = ((ActivityPlayListItemsScreenBinding) playListItemsScreen.getBinding()).tvWelcome.getText().toString();
+            String playlistName = playListItemsScreen.getBinding().tvWelcome.getText().toString();
             PlaylistViewModel playlistViewModel2 = playListItemsScreen.playlistViewModel;
             if (playlistViewModel2 == null) {
                 Checks.throwUninitialized("playlistViewModel");

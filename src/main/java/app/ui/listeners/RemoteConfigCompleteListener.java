@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -36,7 +35,7 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
         final int i = HomeScreen.DEFAULT_INDEX;
         // The playlist screen opens only after a successful result.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
-            homeScreen.startActivity(new Intent((Context)homeScreen, PlaylistScreen.class));
+            homeScreen.startActivity(new Intent(homeScreen, PlaylistScreen.class));
         }
     }
 

@@ -59,7 +59,7 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                             // opens CastActivity directly. This listener never changes clickCount.
                             // clickCount is AdCounter.count, which several screens raise in onCreate.
                             if (clickCount % ((Number)interval).intValue() == 0) {
-                                Intent adIntent = new Intent((BaseActivity)homeScreen, InterstitialActivity.class);
+                                Intent adIntent = new Intent(homeScreen, InterstitialActivity.class);
                                 String defaultAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
                                 // The ad unit id comes from the stored remote value, with the
                                 // literal used only when none was stored.
@@ -70,18 +70,18 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                                 homeScreen.mediaPickerLauncher.launch(adIntent);
                                 return;
                             } else {
-                                intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
+                                intent = new Intent(homeScreen, CastActivity.class);
                             }
                         } else {
-                            intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
+                            intent = new Intent(homeScreen, CastActivity.class);
                         }
                     } else {
-                        intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
+                        intent = new Intent(homeScreen, CastActivity.class);
                     }
                 } else {
-                    intent = new Intent((BaseActivity)homeScreen, CastActivity.class);
+                    intent = new Intent(homeScreen, CastActivity.class);
                 }
-                ((HomeScreen)homeScreen).startActivity(intent);
+                homeScreen.startActivity(intent);
                 break;
             }
             // Same subscriber, switch and counter rules as case 0, applied to MainActivity and its
@@ -104,7 +104,7 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
 
                             if (clickCount % ((Number)interval).intValue() == 0) {
 
-                                Intent adIntent = new Intent((BaseActivity)mainActivity, InterstitialActivity.class);
+                                Intent adIntent = new Intent(mainActivity, InterstitialActivity.class);
                                 String defaultAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
                                 adIntent.putExtra("interstitialAd", (String)Paper.book().read("actionButton_interstitial_ads", defaultAdUnitId));
                                 mainActivity.mainLauncher.launch(adIntent);
@@ -112,23 +112,23 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
                                 break;
                             } else {
 
-                                Intent intent3 = new Intent((BaseActivity)mainActivity, CastActivity.class);
-                                ((MainActivity)mainActivity).startActivity(intent3);
+                                Intent intent = new Intent(mainActivity, CastActivity.class);
+                                mainActivity.startActivity(intent);
 
                                 break;
                             }
                         } else {
 
-                            ((MainActivity)mainActivity).startActivity(new Intent((BaseActivity)mainActivity, CastActivity.class));
+                            mainActivity.startActivity(new Intent(mainActivity, CastActivity.class));
                         }
                     } else {
-                        Intent intent4 = new Intent((BaseActivity)mainActivity, CastActivity.class);
-                        ((MainActivity)mainActivity).startActivity(intent4);
+                        Intent intent = new Intent(mainActivity, CastActivity.class);
+                        mainActivity.startActivity(intent);
                         break;
                     }
                 } else {
-                    Intent intent5 = new Intent((BaseActivity)mainActivity, CastActivity.class);
-                    ((MainActivity)mainActivity).startActivity(intent5);
+                    Intent intent = new Intent(mainActivity, CastActivity.class);
+                    mainActivity.startActivity(intent);
                 }
                 break;
             }
