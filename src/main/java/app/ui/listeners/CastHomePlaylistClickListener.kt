@@ -9,13 +9,13 @@ import android.widget.Toast
 import com.selvirel.casttv.screencasting.screenmirroring.activities.CastActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen
-import base.BaseActivity as e_2
+import base.BaseActivity
 
 /**
  * typ 0 needs a CastActivity host, 1 a HomeScreen, and anything else a PlaylistScreen. A mismatch
  * fails the cast.
  */
-class CastHomePlaylistClickListener<T : e_2>(
+class CastHomePlaylistClickListener<T : BaseActivity>(
     private val host: T,
     private val typ: Int
 ) :

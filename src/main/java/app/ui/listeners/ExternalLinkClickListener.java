@@ -40,7 +40,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 boolean installed = false;
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent,
-                    // which leaves z false.
+                    // which leaves installed false.
                     homeScreen.getPackageManager().getPackageInfo("com.spotify.music", 0);
                     installed = true;
                 } catch (PackageManager.NameNotFoundException e) {

@@ -14,12 +14,12 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity2
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ThankYouDialogBinding
-import base.BaseActivity as e_2
+import base.BaseActivity
 
 /**
  * typ 0 needs a GalleryActivity host, 1 a HomeScreen, and anything else a MainActivity.
  */
-class GalleryHomeMainClickListener<T : e_2>(
+class GalleryHomeMainClickListener<T : BaseActivity>(
     private val host: T,
     private val typ: Int
 ) :

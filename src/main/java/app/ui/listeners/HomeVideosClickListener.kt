@@ -12,13 +12,13 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.RecentVideosScreen
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SubscriptionActivity
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity
-import base.BaseActivity as e_2
+import base.BaseActivity
 
 /**
  * type 0 needs a HomeScreen host, 1 a MainActivity, 2 a RecentVideosScreen, and anything else a
  * VideosActivity.
  */
-class HomeVideosClickListener<T : e_2>(
+class HomeVideosClickListener<T : BaseActivity>(
     private val host: T,
     private val type: Int
 ) : View.OnClickListener {
