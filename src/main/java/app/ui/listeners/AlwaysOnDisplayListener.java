@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-public final class MainAppClickListener2 implements View.OnClickListener {
+public final class AlwaysOnDisplayListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainAppClickListener2(MainActivity activity) {
+    public AlwaysOnDisplayListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.appPackageSuffix = "com.Charginganimation.chargingshow.chargingpercentage.chargingPlay.batterycharginganimationscreen";
+        activity.appPackageSuffix = "com.aod.clock.alwaysondisplay.nightclock";
         activity.openAppStoreListingWithSuffix();
     }
 }

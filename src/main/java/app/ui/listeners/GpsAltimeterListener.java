@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-public final class MainAppClickListener implements View.OnClickListener {
+public final class GpsAltimeterListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainAppClickListener(MainActivity activity) {
+    public GpsAltimeterListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        activity.appPackageSuffix = "com.aod.clock.alwaysondisplay.nightclock";
+        activity.appPackageSuffix = "com.as.gpsaltimeter.measure.altitude";
         activity.openAppStoreListingWithSuffix();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-public final class MainAppClickListener3 implements View.OnClickListener {
+public final class AnalogClockListener implements View.OnClickListener {
     public final MainActivity activity;
-    public MainAppClickListener3(MainActivity activity) {
+    public AnalogClockListener(MainActivity activity) {
         this.activity = activity;
     }
 
