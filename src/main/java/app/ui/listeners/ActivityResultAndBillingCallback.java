@@ -42,7 +42,6 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
             case 1: {
                 MainActivity this$0 = (MainActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     this$0.startActivity(new Intent(this$0, AudioActivity.class));
@@ -52,7 +51,6 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
             default: {
                 SplashActivity this$0 = (SplashActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                int i2 = SplashActivity.INITIAL_VALUE;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     this$0.startActivity(new Intent(this$0, AssetsLoadingActivity.class));

@@ -25,8 +25,6 @@ public final class AudioCastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int zero = AudioActivity.DEFAULT_FLAG;
-
             CastDialogManager castDialogManager = this.castDialogManager;
             Checks.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
             AudioActivity audioActivity = this.activity;

@@ -26,13 +26,11 @@ public final class BrowserAndAudioClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 HomeScreen homeScreen = (HomeScreen) this.target;
-                int intValue = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
                 homeScreen.openHomeUrl(homeScreen);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int intValue2 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 // pendingType is set first, so it already holds "audio" when
                 // checkPermissionsAndOpen runs.

@@ -35,7 +35,6 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Context homeScreen = (HomeScreen) baseActivity;
-                int i2 = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
                 boolean installed = false;
                 try {
@@ -63,7 +62,6 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 return;
             default:
                 Context mainActivity = (MainActivity) baseActivity;
-                int i3 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent2 = new Intent(mainActivity, LanguageActivity.class);
                 // "fromDashboard" lets LanguageActivity tell which screen opened it.

@@ -28,7 +28,6 @@ public final class HomeAndLanguageClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 HomeScreen this$0 = (HomeScreen) baseActivity;
-                int defaultValue = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, InAppActivity.class);
                 intent.putExtra("from", "main");
@@ -36,7 +35,6 @@ public final class HomeAndLanguageClickListener implements View.OnClickListener 
                 break;
             default:
                 LanguageActivity this$02 = (LanguageActivity) baseActivity;
-                int i2 = LanguageActivity.START_INDEX;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 if (this$02.selectedLanguageCode.length() > 0) {
                     androidx.activity.q_2.m(this$02, this$02.selectedLanguageCode);

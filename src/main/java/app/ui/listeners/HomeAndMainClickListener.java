@@ -25,14 +25,12 @@ public final int kind;
         switch (i) {
             case 0:
                 HomeScreen this$0 = (HomeScreen) baseActivity;
-                int defaultValue = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, UnityGameScreen.class));
                 break;
             default:
                 // The exit sheet's button, on MainActivity or HomeScreen.
                 android.app.Activity this$02 = baseActivity;
-                int defaultValue2 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 this$02.finishAffinity();
                 break;

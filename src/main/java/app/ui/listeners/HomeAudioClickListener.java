@@ -16,7 +16,6 @@ public final class HomeAudioClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeScreen homeScreen = this.screen;
-        int defaultValue = HomeScreen.DEFAULT_INDEX;
         Checks.checkNotNullParameter(homeScreen, "this$0");
         homeScreen.selectedMediaType = "audio";
         homeScreen.requestMediaPermissions();

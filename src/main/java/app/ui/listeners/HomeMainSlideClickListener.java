@@ -34,7 +34,6 @@ public final class HomeMainSlideClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeScreen homeScreen = (HomeScreen) this.target;
-                int intValue = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
                 BottomSheetDialog thankYouSheet = homeScreen.secondaryBottomSheet;
                 if (thankYouSheet != null) {
@@ -48,7 +47,6 @@ public final class HomeMainSlideClickListener implements View.OnClickListener {
                 }
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int intValue2 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 // appPackageSuffix is assigned before the store listing is opened.
                 mainActivity.appPackageSuffix = "com.tmt.compasstools.directionalcompass";
@@ -56,7 +54,6 @@ public final class HomeMainSlideClickListener implements View.OnClickListener {
                 return;
             default:
                 SlideActivity slideActivity = (SlideActivity) this.target;
-                int intValue3 = SlideActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(slideActivity, "this$0");
                 // Subscribers go to HomeScreen with videosValue. Everyone else goes to
                 // InAppActivity tagged "Splash". Only that second path finishes the slide screen.

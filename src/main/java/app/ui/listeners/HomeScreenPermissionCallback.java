@@ -19,7 +19,6 @@ public final class HomeScreenPermissionCallback implements androidx.activity.res
     @Override
     public final void onActivityResult(final Boolean result) {
         final boolean permissionGranted = result;
-        final int i = HomeScreen.DEFAULT_INDEX;
 
         final HomeScreen screen = this.homeScreen;
 

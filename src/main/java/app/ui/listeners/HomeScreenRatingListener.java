@@ -13,7 +13,6 @@ public final class HomeScreenRatingListener implements RatingBar.OnRatingBarChan
 
     @Override
     public final void onRatingChanged(final RatingBar ratingBar, final float rating, final boolean fromUser) {
-        int i = HomeScreen.DEFAULT_INDEX;
         // The cast truncates half stars, so a rating of 3.5 stores 3. Changes not made by the user
         // are stored too.
         int stars = (int)rating;

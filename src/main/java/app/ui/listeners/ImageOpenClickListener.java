@@ -40,7 +40,6 @@ public final class ImageOpenClickListener implements View.OnClickListener {
             case 0:
                 HomeScreenBinding binding = (HomeScreenBinding) target;
                 HomeScreen homeScreen = (HomeScreen) extra;
-                int i2 = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(binding, "$this_apply");
                 Checks.checkNotNullParameter(homeScreen, "this$0");
                 // Switches the UI to the cast tab. Resource 0 clears the mirror tab background.

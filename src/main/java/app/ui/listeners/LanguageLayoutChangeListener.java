@@ -25,8 +25,6 @@ public final class LanguageLayoutChangeListener implements View.OnLayoutChangeLi
 
     @Override
     public final void onLayoutChange(final View view, final int left, final int top, final int right, final int bottom, final int oldLeft, final int oldTop, final int oldRight, final int oldBottom) {
-        final int defaultValue = LanguageActivity.START_INDEX;
-
         final LanguageAdapter adapter = this.adapter;
         final List<LanguageItem> languageList = this.languageList;
         final LanguageActivity activity = this.languageScreen;

@@ -21,7 +21,6 @@ public final class MainActivityCallbacks implements androidx.activity.result.Act
     public final void onActivityResult(final Boolean granted) {
         final MainActivity mainActivity = (MainActivity) this.owner;
         Boolean bool = granted;
-        final int i = MainActivity.defaultValue;
         if (bool.booleanValue()) {
             // On API 33 and later, media access is requested as READ_MEDIA_IMAGES, because
             // READ_EXTERNAL_STORAGE no longer grants it there.

@@ -21,8 +21,6 @@ public final class MainActivityCastClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final int i = MainActivity.defaultValue;
-
         final MainActivity activity = this.mainActivity;
 
         final CastDialogManager castDialogManager = this.castDialogManager;

@@ -24,7 +24,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(activity, "this$0");
                 activity.appPackageSuffix = "com.hiddencamerafinder.EMFdetector.spyfinder.RFsignaldetector.spyfinder";
                 activity.openAppStoreListingWithSuffix();
@@ -32,7 +31,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity activity = (MainActivity) target;
-                int defaultValue2 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(activity, "this$0");
                 BottomSheetDialog permissionDialog = activity.permissionDialog;
                 if (permissionDialog == null) {

@@ -34,7 +34,6 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
             case 1:
                 MainActivity this$02 = (MainActivity) bindingActivity;
                 ActivityResult result2 = (ActivityResult) obj;
-                int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 if (result2.getResultCode() == Activity.RESULT_OK) {
                     this$02.startActivity(new Intent(this$02, SlideActivity2.class));
@@ -44,7 +43,6 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
             default:
                 SplashActivity this$0 = (SplashActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                int i2 = SplashActivity.INITIAL_VALUE;
                 Checks.checkNotNullParameter(this$0, "this$0");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     try {

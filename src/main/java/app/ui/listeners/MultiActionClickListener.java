@@ -46,7 +46,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0 :
                 String path =(String) target;
                 AudioPlayActivity audioPlayActivity = (AudioPlayActivity) extra;
-                int intValue = AudioPlayActivity.DEFAULT_FLAG;
                 Checks.checkNotNullParameter(audioPlayActivity, "this$0");
                 // A null path makes the click do nothing.
                 if (path != null) {
@@ -87,7 +86,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 HomeScreen homeScreen = (HomeScreen) target;
                 CastDialogManager castDialogManager =(CastDialogManager) extra;
-                int intValue2 = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
                 Checks.checkNotNullParameter(castDialogManager, "$chromeCastingConnectionClass");
                 // A connected session gets the disconnect dialog. Otherwise the device search

@@ -20,7 +20,6 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        final int i = PlaylistScreen.DEFAULT_POSITION;
         final PlaylistScreen screen = this.playlistScreen;
 
         final EditText editText = new EditText(screen);

@@ -24,8 +24,6 @@ public final class PlaylistMenuItemClickListener implements androidx.appcompat.w
 
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
-        final int i = PlaylistScreen.DEFAULT_POSITION;
-
         final PlaylistScreen screen = this.playlistScreen;
         boolean handled = false;
         // Returns true only for the delete item. Every other item is reported as not handled.

@@ -23,8 +23,6 @@ public final class PlaylistNameDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        final int i = PlaylistScreen.DEFAULT_POSITION;
-
         final EditText editText = this.editText;
         final PlaylistScreen screen = this.playlistScreen;
 

@@ -27,7 +27,6 @@ public final class RecentVideosCastClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final int i = RecentVideosScreen.DEFAULT_VALUE;
         final CastDialogManager castDialogManager = this.castDialogManager;
 
         final RecentVideosScreen screen = this.recentVideosScreen;

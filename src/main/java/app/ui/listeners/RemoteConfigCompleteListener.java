@@ -32,7 +32,6 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
     public final void onActivityResult(final Object result) {
         final HomeScreen homeScreen = (HomeScreen) this.target;
         final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
-        final int i = HomeScreen.DEFAULT_INDEX;
         // The playlist screen opens only after a successful result.
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             homeScreen.startActivity(new Intent(homeScreen, PlaylistScreen.class));

@@ -38,7 +38,6 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
             case 0: {
                 // from home screen to cast screen, or to an interstitial ad first
                 HomeScreen homeScreen = (HomeScreen)activity;
-                int i = HomeScreen.DEFAULT_INDEX;
                 Intent intent;
 
                 // Mode 0 is Context.MODE_PRIVATE. Subscribers skip every ad check and go straight
@@ -88,7 +87,6 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
             // mainLauncher.
             case 1: {
                 MainActivity mainActivity = (MainActivity)activity;
-                int i2 = MainActivity.defaultValue;
 
                 SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0);
                 boolean subscribed = sharedPreferences.getBoolean("SUBSCRIPTION_PLAN_VALUE", false);
@@ -135,7 +133,6 @@ public final class ScreenNavigationClickListener implements View.OnClickListener
             default: {
                 // close the playlist items screen
                 PlayListItemsScreen playListItemsScreen = ((PlayListItemsScreen)activity);
-                int i5 = PlayListItemsScreen.DEFAULT_POSITION;
                 playListItemsScreen.finish();
                 break;
             }

@@ -22,7 +22,6 @@ public final class SlideLaunchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = MainActivity.defaultValue;
         Context context = this.activity;
         Checks.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, SlideActivity2.class));

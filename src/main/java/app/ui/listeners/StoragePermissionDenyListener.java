@@ -20,7 +20,6 @@ public final class StoragePermissionDenyListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultValue = MainActivity.defaultValue;
         MainActivity activity = this.activity;
         Checks.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();

@@ -22,7 +22,6 @@ public final class VideoMenuItemClickListener implements androidx.appcompat.widg
 
     @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem item) {
-        int defaultPosition = VideosActivity.DEFAULT_POSITION;
         VideosActivity this$0 = this.activity;
         Checks.checkNotNullParameter(this$0, "this$0");
         int itemId = item.getItemId();

@@ -19,7 +19,6 @@ public final class VideosActivityResultCallback implements androidx.activity.res
     @Override
     public final void onActivityResult(final Object result) {
         final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult)result;
-        final int i = HomeScreen.DEFAULT_INDEX;
         final HomeScreen screen = this.homeScreen;
         // Any other result, including cancel, leaves the user on the
         // home screen.

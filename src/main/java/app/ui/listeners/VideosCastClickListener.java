@@ -22,7 +22,6 @@ public final class VideosCastClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultPosition = VideosActivity.DEFAULT_POSITION;
         CastDialogManager castDialogManager = this.castDialogManager;
         Checks.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
         VideosActivity videosActivity = this.activity;

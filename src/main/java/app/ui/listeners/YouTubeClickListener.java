@@ -21,7 +21,6 @@ public final class YouTubeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeScreen homeScreen = this.screen;
-        int defaultIndex = HomeScreen.DEFAULT_INDEX;
         Checks.checkNotNullParameter(homeScreen, "this$0");
         boolean installed = false;
         try {
