@@ -46,8 +46,7 @@ public final class FinalizingCountdownTimer extends CountDownTimer {
 		binding.stepThreeView.setVisibility(View.VISIBLE);
 		
 		// Starts the last stage, which opens the next activity when it finishes.
-		LaunchCountdownTimer countdownTimer = new LaunchCountdownTimer(activity, 5000L);
-		countdownTimer.start();
+		new LaunchCountdownTimer(activity, 5000L).start();
 		
 	}
 	

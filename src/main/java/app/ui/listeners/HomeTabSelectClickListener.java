@@ -18,13 +18,11 @@ public final class HomeTabSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Marks the screen mirror tab as selected and shows its content
         homeBinding.screenCastingTab.setBackgroundResource(0);
-        int selectedColor = homeScreen.getResources().getColor(R.color.tab_selected_color);
-        homeBinding.screenCastingText.setTextColor(selectedColor);
+        homeBinding.screenCastingText.setTextColor(homeScreen.getResources().getColor(R.color.tab_selected_color));
         homeBinding.screenCastingIcon.setImageResource(R.drawable.ic_screen_casting);
         homeBinding.screenMirrorTab.setBackgroundResource(R.drawable.selected_tab_bg);
         homeBinding.screenMirrorIcon.setImageResource(R.drawable.ic_screen_mirror_selected);
-        int whiteColor = homeScreen.getResources().getColor(R.color.white);
-        homeBinding.screenMirrorText.setTextColor(whiteColor);
+        homeBinding.screenMirrorText.setTextColor(homeScreen.getResources().getColor(R.color.white));
         homeBinding.mainCastingLayout.setVisibility(View.GONE);
         homeBinding.screenMirrorLayout.setVisibility(View.VISIBLE);
     }

@@ -51,8 +51,7 @@ public final class InitializingCountdownTimer extends CountDownTimer {
 		binding.stepTwoView.setVisibility(View.VISIBLE);
 		
 		// Moves on to the next stage; each timer's onFinish starts the following one.
-		FinalizingCountdownTimer countdownTimer = new FinalizingCountdownTimer(activity, 5000L);
-		countdownTimer.start();
+		new FinalizingCountdownTimer(activity, 5000L).start();
 		
 	}
 	

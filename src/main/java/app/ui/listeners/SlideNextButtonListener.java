@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selvirel.casttv.screencasting.screenmirroring.databinding.SlideActivityBinding;
 import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
@@ -62,8 +61,7 @@ public final class SlideNextButtonListener implements View.OnClickListener {
 			return;
 		}
 		
-		SlideActivityBinding binding = this$0.getBinding();
-		binding.nextButton.setText(this$0.getString(R.string.next));
+		this$0.getBinding().nextButton.setText(this$0.getString(R.string.next));
 		
 		int currentItem = this$0.getBinding().viewPager.getCurrentItem();
 		RecyclerView.Adapter adapter = this$0.getBinding().viewPager.getAdapter();
