@@ -24,23 +24,22 @@ public final class ViewUtilsKt {
      */
     public static final void showPopupMenu(View view, BaseActivity activity, int menuRes, Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        PopupMenu d = new PopupMenu(activity, view);
-        d.getMenuInflater().inflate(menuRes, d.getMenu());
-        d.setOnMenuItemClickListener(new MainActivityCallbacks(onItemClick));
+        PopupMenu popupMenu = new PopupMenu(activity, view);
+        popupMenu.getMenuInflater().inflate(menuRes, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new MainActivityCallbacks(onItemClick));
         // A popup without an anchor cannot be shown: show() throws IllegalStateException.
-        d.show();
+        popupMenu.show();
     }
 
     public static final void openAppSettings(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Targets the system details screen for this app's own package.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
-    public static final void showToast(BaseActivity activity, String str) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, str, 0).show();
+    public static final void showToast(BaseActivity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -28,8 +29,8 @@ import java.util.List;
 public final class ActivityResultAndBillingCallback implements ProductDetailsResponseListener, ActivityResultCallback {
     public final BindingActivity target;
 
-    public ActivityResultAndBillingCallback(BindingActivity target, int Kind) {
-        this.kind = Kind;
+    public ActivityResultAndBillingCallback(BindingActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -41,9 +42,8 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
             case 1: {
                 MainActivity this$0 = (MainActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     this$0.startActivity(new Intent(this$0, AudioActivity.class));
                 }
                 return;
@@ -51,9 +51,8 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
             default: {
                 SplashActivity this$0 = (SplashActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                int i2 = SplashActivity.INITIAL_VALUE;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     this$0.startActivity(new Intent(this$0, AssetsLoadingActivity.class));
                 }
                 return;

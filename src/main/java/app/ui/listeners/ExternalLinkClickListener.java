@@ -23,9 +23,9 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
     public final int action;
     public final BaseActivity target;
 
-    public ExternalLinkClickListener(BaseActivity baseActivity, int i) {
-        this.action = i;
-        this.target = baseActivity;
+    public ExternalLinkClickListener(BaseActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -35,17 +35,16 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Context homeScreen = (HomeScreen) baseActivity;
-                int i2 = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
-                boolean z = false;
+                boolean installed = false;
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent,
-                    // which leaves z false.
+                    // which leaves installed false.
                     homeScreen.getPackageManager().getPackageInfo("com.spotify.music", 0);
-                    z = true;
-                } catch (PackageManager.NameNotFoundException unused) {
+                    installed = true;
+                } catch (PackageManager.NameNotFoundException e) {
                 }
-                if (z) {
+                if (installed) {
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse("https://open.spotify.com"));
@@ -53,9 +52,9 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                         intent.setPackage("com.spotify.music");
                         homeScreen.startActivity(intent);
                         return;
-                    } catch (ActivityNotFoundException unused2) {
+                    } catch (ActivityNotFoundException e2) {
                         // After the toast, execution falls through to the web fallback below.
-                        Toast.makeText(homeScreen, "Failed to open Spotify app.", 0).show();
+                        Toast.makeText(homeScreen, "Failed to open Spotify app.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Falls back to the web player when the app is missing or cannot be opened
@@ -63,7 +62,6 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 return;
             default:
                 Context mainActivity = (MainActivity) baseActivity;
-                int i3 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent2 = new Intent(mainActivity, LanguageActivity.class);
                 // "fromDashboard" lets LanguageActivity tell which screen opened it.

@@ -17,9 +17,8 @@ public final class HomeScreenPermissionCallback implements androidx.activity.res
     }
 
     @Override
-    public final void onActivityResult(final Boolean o) {
-        final boolean permissionGranted = (boolean) o;
-        final int i = HomeScreen.DEFAULT_INDEX;
+    public final void onActivityResult(final Boolean result) {
+        final boolean permissionGranted = result;
 
         final HomeScreen screen = this.homeScreen;
 
@@ -44,10 +43,10 @@ public final class HomeScreenPermissionCallback implements androidx.activity.res
             builder.setTitle("Permission Required");
             builder.setMessage("Read External Storage permissions are required for this purpose");
             builder.setCancelable(false);
-            final HomeStoragePermissionListener positiveListener = new HomeStoragePermissionListener(screen);
-            builder.setNegativeButton("Cancel", positiveListener);
-            final HomeScreenConfirmClickListener negativeListener = new HomeScreenConfirmClickListener(screen);
-            builder.setPositiveButton("Settings", negativeListener);
+            final HomeStoragePermissionListener cancelListener = new HomeStoragePermissionListener(screen);
+            builder.setNegativeButton("Cancel", cancelListener);
+            final HomeScreenConfirmClickListener settingsListener = new HomeScreenConfirmClickListener(screen);
+            builder.setPositiveButton("Settings", settingsListener);
             builder.show();
         }
     }

@@ -11,21 +11,19 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
  * device search.
  */
 public final class MainActivityCastClickListener implements View.OnClickListener {
-    public final CastDialogManager castingConnection;
+    public final CastDialogManager castDialogManager;
     public final MainActivity mainActivity;
 
     public MainActivityCastClickListener(final MainActivity mainActivity, final CastDialogManager castDialogManager) {
         this.mainActivity = mainActivity;
-        this.castingConnection = castDialogManager;
+        this.castDialogManager = castDialogManager;
     }
 
     @Override
     public final void onClick(final View view) {
-        final int i = MainActivity.defaultValue;
-
         final MainActivity activity = this.mainActivity;
 
-        final CastDialogManager castDialogManager = this.castingConnection;
+        final CastDialogManager castDialogManager = this.castDialogManager;
 
         // The state is read on every click, so one listener stays correct across connects and
         // disconnects.

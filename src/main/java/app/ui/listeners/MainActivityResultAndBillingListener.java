@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,8 +21,8 @@ import runtime.Checks;
 public final class MainActivityResultAndBillingListener implements AcknowledgePurchaseResponseListener, ActivityResultCallback {
     public final BindingActivity target;
 
-    public MainActivityResultAndBillingListener(BindingActivity target, int Kind) {
-        this.kind = Kind;
+    public MainActivityResultAndBillingListener(BindingActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -33,9 +34,8 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
             case 1:
                 MainActivity this$02 = (MainActivity) bindingActivity;
                 ActivityResult result2 = (ActivityResult) obj;
-                int defaultValue = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(this$02, "this$0");
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     this$02.startActivity(new Intent(this$02, SlideActivity2.class));
                     return;
                 }
@@ -43,12 +43,11 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
             default:
                 SplashActivity this$0 = (SplashActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                int i2 = SplashActivity.INITIAL_VALUE;
                 Checks.checkNotNullParameter(this$0, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Intent intent2 = new Intent(this$0, LanguageActivity.class);
-                        this$0.startActivity(intent2);
+                        Intent intent = new Intent(this$0, LanguageActivity.class);
+                        this$0.startActivity(intent);
                         this$0.finish();
                         return;
                     } catch (Throwable th) {

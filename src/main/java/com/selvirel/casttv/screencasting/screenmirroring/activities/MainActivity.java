@@ -51,27 +51,27 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.listeners.AudioAdCallback;
 import app.ui.listeners.AudioMainClickListener;
-import app.ui.listeners.BackClickListener;
+import app.ui.listeners.HomeMainVideosClickListener;
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.ExternalLinkClickListener;
 import app.ui.listeners.GalleryHomeMainClickListener;
 import app.ui.listeners.HomeAndMainClickListener;
 import app.ui.listeners.HomeVideosClickListener;
 import app.ui.listeners.IntentLauncherCallback;
-import app.ui.listeners.InternetResultCallback;
+import app.ui.listeners.CastAdCallback;
 import app.ui.listeners.MainActivityCastClickListener;
 import app.ui.listeners.MainActivityClickListener;
-import app.ui.listeners.MainAppClickListener;
-import app.ui.listeners.MainAppClickListener2;
-import app.ui.listeners.MainAppClickListener3;
-import app.ui.listeners.MainAppClickListener4;
-import app.ui.listeners.MainClickDispatcher;
+import app.ui.listeners.AlwaysOnDisplayListener;
+import app.ui.listeners.ChargingAnimationListener;
+import app.ui.listeners.AnalogClockListener;
+import app.ui.listeners.GpsAltimeterListener;
+import app.ui.listeners.CastMainPlaylistItemsClickListener;
 import app.ui.listeners.MainRatingChangeListener;
-import app.ui.listeners.MenuClickListener;
-import app.ui.listeners.RatingClickDispatcher;
+import app.ui.listeners.HomeMainSlideClickListener;
+import app.ui.listeners.RatingClickListener;
 import app.ui.listeners.ScreenNavigationClickListener;
-import app.ui.listeners.ScreenTabClickListener;
-import app.ui.listeners.SettingsClickDispatcher;
+import app.ui.listeners.BrowserAndAudioClickListener;
+import app.ui.listeners.MainAndSubscriptionClickListener;
 import app.ui.listeners.SlideLaunchClickListener;
 import app.ui.listeners.StoragePermissionCallback;
 
@@ -133,7 +133,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         // Every launcher is created while the activity is being constructed, so each callback is
         // attached before the activity starts. The launcher built with MainActivityCallbacks (a
         // permission result) is not stored.
-        this.mainLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InternetResultCallback(this, 1));
+        this.mainLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CastAdCallback(this, 1));
         this.galleryAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryAdCallback(2, this));
         this.videoAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoAdCallback(this));
         this.audioAdLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AudioAdCallback(this, 1));
@@ -483,9 +483,9 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             this.ratingDialogBinding = RatingDialogBinding.inflate(LayoutInflater.from(this));
             this.ratingBottomSheetDialog.setContentView(this.ratingDialogBinding.rootView);
             this.ratingBottomSheetDialog.show();
-            this.ratingDialogBinding.submitButton.setOnClickListener(new RatingClickDispatcher(this, 1));
+            this.ratingDialogBinding.submitButton.setOnClickListener(new RatingClickListener(this, 1));
             this.ratingDialogBinding.ratingBar.setOnRatingBarChangeListener(new MainRatingChangeListener(this));
-            this.ratingDialogBinding.closeButton.setOnClickListener(new SettingsClickDispatcher(this, 1));
+            this.ratingDialogBinding.closeButton.setOnClickListener(new MainAndSubscriptionClickListener(this, 1));
         }
 
         ImageView menuIcon = findViewById(R.id.ivMenu);
@@ -493,22 +493,22 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         // Drawer menu taps are routed to onNavigationItemSelected.
         this.navView.setNavigationItemSelectedListener(this);
         this.getBinding().ivSubscription.setOnClickListener(new HomeVideosClickListener(this, 1));
-        this.getBinding().ImageBtn.setOnClickListener(new BackClickListener(this, 1));
+        this.getBinding().ImageBtn.setOnClickListener(new HomeMainVideosClickListener(this, 1));
         this.getBinding().videoBtn.setOnClickListener(new ViewClickListener(2, this));
-        this.getBinding().audioBtn.setOnClickListener(new ScreenTabClickListener(this, 1));
+        this.getBinding().audioBtn.setOnClickListener(new BrowserAndAudioClickListener(this, 1));
         this.getBinding().language.setOnClickListener(new ExternalLinkClickListener(this, 1));
-        this.getBinding().image1.setOnClickListener(new MenuClickListener(this, 1));
-        this.getBinding().image2.setOnClickListener(new MainAppClickListener(this));
-        this.getBinding().image3.setOnClickListener(new MainAppClickListener2(this));
-        this.getBinding().image4.setOnClickListener(new MainAppClickListener3(this));
-        this.getBinding().image5.setOnClickListener(new MainAppClickListener4(this));
-        this.getBinding().image6.setOnClickListener(new SettingsClickDispatcher(this, 0));
+        this.getBinding().image1.setOnClickListener(new HomeMainSlideClickListener(this, 1));
+        this.getBinding().image2.setOnClickListener(new AlwaysOnDisplayListener(this));
+        this.getBinding().image3.setOnClickListener(new ChargingAnimationListener(this));
+        this.getBinding().image4.setOnClickListener(new AnalogClockListener(this));
+        this.getBinding().image5.setOnClickListener(new GpsAltimeterListener(this));
+        this.getBinding().image6.setOnClickListener(new MainAndSubscriptionClickListener(this, 0));
         this.getBinding().image7.setOnClickListener(new ClickHandler(this, 1));
-        this.getBinding().image8.setOnClickListener(new RatingClickDispatcher(this, 0));
+        this.getBinding().image8.setOnClickListener(new RatingClickListener(this, 0));
         this.getBinding().image9.setOnClickListener(new PlainClickListener(1, this));
         this.getBinding().image10.setOnClickListener(new AudioMainClickListener(this, 1));
         this.getBinding().image11.setOnClickListener(new MainActivityClickListener(0, this));
-        this.getBinding().image12.setOnClickListener(new MainClickDispatcher(this, 1));
+        this.getBinding().image12.setOnClickListener(new CastMainPlaylistItemsClickListener(this, 1));
 
         // Requests a consent information update
         o8.ConsentRequestParameters.Builder paramsBuilder = new o8.ConsentRequestParameters.Builder();

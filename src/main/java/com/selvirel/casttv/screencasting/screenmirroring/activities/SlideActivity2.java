@@ -9,7 +9,7 @@ import state.AppState;
 import app.onboarding.ThreePageAdapter;
 
 import app.ui.listeners.BindingActivity;
-import app.ui.listeners.NavClickDispatcher;
+import app.ui.listeners.NavClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -43,8 +43,8 @@ public final class SlideActivity2 extends BindingActivity<ActivitySlide2Binding>
         final TabLayout tabLayout = binding.pageIndicator;
         final ViewPager2 viewPager2 = binding.viewPager;
         new TabLayoutMediator(tabLayout, viewPager2, strategy).attach();
-        final NavClickDispatcher navClickDispatcher = new NavClickDispatcher(this, 2);
-        binding.btnNextStep.setOnClickListener(navClickDispatcher);
+        final NavClickListener nextClickListener = new NavClickListener(this, 2);
+        binding.btnNextStep.setOnClickListener(nextClickListener);
     }
 
 

@@ -10,10 +10,10 @@ import app.onboarding.ClickHandler;
 
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.ProductDetailsCallback;
-import app.ui.listeners.RatingClickDispatcher;
-import app.ui.listeners.SettingsClickDispatcher;
+import app.ui.listeners.RatingClickListener;
+import app.ui.listeners.MainAndSubscriptionClickListener;
 import app.ui.listeners.SubscriptionBillingConnectionListener;
-import app.ui.listeners.SubscriptionBillingSetupListener;
+import app.ui.listeners.SubscriptionPurchasesQueryListener;
 import app.ui.listeners.SubscriptionPurchaseListener;
 
 import billing.PurchaseRefreshListener;
@@ -85,14 +85,14 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
         params.productType = "inapp";
         // The "inapp" purchase query is issued before the r call with the connection listener on
         // the next statement.
-        client.q(params.build(), new SubscriptionBillingSetupListener(this));
+        client.q(params.build(), new SubscriptionPurchasesQueryListener(this));
 
         this.getBillingClient().r(new SubscriptionBillingConnectionListener(this));
 
 
-        getBinding().subscribeBtn.setOnClickListener(new SettingsClickDispatcher(this, 2));
+        getBinding().subscribeBtn.setOnClickListener(new MainAndSubscriptionClickListener(this, 2));
         getBinding().priceTag.setOnClickListener(new ClickHandler(this, 2));
-        getBinding().textView9.setOnClickListener(new RatingClickDispatcher(this, 2));
+        getBinding().textView9.setOnClickListener(new RatingClickListener(this, 2));
     }
 
     @Override

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.VideoMenuItemClickListener;
-import app.ui.listeners.VideoPlaylistClickListener;
-import app.ui.listeners.BackClickListener;
+import app.ui.listeners.VideosCastClickListener;
+import app.ui.listeners.HomeMainVideosClickListener;
 import app.ui.listeners.HomeVideosClickListener;
 
 import app.adapter.VideoAdapter;
@@ -225,7 +225,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
 
         {
             final ActivityVideosBinding binding = getBinding();
-            BackClickListener backClickListener = new BackClickListener(this, 2);
+            HomeMainVideosClickListener backClickListener = new HomeMainVideosClickListener(this, 2);
             binding.ivBack.setOnClickListener(backClickListener);
         }
     }
@@ -239,7 +239,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
             CastDialogManager castManager = new CastDialogManager(this);
             final ActivityVideosBinding binding = getBinding();
             binding.ivCast.setImageResource(R.drawable.casting_connected);
-            binding.ivCast.setOnClickListener(new VideoPlaylistClickListener(castManager, this, binding));
+            binding.ivCast.setOnClickListener(new VideosCastClickListener(castManager, this, binding));
         } else {
             this.getBinding().ivCast.setImageResource(R.drawable.ic_baseline_cast_24);
             final ActivityVideosBinding binding = this.getBinding();

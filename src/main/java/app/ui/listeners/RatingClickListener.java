@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +15,10 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.Subscription
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RatingClickDispatcher implements View.OnClickListener {
+public final class RatingClickListener implements View.OnClickListener {
     public final int actionType;
     public final BindingActivity target;
-    public RatingClickDispatcher(BindingActivity target, int actionType) {
+    public RatingClickListener(BindingActivity target, int actionType) {
         this.actionType = actionType;
         this.target = target;
     }
@@ -42,7 +43,7 @@ public final class RatingClickDispatcher implements View.OnClickListener {
                     Dialog ratingDialog;
                     // Ratings up to three get a thank-you sheet, higher ones go on to the store listing
                     if (rating <= 3) {
-                        SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", Context.MODE_PRIVATE).edit();
                         editor.putBoolean("IS_FIRST_TIME", false);
                         editor.apply();
                         activity.thankYouBottomSheetDialog = new BottomSheetDialog(activity);
@@ -64,7 +65,7 @@ public final class RatingClickDispatcher implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("thankYouDialogBinding");
                             return;
                         }
-                        DialogClickDispatcher listener = new DialogClickDispatcher(1, activity);
+                        ThankYouDoneClickListener listener = new ThankYouDoneClickListener(1, activity);
                         dialogBinding.doneButton.setOnClickListener(listener);
                         ratingDialog = activity.ratingBottomSheetDialog;
                         if (ratingDialog == null) {
@@ -72,7 +73,7 @@ public final class RatingClickDispatcher implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", 0).edit();
+                        SharedPreferences.Editor editor = activity.getSharedPreferences("IS_FIRST_TIME", Context.MODE_PRIVATE).edit();
                         editor.putBoolean("IS_FIRST_TIME", false);
                         editor.apply();
                         activity.openAppStoreListing();

@@ -12,13 +12,13 @@ import runtime.Checks;
  * action 0 needs a HomeScreen target. Any other value needs a MainActivity. A wrong type throws
  * ClassCastException.
  */
-public final class ScreenTabClickListener implements View.OnClickListener {
+public final class BrowserAndAudioClickListener implements View.OnClickListener {
     public final int action;
     public final BaseActivity target;
 
-    public ScreenTabClickListener(BaseActivity baseActivity, int i) {
-        this.action = i;
-        this.target = baseActivity;
+    public BrowserAndAudioClickListener(BaseActivity target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -26,13 +26,11 @@ public final class ScreenTabClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeScreen homeScreen = (HomeScreen) this.target;
-                int intValue = HomeScreen.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(homeScreen, "this$0");
                 homeScreen.openHomeUrl(homeScreen);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int intValue2 = MainActivity.defaultValue;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
                 // pendingType is set first, so it already holds "audio" when
                 // checkPermissionsAndOpen runs.
