@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -23,7 +24,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             activity.startActivity(new Intent(activity, HomeScreen.class).putExtra("from", activity.fromScreen));
             activity.finish();
         }

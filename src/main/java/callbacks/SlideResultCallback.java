@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -21,7 +22,7 @@ public final class SlideResultCallback implements ActivityResultCallback<Activit
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             activity.startActivity(new Intent(activity, HomeScreen.class).putExtra("videosValue", true));
             activity.finish();
         }

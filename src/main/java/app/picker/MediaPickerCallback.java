@@ -1,5 +1,6 @@
 package app.picker;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -20,10 +21,8 @@ public final class MediaPickerCallback implements ActivityResultCallback<Activit
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        // -1 is Activity.RESULT_OK; any other result leaves the user where they are.
-        if (result.getResultCode() == -1) {
-            Intent intent = new Intent(screen, CastActivity.class);
-            screen.startActivity(intent);
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            screen.startActivity(new Intent(screen, CastActivity.class));
         }
     }
 }

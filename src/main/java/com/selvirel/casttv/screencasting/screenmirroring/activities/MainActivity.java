@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 
 import app.ads.AdCounter;
 
-import ba.GalleryAdCallback;
+import callbacks.GalleryAdCallback;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -84,12 +84,12 @@ import app.ads.NativeAds;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import p4.VideoAdCallback;
+import callbacks.VideoAdCallback;
 
 import kotlinx.coroutines.Dispatchers;
 
 import app.ui.listeners.MainActivityCallbacks;
-import q4.MediaPermissionsCallback;
+import callbacks.MediaPermissionsCallback;
 
 import cast.dialog.CastDialogManager;
 

@@ -1,5 +1,6 @@
-package ba;
+package callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -22,8 +23,7 @@ public final class GalleryAdCallback implements ActivityResultCallback<ActivityR
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        // -1 is Activity.RESULT_OK; any other result leaves the user on MainActivity.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             activity.startActivity(new Intent(activity, GalleryActivity.class));
         }
     }

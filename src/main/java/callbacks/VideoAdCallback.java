@@ -1,5 +1,6 @@
-package p4;
+package callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -20,8 +21,7 @@ public final class VideoAdCallback implements ActivityResultCallback<ActivityRes
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        // -1 is Activity.RESULT_OK; any other result leaves the user where they are.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = new Intent(screen, VideosActivity.class);
             intent.putExtra("videosValue", true);
             screen.startActivity(intent);

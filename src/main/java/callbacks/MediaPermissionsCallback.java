@@ -1,4 +1,4 @@
-package q4;
+package callbacks;
 
 import app.permissions.PermissionDeniedDialog;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
