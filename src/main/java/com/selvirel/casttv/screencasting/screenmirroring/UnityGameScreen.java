@@ -43,7 +43,7 @@ import app.onboarding.ClickHandler;
 
 import runtime.Checks;
 
-import unnamed.GameAdapter;
+import games.GameAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

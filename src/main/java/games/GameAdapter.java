@@ -1,4 +1,4 @@
-package unnamed;
+package games;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;

@@ -1,4 +1,4 @@
-package unnamed;
+package games;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -8,15 +8,15 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Set on the play button. It starts the package's launch intent, the same action as
- * GameLaunchClickListener.
+ * Set on the holder's itemView. It starts the package's launch intent, the same action as
+ * GameOpenClickListener.
  */
-public final class GameOpenClickListener implements View.OnClickListener {
+public final class GameLaunchClickListener implements View.OnClickListener {
     public final PackageManager packageManager;
     public final ResolveInfo gameInfo;
     public final GameAdapter adapter;
 
-    public GameOpenClickListener(PackageManager packageManager, ResolveInfo resolveInfo, GameAdapter gameAdapter) {
+    public GameLaunchClickListener(PackageManager packageManager, ResolveInfo resolveInfo, GameAdapter gameAdapter) {
         this.packageManager = packageManager;
         this.gameInfo = resolveInfo;
         this.adapter = gameAdapter;
