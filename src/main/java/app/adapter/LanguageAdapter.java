@@ -58,9 +58,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public LanguageAdapter(ArrayList arrayList, AdVisibilityCoroutine adVisibilityCoroutine) {
-        this.languages = arrayList;
-        this.onLanguageSelected = adVisibilityCoroutine;
+    public LanguageAdapter(ArrayList languages, LanguageSelectedHandler languageSelectedHandler) {
+        this.languages = languages;
+        this.onLanguageSelected = languageSelectedHandler;
         // -1 means no row is checked until a bound item's key matches the stored choice.
         this.selectedPosition = -1;
     }
@@ -71,36 +71,36 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        LanguageItem languageItem = this.languages.get(i);
+        LanguageItem languageItem = this.languages.get(position);
         languageViewHolder.title.setText(languageItem.name);
         languageViewHolder.flag.setImageResource(languageItem.flagRes);
         Context context = languageViewHolder.title.getContext();
         Checks.checkNotNullExpressionValue(context, "holder.title.context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0);
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("LANGUAGE_KEY", 0);
-        String language = Locale.getDefault().getLanguage();
+        SharedPreferences tempPrefs = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0);
+        SharedPreferences languagePrefs = context.getSharedPreferences("LANGUAGE_KEY", 0);
+        String deviceLanguage = Locale.getDefault().getLanguage();
         // Precedence is the temporary pick, then the committed LANGUAGE_KEY, then the device
         // language code. For example, with neither preference set and device language "en", the
         // row keyed "en" is checked.
-        String string = sharedPreferences.getString("LANGUAGE_TEMP_KEY", sharedPreferences2.getString("LANGUAGE_KEY", language));
-        if (Intrinsics.areEqual(languageItem.code, string)) {
+        String checkedCode = tempPrefs.getString("LANGUAGE_TEMP_KEY", languagePrefs.getString("LANGUAGE_KEY", deviceLanguage));
+        if (Intrinsics.areEqual(languageItem.code, checkedCode)) {
             // This is never cleared on a mismatch; the click listeners move it to the tapped row
             // before rebinding.
-            this.selectedPosition = i;
+            this.selectedPosition = position;
         }
-        languageViewHolder.radioButton.setChecked(i == this.selectedPosition);
+        languageViewHolder.radioButton.setChecked(position == this.selectedPosition);
         // Row and radio button get identical handling, because a clickable radio button takes its
         // own taps.
-        languageViewHolder.itemView.setOnClickListener(new LanguageSelectListener(this, i, languageViewHolder, languageItem));
-        languageViewHolder.radioButton.setOnClickListener(new LanguageRadioClickListener(this, i, languageViewHolder, languageItem));
+        languageViewHolder.itemView.setOnClickListener(new LanguageSelectListener(this, position, languageViewHolder, languageItem));
+        languageViewHolder.radioButton.setOnClickListener(new LanguageRadioClickListener(this, position, languageViewHolder, languageItem));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_list_item, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_list_item, parent, false);
         Checks.checkNotNullExpressionValue(inflate, "view");
         return new LanguageViewHolder(inflate);
     }

@@ -13,33 +13,33 @@ import model.LanguageItem;
  */
 public final class LanguageSelectListener implements View.OnClickListener {
     public final LanguageAdapter adapter;
-    public final LanguageItem country;
+    public final LanguageItem language;
     public final LanguageAdapter.LanguageViewHolder holder;
     public final int position;
 
-    public LanguageSelectListener(LanguageAdapter languageAdapter, int i, LanguageAdapter.LanguageViewHolder languageViewHolder, LanguageItem languageItem) {
+    public LanguageSelectListener(LanguageAdapter languageAdapter, int position, LanguageAdapter.LanguageViewHolder languageViewHolder, LanguageItem languageItem) {
         this.adapter = languageAdapter;
-        this.position = i;
+        this.position = position;
         this.holder = languageViewHolder;
-        this.country = languageItem;
+        this.language = languageItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageAdapter languageAdapter = this.adapter;
-        int i = this.position;
+        int position = this.position;
         LanguageAdapter.LanguageViewHolder languageViewHolder = this.holder;
-        LanguageItem languageItem = this.country;
+        LanguageItem languageItem = this.language;
         Checks.checkNotNullParameter(languageAdapter, "this$0");
         Checks.checkNotNullParameter(languageViewHolder, "$holder");
         Checks.checkNotNullParameter(languageItem, "$country");
-        languageAdapter.selectedPosition = i;
+        languageAdapter.selectedPosition = position;
         Context context = languageViewHolder.radioButton.getContext();
         Checks.checkNotNullExpressionValue(context, "holder.radioButton.context");
-        String str = languageItem.code;
-        Checks.checkNotNullParameter(str, "languageKey");
+        String languageKey = languageItem.code;
+        Checks.checkNotNullParameter(languageKey, "languageKey");
         SharedPreferences.Editor edit = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0).edit();
-        edit.putString("LANGUAGE_TEMP_KEY", str);
+        edit.putString("LANGUAGE_TEMP_KEY", languageKey);
         // apply() writes to disk later but updates the in-memory value at once, so the rebind
         // below already sees the new key.
         edit.apply();

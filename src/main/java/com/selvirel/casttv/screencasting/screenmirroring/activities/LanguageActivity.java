@@ -12,7 +12,7 @@ import app.ui.listeners.BindingActivity;
 import app.ui.listeners.HomeAndLanguageClickListener;
 import app.ui.listeners.LanguageLayoutChangeListener;
 import app.ui.listeners.NameComparator;
-import app.adapter.AdVisibilityCoroutine;
+import app.adapter.LanguageSelectedHandler;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
@@ -225,7 +225,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         list.addAll((Collection) sortedList);
 
         // shows the tapped language in the header and remembers its code
-        final class LanguageSelectListener extends Lambda implements AdVisibilityCoroutine {
+        final class LanguageSelectListener extends Lambda implements LanguageSelectedHandler {
             public LanguageSelectListener() {
                 // Arity 1: invoke takes the tapped LanguageItem.
                 super(1);

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 /**
  * LanguageAdapter's callback: invoked with the tapped LanguageItem, returns Unit.
  */
-public interface AdVisibilityCoroutine extends Function1 {
+public interface LanguageSelectedHandler extends Function1 {
 }
