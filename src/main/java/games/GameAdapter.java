@@ -46,9 +46,9 @@ public final class GameAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GameViewHolder gameViewHolder = (GameViewHolder) holder;
-        ResolveInfo gameInfo = this.games.get(i);
+        ResolveInfo gameInfo = this.games.get(position);
         // The icon and label are loaded through PackageManager on every bind, not cached.
         PackageManager packageManager = this.context.getPackageManager();
         Drawable drawable = gameInfo.loadIcon(packageManager);
@@ -66,10 +66,10 @@ public final class GameAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches holder views itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_unity_game, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_unity_game, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new GameViewHolder(inflate);
     }

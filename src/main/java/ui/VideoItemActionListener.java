@@ -29,7 +29,7 @@ public final class VideoItemActionListener implements BinaryFunction<View, Integ
 
     @Override
     public final Unit apply(View view, Integer position) {
-        VideoItem video = screen.recentVideosAdapter.folders.get(position);
+        VideoItem video = screen.recentVideosAdapter.videos.get(position);
         PopupMenu popupMenu = new PopupMenu(screen, view);
         popupMenu.inflate(R.menu.item_popup_menu);
         popupMenu.setOnMenuItemClickListener(item -> {

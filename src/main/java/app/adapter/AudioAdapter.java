@@ -40,9 +40,9 @@ public final class AudioAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AudioAdapter(Context context, ArrayList<AudioItem> arrayList, AudioActivityPicsListener audioActivityPicsListener, AudioMenuClickHandler audioMenuClickHandler) {
+    public AudioAdapter(Context context, ArrayList<AudioItem> audioList, AudioActivityPicsListener audioActivityPicsListener, AudioMenuClickHandler audioMenuClickHandler) {
         this.context = context;
-        this.audioList = arrayList;
+        this.audioList = audioList;
         this.onItemClick = audioMenuClickHandler;
     }
 
@@ -56,18 +56,18 @@ public final class AudioAdapter extends RecyclerView.Adapter {
      * position.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
         ArrayList<AudioItem> arrayList = this.audioList;
         // The list must not change without notifying the adapter, or the position can fall outside
         // it.
-        Object object = arrayList.get(i);
+        Object object = arrayList.get(position);
         Checks.checkNotNullExpressionValue(object, "audioList[position]");
         final AudioItem audioItem = (AudioItem) object;
         AudioItemBinding audioItemBinding = audioViewHolder.binding;
         audioItemBinding.txtAudioName.setText(audioItem.name);
         audioItemBinding.cardViewSingleAudio.setOnClickListener(new AudioItemClickListener(this, audioItem));
-        audioItemBinding.ivMenu.setOnClickListener(new PositionClickListener(this, i));
+        audioItemBinding.ivMenu.setOnClickListener(new PositionClickListener(this, position));
     }
 
     /**
@@ -75,9 +75,9 @@ public final class AudioAdapter extends RecyclerView.Adapter {
      * the layout.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.audio_single_item, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.audio_single_item, parent, false);
         int i2 = R.id.audioImg;
         // audioImg only has to exist; the binding does not keep it.
         if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.audioImg)) != null) {

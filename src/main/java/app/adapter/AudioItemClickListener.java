@@ -32,10 +32,10 @@ public final class AudioItemClickListener implements View.OnClickListener {
         Context context = audioAdapter.context;
         if (CastPrefs.isCastConnected(context)) {
             ChromecastSender chromecastSender = new ChromecastSender(context);
-            String str = audioItem.path;
+            String path = audioItem.path;
             // Casting needs a path; a null path throws here before reaching the sender.
-            Checks.checkNotNull(str);
-            chromecastSender.castMedia(str, 2);
+            Checks.checkNotNull(path);
+            chromecastSender.castMedia(path, 2);
             return;
         }
         Intent intent = new Intent(context, AudioPlayActivity.class);

@@ -47,10 +47,10 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public FolderAdapter(Context context, ArrayList<FolderItem> arrayList, PicClickListener picClickListener) {
+    public FolderAdapter(Context context, ArrayList<FolderItem> folders, PicClickListener picClickListener) {
         Checks.checkNotNullParameter(context, "context");
         this.context = context;
-        this.folders = arrayList;
+        this.folders = folders;
         this.onFolderClick = picClickListener;
     }
 
@@ -60,43 +60,43 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         FolderViewHolder folderViewHolder = (FolderViewHolder) viewHolder;
         RequestManager requestManager = Glide.with(this.context);
         ArrayList<FolderItem> arrayList = this.folders;
         // A null entry in folders throws here rather than binding an empty row.
-        FolderItem folderItem = arrayList.get(i);
+        FolderItem folderItem = arrayList.get(position);
         Checks.checkNotNull(folderItem);
-        String str = folderItem.path;
+        String path = folderItem.path;
         requestManager.getClass();
         // Each row is bound through its own holder's views, not the last created binding
-        requestManager.load(str).into(folderViewHolder.binding.folderIV);
+        requestManager.load(path).into(folderViewHolder.binding.folderIV);
         FolderItemBinding binding = folderViewHolder.binding;
-        FolderItem folderItem2 = arrayList.get(i);
+        FolderItem folderItem2 = arrayList.get(position);
         Checks.checkNotNull(folderItem2);
         binding.folderName.setText(folderItem2.name);
         // 8 is View.GONE, so the hidden count takes no space.
         folderViewHolder.binding.folderLength.setVisibility(8);
-        folderViewHolder.binding.folderIV.setOnClickListener(new FolderClickListener(this, folderViewHolder, i));
+        folderViewHolder.binding.folderIV.setOnClickListener(new FolderClickListener(this, folderViewHolder, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.image_single_item, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.image_single_item, parent, false);
         // i2 holds the ID being looked up, so the exception names the first missing view.
         int i2 = R.id.folderIV;
-        ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.folderIV);
-        if (imageView != null) {
+        ImageView folderIV = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.folderIV);
+        if (folderIV != null) {
             i2 = R.id.folderLength;
-            TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderLength);
-            if (textView != null) {
+            TextView folderLength = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderLength);
+            if (folderLength != null) {
                 i2 = R.id.folderName;
-                TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderName);
-                if (textView2 != null) {
+                TextView folderName = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderName);
+                if (folderName != null) {
                     // Overwritten for each created row; the new holder receives it through
                     // getBinding.
-                    this.binding = new FolderItemBinding((ConstraintLayout) inflate, imageView, textView, textView2);
+                    this.binding = new FolderItemBinding((ConstraintLayout) inflate, folderIV, folderLength, folderName);
                     return new FolderViewHolder(getBinding());
                 }
             }

@@ -14,10 +14,10 @@ public final class FolderClickListener implements View.OnClickListener {
     public final FolderAdapter.FolderViewHolder holder;
     public final int position;
 
-    public FolderClickListener(FolderAdapter folderAdapter, FolderAdapter.FolderViewHolder folderViewHolder, int i) {
+    public FolderClickListener(FolderAdapter folderAdapter, FolderAdapter.FolderViewHolder folderViewHolder, int position) {
         this.adapter = folderAdapter;
         this.holder = folderViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -42,9 +42,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public GalleryAdapter(GalleryActivity galleryActivity, ArrayList<ImageItem> arrayList) {
+    public GalleryAdapter(GalleryActivity galleryActivity, ArrayList<ImageItem> imageList) {
         this.context = galleryActivity;
-        this.imageList = arrayList;
+        this.imageList = imageList;
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         ArrayList<ImageItem> arrayList = this.imageList;
-        Object object = arrayList.get(i);
+        Object object = arrayList.get(position);
         Checks.checkNotNullExpressionValue(object, "imageList[position]");
         ImageItem imageItem = (ImageItem) object;
         RequestManager requestManager = Glide.with(this.context);
@@ -69,9 +69,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
         Checks.checkNotNullExpressionValue(inflate, "view");
         return new ImageViewHolder(inflate);
     }

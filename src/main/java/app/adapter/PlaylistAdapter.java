@@ -63,25 +63,25 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         PlaylistViewHolder playlistViewHolder = (PlaylistViewHolder) viewHolder;
         List<Playlist> list = this.playlists;
-        final Playlist playlist = list.get(i);
+        final Playlist playlist = list.get(position);
         playlistViewHolder.nameView.setText(playlist.name);
         // The text is the count plus " items"; for example, a playlist of 3 shows "3 items". items
         // must not be null.
         playlistViewHolder.countView.setText(playlist.items.size() + " items");
-        playlistViewHolder.menuIcon.setOnClickListener(new PlaylistMenuClickListener(this, playlistViewHolder, i));
-        playlistViewHolder.itemView.setOnClickListener(new PlaylistRowClickListener(this, playlist, i));
+        playlistViewHolder.menuIcon.setOnClickListener(new PlaylistMenuClickListener(this, playlistViewHolder, position));
+        playlistViewHolder.itemView.setOnClickListener(new PlaylistRowClickListener(this, playlist, position));
     }
 
     /**
      * Inflated without attaching to the parent, since RecyclerView attaches rows itself.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.playlist_item, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.playlist_item, parent, false);
         Checks.checkNotNullExpressionValue(inflate, "view");
         return new PlaylistViewHolder(inflate);
     }

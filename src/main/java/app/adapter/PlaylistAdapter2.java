@@ -46,8 +46,8 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     {
         PlaylistViewHolder holder = (PlaylistViewHolder) viewHolder;
         Playlist playlist = playlists.get(position);
-        String str = playlist.name;
-        holder.nameView.setText(str);
+        String name = playlist.name;
+        holder.nameView.setText(name);
         // A fresh listener on every bind, so a recycled row reports the playlist it was last bound
         // to.
         PlaylistClickListener listener = new PlaylistClickListener(this, playlist);

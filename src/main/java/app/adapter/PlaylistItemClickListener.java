@@ -18,39 +18,39 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.VideoPlayAct
  */
 public final class PlaylistItemClickListener implements View.OnClickListener {
     public final Context context;
-    public final PlaylistItem playlist;
+    public final PlaylistItem playlistItem;
 
     public PlaylistItemClickListener(PlaylistItem playlistItem, Context context) {
-        this.playlist = playlistItem;
+        this.playlistItem = playlistItem;
         this.context = context;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean z;
-        final PlaylistItem playlistItem = this.playlist;
+        boolean isVideo;
+        final PlaylistItem playlistItem = this.playlistItem;
         Checks.checkNotNullParameter(playlistItem, "$playlist");
-        String str = playlistItem.type;
+        String type = playlistItem.type;
         // A null type counts as non-MP4, and case is ignored, so "mp4" also counts.
-        if (str == null) {
-            z = false;
+        if (type == null) {
+            isVideo = false;
         } else {
-            z = str.equalsIgnoreCase("MP4");
+            isVideo = type.equalsIgnoreCase("MP4");
         }
         Context context = this.context;
         Checks.checkNotNullExpressionValue(context, "mContext");
-        String str2 = playlistItem.path;
-        if (z) {
+        String path = playlistItem.path;
+        if (isVideo) {
             if (CastPrefs.isCastConnected(context)) {
                 ChromecastSender chromecastSender = new ChromecastSender(context);
                 // Casting needs a path; a null path throws here. MP4 passes 1 to castMedia, other
                 // types pass 2, as the audio list does.
-                Checks.checkNotNull(str2);
-                chromecastSender.castMedia(str2, 1);
+                Checks.checkNotNull(path);
+                chromecastSender.castMedia(path, 1);
                 return;
             }
             Intent intent = new Intent(context, VideoPlayActivity.class);
-            intent.putExtra("path", str2);
+            intent.putExtra("path", path);
             intent.putExtra("name", playlistItem.name);
             // This is FLAG_ACTIVITY_NEW_TASK, since the context comes from a row view and need not
             // be an Activity.
@@ -60,12 +60,12 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         }
         if (CastPrefs.isCastConnected(context)) {
             ChromecastSender chromecastSender2 = new ChromecastSender(context);
-            Checks.checkNotNull(str2);
-            chromecastSender2.castMedia(str2, 2);
+            Checks.checkNotNull(path);
+            chromecastSender2.castMedia(path, 2);
             return;
         }
         Intent intent2 = new Intent(context, AudioPlayActivity.class);
-        intent2.putExtra("path", str2);
+        intent2.putExtra("path", path);
         intent2.putExtra("name", playlistItem.name);
         intent2.addFlags(268435456);
         context.startActivity(intent2);

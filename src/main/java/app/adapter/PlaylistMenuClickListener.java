@@ -13,19 +13,19 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
     public final PlaylistAdapter.PlaylistViewHolder holder;
     public final int position;
 
-    public PlaylistMenuClickListener(PlaylistAdapter playlistAdapter, PlaylistAdapter.PlaylistViewHolder playlistViewHolder, int i) {
+    public PlaylistMenuClickListener(PlaylistAdapter playlistAdapter, PlaylistAdapter.PlaylistViewHolder playlistViewHolder, int position) {
         this.adapter = playlistAdapter;
         this.holder = playlistViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlaylistAdapter playlistAdapter = this.adapter;
         PlaylistAdapter.PlaylistViewHolder playlistViewHolder = this.holder;
-        int i = this.position;
+        int position = this.position;
         Checks.checkNotNullParameter(playlistAdapter, "this$0");
         Checks.checkNotNullParameter(playlistViewHolder, "$holder");
-        playlistAdapter.onMenuClick.apply(playlistViewHolder.menuIcon, Integer.valueOf(i));
+        playlistAdapter.onMenuClick.apply(playlistViewHolder.menuIcon, Integer.valueOf(position));
     }
 }

@@ -14,19 +14,19 @@ public final class PlaylistRowClickListener implements View.OnClickListener {
     public final Playlist playlist;
     public final int position;
 
-    public PlaylistRowClickListener(PlaylistAdapter playlistAdapter, Playlist playlist, int i) {
+    public PlaylistRowClickListener(PlaylistAdapter playlistAdapter, Playlist playlist, int position) {
         this.adapter = playlistAdapter;
         this.playlist = playlist;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PlaylistAdapter playlistAdapter = this.adapter;
         Playlist playlist = this.playlist;
-        int i = this.position;
+        int position = this.position;
         Checks.checkNotNullParameter(playlistAdapter, "this$0");
         Checks.checkNotNullParameter(playlist, "$playlist");
-        playlistAdapter.onNameClick.apply(playlist.name, Integer.valueOf(i));
+        playlistAdapter.onNameClick.apply(playlist.name, Integer.valueOf(position));
     }
 }

@@ -12,17 +12,17 @@ public final class PositionClickListener implements View.OnClickListener {
     public final AudioAdapter adapter;
     public final int position;
 
-    public PositionClickListener(AudioAdapter audioAdapter, int i) {
+    public PositionClickListener(AudioAdapter audioAdapter, int position) {
         this.adapter = audioAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AudioAdapter audioAdapter = this.adapter;
-        int i = this.position;
+        int position = this.position;
         Checks.checkNotNullParameter(audioAdapter, "this$0");
         Checks.checkNotNullExpressionValue(view, "it");
-        audioAdapter.onItemClick.apply(view, Integer.valueOf(i));
+        audioAdapter.onItemClick.apply(view, Integer.valueOf(position));
     }
 }

@@ -12,17 +12,17 @@ public final class SavedItemClickListener implements View.OnClickListener {
     public final SavedPlaylistAdapter adapter;
     public final int position;
 
-    public SavedItemClickListener(SavedPlaylistAdapter savedPlaylistAdapter, int i) {
+    public SavedItemClickListener(SavedPlaylistAdapter savedPlaylistAdapter, int position) {
         this.adapter = savedPlaylistAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SavedPlaylistAdapter savedPlaylistAdapter = this.adapter;
-        int i = this.position;
+        int position = this.position;
         Checks.checkNotNullParameter(savedPlaylistAdapter, "this$0");
         Checks.checkNotNullExpressionValue(view, "it");
-        savedPlaylistAdapter.onItemMenuClick.apply(view, Integer.valueOf(i));
+        savedPlaylistAdapter.onItemMenuClick.apply(view, Integer.valueOf(position));
     }
 }

@@ -33,7 +33,7 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
      * Non-final so a caller can assign a new list; the adapter must be notified afterwards, since
      * positions are captured at bind.
      */
-    public List<PlaylistItem> savedPlaylists;
+    public List<PlaylistItem> playlistItems;
     public final BinaryFunction<View, Integer, Unit> onItemMenuClick;
 
     public static final class SavedPlaylistViewHolder extends RecyclerView.ViewHolder {
@@ -67,41 +67,41 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
         // Starts from the shared EmptyItemList instance until a caller assigns a list.
         List<PlaylistItem> list = CollectionsKt.emptyList();
 
-        this.savedPlaylists = list;
+        this.playlistItems = list;
         this.onItemMenuClick = itemMenuClickHandler;
     }
 
     @Override
     public final int getItemCount() {
-        return this.savedPlaylists.size();
+        return this.playlistItems.size();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        boolean z;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        boolean isVideo;
         SavedPlaylistViewHolder savedPlaylistViewHolder = (SavedPlaylistViewHolder) viewHolder;
-        List<PlaylistItem> list = this.savedPlaylists;
-        PlaylistItem playlistItem = list.get(i);
+        List<PlaylistItem> list = this.playlistItems;
+        PlaylistItem playlistItem = list.get(position);
         savedPlaylistViewHolder.nameView.setText(playlistItem.name);
         savedPlaylistViewHolder.typeView.setText(playlistItem.type);
         savedPlaylistViewHolder.detailView.setText(playlistItem.path);
         View view = savedPlaylistViewHolder.itemView;
         final Context context = view.getContext();
-        savedPlaylistViewHolder.menuIcon.setOnClickListener(new SavedItemClickListener(this, i));
-        String str = playlistItem.type;
+        savedPlaylistViewHolder.menuIcon.setOnClickListener(new SavedItemClickListener(this, position));
+        String type = playlistItem.type;
         // Same rule as PlaylistItemClickListener: a null type is not MP4, and case is ignored.
-        if (str == null) {
-            z = false;
+        if (type == null) {
+            isVideo = false;
         } else {
-            z = str.equalsIgnoreCase("MP4");
+            isVideo = type.equalsIgnoreCase("MP4");
         }
-        if (z) {
+        if (isVideo) {
             // Requested as a Bitmap from the file path, which lets Glide decode a frame from a
             // local video file.
-            final String str2 = playlistItem.path;
+            final String path = playlistItem.path;
             RequestManager requestManager = Glide.with(view.getContext());
             requestManager.getClass();
-            requestManager.asBitmap().load(str2).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new CircleCrop()).into(savedPlaylistViewHolder.icon);
+            requestManager.asBitmap().load(path).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new CircleCrop()).into(savedPlaylistViewHolder.icon);
         } else {
             // Non-MP4 rows get a fixed icon instead of a thumbnail.
             savedPlaylistViewHolder.icon.setImageResource(R.drawable.ic_save_audio);
@@ -111,9 +111,9 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.saved_playlist_item, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_playlist_item, parent, false);
         Checks.checkNotNullExpressionValue(inflate, "view");
         return new SavedPlaylistViewHolder(inflate);
     }

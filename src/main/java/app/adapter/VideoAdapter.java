@@ -41,34 +41,34 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 {
     public final BinaryFunction<View, Integer, Unit> onItemAction;
     public final Context context;
-    public ArrayList<VideoItem> folders;
+    public ArrayList<VideoItem> videos;
     /**
      * Holds only the binding made by the latest onCreateViewHolder() call; each holder keeps its own, and binding
      * reads the holder's.
      */
     public VideoItemBinding binding;
 
-    public VideoAdapter(Context context, ArrayList<VideoItem> folders,
+    public VideoAdapter(Context context, ArrayList<VideoItem> videos,
                         FolderSelectListener listener,
                         BinaryFunction<? super View, ? super Integer, Unit> onItemAction)
     {
         Checks.checkParameterNotNull(context, "context");
         this.context = context;
-        this.folders = folders;
+        this.videos = videos;
         this.onItemAction = (BinaryFunction<View, Integer, Unit>) onItemAction;
     }
 
     @Override
     public final int getItemCount()
     {
-        return folders.size();
+        return videos.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
-        Object video = folders.get(position);
+        Object video = videos.get(position);
         Checks.checkExpressionNotNull(video, "folders[position]");
         VideoItem videoItem = (VideoItem) video;
 
@@ -82,12 +82,12 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         VideoItemBinding binding = holder.binding;
         TextView tvItemName = binding.tvItemName;
-        String cVal = folders.get(position).title;
-        tvItemName.setText(cVal);
+        String title = videos.get(position).title;
+        tvItemName.setText(title);
         // The type label is always "MP4", whatever the file.
         binding.tvItemType.setText("MP4");
-        String bVal = folders.get(position).name;
-        binding.tvDetail.setText(bVal);
+        String name = videos.get(position).name;
+        binding.tvDetail.setText(name);
 
         // The whole row plays or casts the item captured here, not the item at a later position.
         VideoClickListener clickListener = new VideoClickListener(this, videoItem);

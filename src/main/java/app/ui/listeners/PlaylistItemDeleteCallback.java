@@ -45,7 +45,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
                 Checks.throwUninitialized("playlistViewModel");
                 throw null;
             }
-            List items = playListItemsScreen.adapter.savedPlaylists;
+            List items = playListItemsScreen.adapter.playlistItems;
             int i = this.position;
             if (items != null) {
                 playlistItem = (PlaylistItem) (i >= 0 && i <= items.size() - 1 ? items.get(i) : null);
@@ -58,9 +58,9 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
                 throw null;
             }
 
-            ArrayList mutableList2 = (ArrayList) CollectionsKt.toMutableList((Collection) playlistAdapter.savedPlaylists);
+            ArrayList mutableList2 = (ArrayList) CollectionsKt.toMutableList((Collection) playlistAdapter.playlistItems);
             mutableList2.remove(i);
-            playlistAdapter.savedPlaylists = mutableList2;
+            playlistAdapter.playlistItems = mutableList2;
             playlistAdapter.notifyDataSetChanged();
 
             String obj2 = ((ActivityPlayListItemsScreenBinding) playListItemsScreen.getBinding()).tvWelcome.getText().toString();

@@ -226,8 +226,8 @@ public class VideosTest {
         }
         RecentVideosScreen recent = (RecentVideosScreen) runner.open(new Intent(RuntimeEnvironment.getApplication(), RecentVideosScreen.class));
         assertEquals(10, recent.recentVideosAdapter.getItemCount());
-        assertEquals("clip10.mp4", recent.recentVideosAdapter.folders.get(0).name);
-        assertEquals("clip1.mp4", recent.recentVideosAdapter.folders.get(9).name);
+        assertEquals("clip10.mp4", recent.recentVideosAdapter.videos.get(0).name);
+        assertEquals("clip1.mp4", recent.recentVideosAdapter.videos.get(9).name);
     }
 
     @Test

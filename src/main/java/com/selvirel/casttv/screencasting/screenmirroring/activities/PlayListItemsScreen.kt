@@ -77,7 +77,7 @@ class PlayListItemsScreen :
             } ?: emptyList()
             playlistViewModel.playlistItems.value = filteredItems
             playlistViewModel.playlistItems.observe(this@PlayListItemsScreen) { backups ->
-                adapter.savedPlaylists = backups
+                adapter.playlistItems = backups
                 adapter.notifyDataSetChanged()
                 // The empty-state message is visible only while the list has no items.
                 binding.tvMessage.visibility = if (backups.isEmpty()) View.VISIBLE else View.GONE
