@@ -14,10 +14,10 @@ public final class PlaylistItem {
 
     public final String type;
 
-    public PlaylistItem(String str, String str2, String str3) {
-        this.name = str;
-        this.path = str2;
-        this.type = str3;
+    public PlaylistItem(String name, String path, String type) {
+        this.name = name;
+        this.path = path;
+        this.type = type;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class PlaylistItem {
         if (!(other instanceof PlaylistItem)) {
             return false;
         }
-        PlaylistItem playlistModel = (PlaylistItem) other;
-        return Intrinsics.areEqual(this.name, playlistModel.name) && Intrinsics.areEqual(this.path, playlistModel.path) && Intrinsics.areEqual(this.type, playlistModel.type);
+        PlaylistItem playlistItem = (PlaylistItem) other;
+        return Intrinsics.areEqual(this.name, playlistItem.name) && Intrinsics.areEqual(this.path, playlistItem.path) && Intrinsics.areEqual(this.type, playlistItem.type);
     }
 
     @Override

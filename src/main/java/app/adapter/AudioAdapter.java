@@ -71,23 +71,23 @@ public final class AudioAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Each lookup first stores its ID in i2, so the exception names the first view missing from
+     * Each lookup first stores its ID in id, so the exception names the first view missing from
      * the layout.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.audio_single_item, parent, false);
-        int i2 = R.id.audioImg;
+        int id = R.id.audioImg;
         // audioImg only has to exist; the binding does not keep it.
         if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.audioImg)) != null) {
-            i2 = R.id.cardViewSingleAudio;
+            id = R.id.cardViewSingleAudio;
             LinearLayout cardViewSingleAudio = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, R.id.cardViewSingleAudio);
             if (cardViewSingleAudio != null) {
-                i2 = R.id.iv_menu;
+                id = R.id.iv_menu;
                 ImageView ivMenu = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.iv_menu);
                 if (ivMenu != null) {
-                    i2 = R.id.txtAudioName;
+                    id = R.id.txtAudioName;
                     TextView txtAudioName = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.txtAudioName);
                     if (txtAudioName != null) {
                         final AudioItemBinding audioItemBinding = new AudioItemBinding((ConstraintLayout) inflate, cardViewSingleAudio, ivMenu, txtAudioName);
@@ -96,7 +96,7 @@ public final class AudioAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -84,14 +84,14 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.image_single_item, parent, false);
-        // i2 holds the ID being looked up, so the exception names the first missing view.
-        int i2 = R.id.folderIV;
+        // id holds the ID being looked up, so the exception names the first missing view.
+        int id = R.id.folderIV;
         ImageView folderIV = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.folderIV);
         if (folderIV != null) {
-            i2 = R.id.folderLength;
+            id = R.id.folderLength;
             TextView folderLength = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderLength);
             if (folderLength != null) {
-                i2 = R.id.folderName;
+                id = R.id.folderName;
                 TextView folderName = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderName);
                 if (folderName != null) {
                     // Overwritten for each created row; the new holder receives it through
@@ -101,7 +101,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

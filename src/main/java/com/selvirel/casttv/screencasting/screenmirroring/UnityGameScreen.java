@@ -61,44 +61,44 @@ public final class UnityGameScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final int i9 = R.layout.activity_unity_game_screen;
+        final int layoutId = R.layout.activity_unity_game_screen;
 
         // Inflated without a parent; setContentView attaches it below.
-        View inflate = UnityGameScreen.this.getLayoutInflater().inflate(i9, null, false);
+        View inflate = UnityGameScreen.this.getLayoutInflater().inflate(layoutId, null, false);
 
-        // i10 always holds the ID currently being looked up, so the exception at the end names the
+        // id always holds the ID currently being looked up, so the exception at the end names the
         // first missing view.
-        int i10 = R.id.adView;
+        int id = R.id.adView;
 
-        FrameLayout frameLayout = (FrameLayout) ViewBindingHelper.findChildView(inflate, i10);
+        FrameLayout adView = (FrameLayout) ViewBindingHelper.findChildView(inflate, id);
 
-        if (frameLayout != null) {
-            i10 = R.id.iv_back;
+        if (adView != null) {
+            id = R.id.iv_back;
 
-            ImageView imageView = (ImageView) ViewBindingHelper.findChildView(inflate, i10);
+            ImageView ivBack = (ImageView) ViewBindingHelper.findChildView(inflate, id);
 
-            if (imageView != null) {
-                i10 = R.id.recyclerView;
+            if (ivBack != null) {
+                id = R.id.recyclerView;
 
-                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildView(inflate, i10);
+                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildView(inflate, id);
 
                 if (recyclerView != null) {
-                    i10 = R.id.top_bar;
+                    id = R.id.top_bar;
 
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingHelper.findChildView(inflate, i10);
+                    ConstraintLayout topBar = (ConstraintLayout) ViewBindingHelper.findChildView(inflate, id);
 
-                    if (constraintLayout != null) {
+                    if (topBar != null) {
                         // tvWelcome is only checked for presence; the binding does not keep it.
-                        i10 = R.id.tvWelcome;
+                        id = R.id.tvWelcome;
 
-                        TextView textView = (TextView) ViewBindingHelper.findChildView(inflate, i10);
+                        TextView tvWelcome = (TextView) ViewBindingHelper.findChildView(inflate, id);
 
-                        if (textView != null) {
+                        if (tvWelcome != null) {
                             // Create binding instance
                             binding = new UnityGameBinding(
                                     (ConstraintLayout) inflate,
-                                    frameLayout,
-                                    imageView,
+                                    adView,
+                                    ivBack,
                                     recyclerView
                             );
 
@@ -145,10 +145,10 @@ public final class UnityGameScreen extends BaseActivity {
                                                 Checks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            FrameLayout frameLayout2 = unityGameBinding.adView;
-                                            Checks.checkExpressionValue(frameLayout2, "binding.adView");
+                                            FrameLayout bannerContainer = unityGameBinding.adView;
+                                            Checks.checkExpressionValue(bannerContainer, "binding.adView");
                                             UnityGameScreen unityGameScreen2 = UnityGameScreen.this;
-                                            AllScreenBannerAds.loadAllScreenBanner(unityGameScreen2, frameLayout2, unityGameScreen2);
+                                            AllScreenBannerAds.loadAllScreenBanner(unityGameScreen2, bannerContainer, unityGameScreen2);
                                         }
                                     }
                                     return Unit.INSTANCE;
@@ -189,8 +189,8 @@ public final class UnityGameScreen extends BaseActivity {
             }
         }
 
-        // Reached only when a required view is missing; i10 is the ID of the first absent one.
-        String resourceName = inflate.getResources().getResourceName(i10);
+        // Reached only when a required view is missing; id is the ID of the first absent one.
+        String resourceName = inflate.getResources().getResourceName(id);
 
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
@@ -224,7 +224,7 @@ public final class UnityGameScreen extends BaseActivity {
         Checks.checkExpressionValue(potentialUnityGames, "pm.queryIntentActivities(mainIntent, 0)");
 
         Iterable<ResolveInfo> iterable = potentialUnityGames;
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList launchableApps = new ArrayList<>();
 
         Iterator<ResolveInfo> iterator = iterable.iterator();
 
@@ -232,24 +232,24 @@ public final class UnityGameScreen extends BaseActivity {
             Object next = iterator.next();
             ResolveInfo resolveInfo = (ResolveInfo) next;
 
-            boolean z = false;
+            boolean keep = false;
 
             try {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
                 Checks.checkExpressionValue(applicationInfo, "pm.getApplicationInfo(\n \u2026Name, 0\n                )");
                 if ((applicationInfo.flags & 0) == applicationInfo.category) {
-                    z = true;
+                    keep = true;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
 
-            if (z) {
-                arrayList.add(next);
+            if (keep) {
+                launchableApps.add(next);
             }
         }
 
-        List<ResolveInfo> unityGames = (List) arrayList;
+        List<ResolveInfo> unityGames = (List) launchableApps;
         // Double negation: the toast shows when the list is empty.
         if (!(!unityGames.isEmpty())) {
             Toast.makeText(this, "No Unity games found.", 0).show();
