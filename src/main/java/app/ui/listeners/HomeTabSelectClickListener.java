@@ -17,15 +17,15 @@ public final class HomeTabSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Marks the screen mirror tab as selected and shows its content
-        homeBinding.screenCastingTab.setBackgroundResource(0);
+        homeBinding.screenCastingLayout.setBackgroundResource(0);
         int color = homeScreen.getResources().getColor(R.color.tab_selected_color);
-        homeBinding.screenCastingText.setTextColor(color);
-        homeBinding.screenCastingIcon.setImageResource(R.drawable.ic_screen_casting);
-        homeBinding.screenMirrorTab.setBackgroundResource(R.drawable.selected_tab_bg);
-        homeBinding.screenMirrorIcon.setImageResource(R.drawable.ic_screen_mirror_selected);
+        homeBinding.tvScreenCasting.setTextColor(color);
+        homeBinding.ivScreenCasint.setImageResource(R.drawable.ic_screen_casting);
+        homeBinding.screenMirroringLayout.setBackgroundResource(R.drawable.selected_tab_bg);
+        homeBinding.ivScreenMirroring.setImageResource(R.drawable.ic_screen_mirror_selected);
         int color1 = homeScreen.getResources().getColor(R.color.white);
-        homeBinding.screenMirrorText.setTextColor(color1);
+        homeBinding.tvScreenMirroring.setTextColor(color1);
         homeBinding.mainCastingLayout.setVisibility(8);
-        homeBinding.screenMirrorLayout.setVisibility(0);
+        homeBinding.mainMirrorLayout.setVisibility(0);
     }
 }

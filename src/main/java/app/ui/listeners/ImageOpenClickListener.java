@@ -48,14 +48,14 @@ public final class ImageOpenClickListener implements View.OnClickListener {
                 // Switches the UI to the cast tab. Resource 0 clears the mirror tab background.
                 // Visibility 8 is GONE and 0 is VISIBLE, so the indicator hides and the cast
                 // content shows.
-                homeIsClickedHomeUrl.tabMirror.setBackgroundResource(0);
-                homeIsClickedHomeUrl.mirrorLabel.setTextColor(claceholderValue.getResources().getColor(R.color.tab_selected_color));
-                homeIsClickedHomeUrl.mirrorIcon.setImageResource(R.drawable.ic_screen_mirror_unselected);
-                homeIsClickedHomeUrl.castTabBackground.setBackgroundResource(R.drawable.selected_tab_bg);
-                homeIsClickedHomeUrl.castIcon.setImageResource(R.drawable.ic_screen_cast_highlight);
-                homeIsClickedHomeUrl.castLabel.setTextColor(claceholderValue.getResources().getColor(R.color.white));
-                homeIsClickedHomeUrl.castIndicator.setVisibility(8);
-                homeIsClickedHomeUrl.castContent.setVisibility(0);
+                homeIsClickedHomeUrl.screenMirroringLayout.setBackgroundResource(0);
+                homeIsClickedHomeUrl.tvScreenMirroring.setTextColor(claceholderValue.getResources().getColor(R.color.tab_selected_color));
+                homeIsClickedHomeUrl.ivScreenMirroring.setImageResource(R.drawable.ic_screen_mirror_unselected);
+                homeIsClickedHomeUrl.screenCastingLayout.setBackgroundResource(R.drawable.selected_tab_bg);
+                homeIsClickedHomeUrl.ivScreenCasint.setImageResource(R.drawable.ic_screen_cast_highlight);
+                homeIsClickedHomeUrl.tvScreenCasting.setTextColor(claceholderValue.getResources().getColor(R.color.white));
+                homeIsClickedHomeUrl.mainMirrorLayout.setVisibility(8);
+                homeIsClickedHomeUrl.mainCastingLayout.setVisibility(0);
                 return;
             default:
                 ImageItem contextValue = (ImageItem) obj2;

@@ -38,8 +38,8 @@ public final class LanguageLayoutChangeListener implements View.OnLayoutChangeLi
         if (i != -1) {
             final LanguageItem languageModel = languageList.get(i);
 
-            activity.getBinding().flagImage.setImageResource(languageModel.flagRes);
-            activity.getBinding().languageName.setText(languageModel.name);
+            activity.getBinding().ivFlag.setImageResource(languageModel.flagRes);
+            activity.getBinding().tvTitle.setText(languageModel.name);
             // selectedCode changes together with the visible header, so the stored code always
             // matches the flag and name shown.
             activity.selectedLanguageCode = languageModel.code;

@@ -65,7 +65,7 @@ public final class RatingClickDispatcher implements View.OnClickListener {
                             return;
                         }
                         DialogClickDispatcher listener = new DialogClickDispatcher(1, activity);
-                        dialogBinding.doneButton.setOnClickListener(listener);
+                        dialogBinding.button.setOnClickListener(listener);
                         ratingDialog = activity.ratingBottomSheetDialog;
                         if (ratingDialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ratingBottomSheetDialog");

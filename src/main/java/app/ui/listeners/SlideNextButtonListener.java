@@ -34,7 +34,7 @@ public final class SlideNextButtonListener implements View.OnClickListener {
 		
 		// Page index 4 or higher counts as the last slide and leaves the pager; earlier pages just
 		// advance.
-		if (((SlideActivityBinding) this$0.getBinding()).viewPager.getCurrentItem() >= 4) {
+		if (((SlideActivityBinding) this$0.getBinding()).viewPager2.getCurrentItem() >= 4) {
 			SharedPreferences preferences =
 				this$0.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", Context.MODE_PRIVATE);
 			
@@ -63,24 +63,24 @@ public final class SlideNextButtonListener implements View.OnClickListener {
 		}
 		
 		SlideActivityBinding binding = (SlideActivityBinding) this$0.getBinding();
-		binding.nextButton.setText(this$0.getString(R.string.next));
+		binding.btnNextStep.setText(this$0.getString(R.string.next));
 		
-		int currentItem = ((SlideActivityBinding) this$0.getBinding()).viewPager.getCurrentItem();
-		RecyclerView.Adapter adapter = ((SlideActivityBinding) this$0.getBinding()).viewPager.getAdapter();
+		int currentItem = ((SlideActivityBinding) this$0.getBinding()).viewPager2.getCurrentItem();
+		RecyclerView.Adapter adapter = ((SlideActivityBinding) this$0.getBinding()).viewPager2.getAdapter();
 		
 		// With no adapter, itemCount is -1, which never matches a page index.
 		int itemCount = adapter != null ? adapter.getItemCount() : -1;
 		// The page about to open is the last one.
 		if (currentItem + 1 == itemCount - 1) {
-			((SlideActivityBinding) this$0.getBinding()).nextButton.setText(this$0.getString(R.string.finnish));
+			((SlideActivityBinding) this$0.getBinding()).btnNextStep.setText(this$0.getString(R.string.finnish));
 			
 		}
 		// The skip button is hidden once the pager is past the first page.
-		if (((SlideActivityBinding) this$0.getBinding()).viewPager.getCurrentItem() >= 1) {
-			((SlideActivityBinding) this$0.getBinding()).skipButton.setVisibility(View.INVISIBLE);
+		if (((SlideActivityBinding) this$0.getBinding()).viewPager2.getCurrentItem() >= 1) {
+			((SlideActivityBinding) this$0.getBinding()).skipText.setVisibility(View.INVISIBLE);
 		}
 		
-		((SlideActivityBinding) this$0.getBinding()).viewPager.setCurrentItem(((SlideActivityBinding) this$0.getBinding()).viewPager.getCurrentItem() + 1, true);
+		((SlideActivityBinding) this$0.getBinding()).viewPager2.setCurrentItem(((SlideActivityBinding) this$0.getBinding()).viewPager2.getCurrentItem() + 1, true);
 		
 	}
 	

@@ -286,7 +286,7 @@ public class MainActivityTest {
         assertFalse(main.ratingBottomSheetDialog.isShowing());
         assertTrue(main.thankYouBottomSheetDialog.isShowing());
         assertFalse(app.getSharedPreferences("IS_FIRST_TIME", 0).getBoolean("IS_FIRST_TIME", true));
-        main.thankYouDialogBinding.doneButton.performClick();
+        main.thankYouDialogBinding.button.performClick();
         assertFalse(main.thankYouBottomSheetDialog.isShowing());
         assertNull(next(main));
 

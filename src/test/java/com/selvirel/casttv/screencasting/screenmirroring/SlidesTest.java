@@ -48,7 +48,7 @@ public class SlidesTest {
 
         for (int page = 1; page <= 4; page++) {
             click(slides.getBinding().btnNextStep);
-            assertEquals(page, slides.getBinding().viewPager.getCurrentItem());
+            assertEquals(page, slides.getBinding().viewPager2.getCurrentItem());
         }
         assertEquals(View.INVISIBLE, slides.getBinding().skipText.getVisibility());
         assertEquals(slides.getString(R.string.finnish), slides.getBinding().btnNextStep.getText().toString());
@@ -84,7 +84,7 @@ public class SlidesTest {
         SlideActivity paid = openSlides(runner);
         click(paid.getBinding().skipText);
         assertEquals(HomeScreen.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
-        paid.getBinding().viewPager.setCurrentItem(4, false);
+        paid.getBinding().viewPager2.setCurrentItem(4, false);
         click(paid.getBinding().btnNextStep);
         Intent home = shadowOf(paid).getNextStartedActivity();
         assertEquals(HomeScreen.class.getName(), home.getComponent().getClassName());

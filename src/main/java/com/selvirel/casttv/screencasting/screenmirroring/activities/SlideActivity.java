@@ -69,12 +69,12 @@ public final class SlideActivity extends BindingActivity<SlideActivityBinding> {
         FivePageAdapter pageAdapter = new FivePageAdapter(this, this);
         // The adapter must be set before the mediator attaches; TabLayoutMediator throws if
         // ViewPager2 has no adapter at attach().
-        binding.viewPager.setAdapter(pageAdapter);
+        binding.viewPager2.setAdapter(pageAdapter);
 
         // Link TabLayout with ViewPager2
         new TabLayoutMediator(
                 getBinding().pageIndicator,
-                getBinding().viewPager,
+                getBinding().viewPager2,
                 new SlideTabConfigurator()
         ).attach();
 
@@ -86,13 +86,13 @@ public final class SlideActivity extends BindingActivity<SlideActivityBinding> {
                 new SlideNextButtonListener(this)
         );
 
-        getBinding().viewPager.registerOnPageChangeCallback(
+        getBinding().viewPager2.registerOnPageChangeCallback(
                 new ViewPager2.OnPageChangeCallback() {
 
                     @Override
                     public void onPageSelected(int position) {
                         RecyclerView.Adapter adapter =
-                                getBinding().viewPager.getAdapter();
+                                getBinding().viewPager2.getAdapter();
 
                         boolean isLastPage = false;
 

@@ -7,15 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding for activity_language; flagImage and languageName name the same views as ivFlag and tvTitle. */
+/** View binding for activity_language. */
 public final class ActivityLanguageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout adView;
     public final ImageView btnDone;
     public final ImageView ivFlag;
     public final TextView tvTitle;
-    public final ImageView flagImage;
-    public final TextView languageName;
 
     public ActivityLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adView, @NonNull ImageView btnDone, @NonNull ImageView ivFlag, @NonNull TextView tvTitle) {
         this.rootView = rootView;
@@ -23,8 +21,6 @@ public final class ActivityLanguageBinding implements ViewBinding {
         this.btnDone = btnDone;
         this.ivFlag = ivFlag;
         this.tvTitle = tvTitle;
-        this.flagImage = ivFlag;
-        this.languageName = tvTitle;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding for activity_play_list_items_screen; playlistNameInput is the title view tvWelcome, which shows the playlist name. */
+/** View binding for activity_play_list_items_screen. */
 public final class ActivityPlayListItemsScreenBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final FrameLayout adView;
@@ -17,7 +17,6 @@ public final class ActivityPlayListItemsScreenBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final TextView tvMessage;
     public final TextView tvWelcome;
-    public final TextView playlistNameInput;
 
     public ActivityPlayListItemsScreenBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout adView, @NonNull ImageView ivAdd, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView, @NonNull TextView tvMessage, @NonNull TextView tvWelcome) {
         this.rootView = rootView;
@@ -27,7 +26,6 @@ public final class ActivityPlayListItemsScreenBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.tvMessage = tvMessage;
         this.tvWelcome = tvWelcome;
-        this.playlistNameInput = tvWelcome;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
-/** View binding for activity_home_screen. The tab listeners read the tab views under their own names (tabMirror..., screenCastingTab...), which are set to the same views. */
+/** View binding for activity_home_screen. */
 public final class HomeScreenBinding implements ViewBinding {
     public final DrawerLayout rootView;
     public final ImageView ivScreenCasint;
@@ -36,21 +36,6 @@ public final class HomeScreenBinding implements ViewBinding {
     public final TextView tvMainTitle;
     public final TextView tvScreenCasting;
     public final TextView tvScreenMirroring;
-    public final LinearLayout tabMirror;
-    public final TextView mirrorLabel;
-    public final ImageView mirrorIcon;
-    public final LinearLayout castTabBackground;
-    public final ImageView castIcon;
-    public final TextView castLabel;
-    public final LinearLayout castIndicator;
-    public final LinearLayout castContent;
-    public final LinearLayout screenCastingTab;
-    public final TextView screenCastingText;
-    public final ImageView screenCastingIcon;
-    public final LinearLayout screenMirrorTab;
-    public final ImageView screenMirrorIcon;
-    public final TextView screenMirrorText;
-    public final LinearLayout screenMirrorLayout;
 
     public HomeScreenBinding(@NonNull DrawerLayout rootView, @NonNull ImageView ivScreenCasint, @NonNull ImageView ivScreenMirroring, @NonNull LottieAnimationView lottie, @NonNull LinearLayout mainCastingLayout, @NonNull LinearLayout mainMirrorLayout, @NonNull RelativeLayout rlAudio, @NonNull RelativeLayout rlBrowser, @NonNull RelativeLayout rlGames, @NonNull RelativeLayout rlPhotos, @NonNull RelativeLayout rlPlaylist, @NonNull RelativeLayout rlRecent, @NonNull RelativeLayout rlSpotify, @NonNull RelativeLayout rlVideo, @NonNull RelativeLayout rlYoutube, @NonNull ConstraintLayout screenCastingButton, @NonNull LinearLayout screenCastingLayout, @NonNull ConstraintLayout screenMirroringBtn, @NonNull LinearLayout screenMirroringLayout, @NonNull ImageView subscription, @NonNull TextView tvCastingDetail, @NonNull TextView tvMainTitle, @NonNull TextView tvScreenCasting, @NonNull TextView tvScreenMirroring) {
         this.rootView = rootView;
@@ -77,21 +62,6 @@ public final class HomeScreenBinding implements ViewBinding {
         this.tvMainTitle = tvMainTitle;
         this.tvScreenCasting = tvScreenCasting;
         this.tvScreenMirroring = tvScreenMirroring;
-        this.tabMirror = screenMirroringLayout;
-        this.mirrorLabel = tvScreenMirroring;
-        this.mirrorIcon = ivScreenMirroring;
-        this.castTabBackground = screenCastingLayout;
-        this.castIcon = ivScreenCasint;
-        this.castLabel = tvScreenCasting;
-        this.castIndicator = mainMirrorLayout;
-        this.castContent = mainCastingLayout;
-        this.screenCastingTab = screenCastingLayout;
-        this.screenCastingText = tvScreenCasting;
-        this.screenCastingIcon = ivScreenCasint;
-        this.screenMirrorTab = screenMirroringLayout;
-        this.screenMirrorIcon = ivScreenMirroring;
-        this.screenMirrorText = tvScreenMirroring;
-        this.screenMirrorLayout = mainMirrorLayout;
     }
 
     @Override

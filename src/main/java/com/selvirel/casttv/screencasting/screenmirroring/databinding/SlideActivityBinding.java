@@ -8,24 +8,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-/** View binding for activity_slide; nextButton and skipButton name the same views as btnNextStep and skipText. */
+/** View binding for activity_slide. */
 public final class SlideActivityBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final MaterialButton btnNextStep;
     public final TabLayout pageIndicator;
     public final AppCompatTextView skipText;
-    public final ViewPager2 viewPager;
-    public final MaterialButton nextButton;
-    public final AppCompatTextView skipButton;
+    public final ViewPager2 viewPager2;
 
-    public SlideActivityBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton btnNextStep, @NonNull TabLayout pageIndicator, @NonNull AppCompatTextView skipText, @NonNull ViewPager2 viewPager) {
+    public SlideActivityBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton btnNextStep, @NonNull TabLayout pageIndicator, @NonNull AppCompatTextView skipText, @NonNull ViewPager2 viewPager2) {
         this.rootView = rootView;
         this.btnNextStep = btnNextStep;
         this.pageIndicator = pageIndicator;
         this.skipText = skipText;
-        this.viewPager = viewPager;
-        this.nextButton = btnNextStep;
-        this.skipButton = skipText;
+        this.viewPager2 = viewPager2;
     }
 
     @Override

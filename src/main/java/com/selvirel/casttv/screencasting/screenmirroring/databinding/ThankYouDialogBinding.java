@@ -8,16 +8,14 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-/** View binding for thank_you_dialog; doneButton and button name the same view. */
+/** View binding for thank_you_dialog. */
 public final class ThankYouDialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton button;
-    public final MaterialButton doneButton;
 
     public ThankYouDialogBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button) {
         this.rootView = rootView;
         this.button = button;
-        this.doneButton = button;
     }
 
     @NonNull
