@@ -19,7 +19,7 @@ import runtime.Checks;
 import model.AudioItem;
 import kotlin.Unit;
 import app.util.BinaryFunction;
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -80,15 +80,15 @@ public final class AudioAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.audio_single_item, parent, false);
         int id = R.id.audioImg;
         // audioImg only has to exist; the binding does not keep it.
-        if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.audioImg)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.audioImg)) != null) {
             id = R.id.cardViewSingleAudio;
-            LinearLayout cardViewSingleAudio = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, R.id.cardViewSingleAudio);
+            LinearLayout cardViewSingleAudio = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cardViewSingleAudio);
             if (cardViewSingleAudio != null) {
                 id = R.id.iv_menu;
-                ImageView ivMenu = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.iv_menu);
+                ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
                 if (ivMenu != null) {
                     id = R.id.txtAudioName;
-                    TextView txtAudioName = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.txtAudioName);
+                    TextView txtAudioName = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtAudioName);
                     if (txtAudioName != null) {
                         final AudioItemBinding audioItemBinding = new AudioItemBinding((ConstraintLayout) inflate, cardViewSingleAudio, ivMenu, txtAudioName);
                         return new AudioViewHolder(audioItemBinding);

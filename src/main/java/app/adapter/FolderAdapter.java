@@ -21,7 +21,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.databinding.FolderItemB
 import runtime.Checks;
 import listeners.FolderSelectListener;
 import model.FolderItem;
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -86,13 +86,13 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.image_single_item, parent, false);
         // id holds the ID being looked up, so the exception names the first missing view.
         int id = R.id.folderIV;
-        ImageView folderIV = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.folderIV);
+        ImageView folderIV = (ImageView) ViewBindings.findChildViewById(inflate, R.id.folderIV);
         if (folderIV != null) {
             id = R.id.folderLength;
-            TextView folderLength = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderLength);
+            TextView folderLength = (TextView) ViewBindings.findChildViewById(inflate, R.id.folderLength);
             if (folderLength != null) {
                 id = R.id.folderName;
-                TextView folderName = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.folderName);
+                TextView folderName = (TextView) ViewBindings.findChildViewById(inflate, R.id.folderName);
                 if (folderName != null) {
                     // Overwritten for each created row; the new holder receives it through
                     // getBinding.

@@ -1,6 +1,6 @@
 package app.cast2
 
-import bindings.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -19,7 +19,6 @@ import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ItemCastDeviceBinding
 import androidx.mediarouter.media.MediaRouter
 import app.ui.listeners.MultiActionClickListener
-import androidx.viewbinding.ViewBindings
 
 class CastDeviceAdapter(@JvmField val activity: Activity, val deviceArrayList: ArrayList<MediaRouter.RouteInfo>, dialog: BottomSheetDialog) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -50,9 +49,9 @@ class CastDeviceAdapter(@JvmField val activity: Activity, val deviceArrayList: A
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.
         val view = LayoutInflater.from(activity).inflate(R.layout.item_cast_device, parent, false)
-        val chromeCastDetailsTV = ViewBindingHelper.findChildViewById(view, R.id.chromeCastDetailsTV) as TextView?
+        val chromeCastDetailsTV = ViewBindings.findChildViewById(view, R.id.chromeCastDetailsTV) as TextView?
         return if (chromeCastDetailsTV != null) {
-            val deviceIconIV = ViewBindingHelper.findChildViewById(view, R.id.deviceIconIV) as ImageView?
+            val deviceIconIV = ViewBindings.findChildViewById(view, R.id.deviceIconIV) as ImageView?
             if (deviceIconIV != null) {
                 val deviceName = ViewBindings.findChildViewById<TextView>(view, R.id.deviceName)
                 if (deviceName as TextView? != null) {

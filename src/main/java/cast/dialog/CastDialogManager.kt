@@ -34,7 +34,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.CastSearchDialogBinding
 import discovery.CastDiscoveryHelper
 import castintent.CastIntents
-import bindings.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -74,16 +74,16 @@ class CastDialogManager(private val activity: Activity) {
         val view = activity.layoutInflater.inflate(R.layout.dialog_disconnected_chromecast, null, false)
         // Each lookup below throws a NullPointerException naming the resource if the layout lacks
         // that id.
-        val cancelTV = ViewBindingHelper.findChildViewById<TextView>(view, R.id.cancelTV)
+        val cancelTV = ViewBindings.findChildViewById<TextView>(view, R.id.cancelTV)
             ?: throw missingViewError(view, R.id.cancelTV)
-        val deviceIconIV = ViewBindingHelper.findChildViewById<ImageView>(view, R.id.deviceIconIV)
+        val deviceIconIV = ViewBindings.findChildViewById<ImageView>(view, R.id.deviceIconIV)
             ?: throw missingViewError(view, R.id.deviceIconIV)
-        val deviceNameTV = ViewBindingHelper.findChildViewById<TextView>(view, R.id.deviceNameTV)
+        val deviceNameTV = ViewBindings.findChildViewById<TextView>(view, R.id.deviceNameTV)
             ?: throw missingViewError(view, R.id.deviceNameTV)
-        val disconnectTV = ViewBindingHelper.findChildViewById<CardView>(view, R.id.disconnectTV)
+        val disconnectTV = ViewBindings.findChildViewById<CardView>(view, R.id.disconnectTV)
             ?: throw missingViewError(view, R.id.disconnectTV)
         // Only checks that mainTv exists. The view itself is never used.
-        ViewBindingHelper.findChildViewById<TextView>(view, R.id.mainTv)
+        ViewBindings.findChildViewById<TextView>(view, R.id.mainTv)
             ?: throw missingViewError(view, R.id.mainTv)
         // Throws ClassCastException if the layout root is not a ConstraintLayout.
         val root = view as ConstraintLayout
@@ -152,15 +152,15 @@ class CastDialogManager(private val activity: Activity) {
 
         // Inflate the custom search dialog and look up its views
         val view = activity.layoutInflater.inflate(R.layout.dialog_layout_for_search_casting_devices, null, false)
-        ViewBindingHelper.findChildViewById<MaterialCardView>(view, R.id.cardView)
+        ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cardView)
             ?: throw missingViewError(view, R.id.cardView)
-        ViewBindingHelper.findChildViewById<CardView>(view, R.id.cardView3)
+        ViewBindings.findChildViewById<CardView>(view, R.id.cardView3)
             ?: throw missingViewError(view, R.id.cardView3)
-        val googleCastingRV = ViewBindingHelper.findChildViewById<RecyclerView>(view, R.id.googleCastingRV)
+        val googleCastingRV = ViewBindings.findChildViewById<RecyclerView>(view, R.id.googleCastingRV)
             ?: throw missingViewError(view, R.id.googleCastingRV)
-        val movingBar = ViewBindingHelper.findChildViewById<View>(view, R.id.movingBar)
+        val movingBar = ViewBindings.findChildViewById<View>(view, R.id.movingBar)
             ?: throw missingViewError(view, R.id.movingBar)
-        val searchingDeviceTV = ViewBindingHelper.findChildViewById<TextView>(view, R.id.searchingDeviceTV)
+        val searchingDeviceTV = ViewBindings.findChildViewById<TextView>(view, R.id.searchingDeviceTV)
             ?: throw missingViewError(view, R.id.searchingDeviceTV)
         val root = view as LinearLayout
         val dialogBinding = CastSearchDialogBinding(root, googleCastingRV, movingBar, searchingDeviceTV)

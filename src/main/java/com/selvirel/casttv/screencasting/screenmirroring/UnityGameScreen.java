@@ -20,7 +20,7 @@ import app.ads.AllScreenBannerAds;
 
 import base.BaseActivity;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
@@ -70,28 +70,28 @@ public final class UnityGameScreen extends BaseActivity {
         // first missing view.
         int id = R.id.adView;
 
-        FrameLayout adView = (FrameLayout) ViewBindingHelper.findChildView(inflate, id);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
 
         if (adView != null) {
             id = R.id.iv_back;
 
-            ImageView ivBack = (ImageView) ViewBindingHelper.findChildView(inflate, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
             if (ivBack != null) {
                 id = R.id.recyclerView;
 
-                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildView(inflate, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
 
                 if (recyclerView != null) {
                     id = R.id.top_bar;
 
-                    ConstraintLayout topBar = (ConstraintLayout) ViewBindingHelper.findChildView(inflate, id);
+                    ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
 
                     if (topBar != null) {
                         // tvWelcome is only checked for presence; the binding does not keep it.
                         id = R.id.tvWelcome;
 
-                        TextView tvWelcome = (TextView) ViewBindingHelper.findChildView(inflate, id);
+                        TextView tvWelcome = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                         if (tvWelcome != null) {
                             // Create binding instance

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -43,35 +43,35 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // id is advanced before each lookup, so on failure it names the first required view that
         // was not found.
         int id = R.id.adView;
-        FrameLayout adView = (FrameLayout) ViewBindingHelper.findChildViewById(view, R.id.adView);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             id = R.id.btnDone;
-            ImageView btnDone = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.btnDone);
+            ImageView btnDone = (ImageView) ViewBindings.findChildViewById(view, R.id.btnDone);
             if (btnDone != null) {
                 id = R.id.iv_back;
                 // These views are checked for presence but not kept; the binding holds only
                 // adView, btnDone, ivFlag and tvTitle.
-                if ((ImageView) ViewBindingHelper.findChildViewById(view, R.id.iv_back) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_back) != null) {
                     id = R.id.iv_flag;
-                    ImageView ivFlag = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.iv_flag);
+                    ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_flag);
                     if (ivFlag != null) {
                         id = R.id.radio_btn;
-                        if ((RadioButton) ViewBindingHelper.findChildViewById(view, R.id.radio_btn) != null) {
+                        if ((RadioButton) ViewBindings.findChildViewById(view, R.id.radio_btn) != null) {
                             id = R.id.rcv_language;
-                            if ((RecyclerView) ViewBindingHelper.findChildViewById(view, R.id.rcv_language) != null) {
+                            if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_language) != null) {
                                 id = R.id.selected_layout;
-                                if ((LinearLayout) ViewBindingHelper.findChildViewById(view, R.id.selected_layout) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.selected_layout) != null) {
                                     id = R.id.top_bar;
-                                    if ((ConstraintLayout) ViewBindingHelper.findChildViewById(view, R.id.top_bar) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.top_bar) != null) {
                                         id = R.id.tv_all_language;
-                                        if ((TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_all_language) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_all_language) != null) {
                                             id = R.id.tv_selected;
-                                            if ((TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_selected) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_selected) != null) {
                                                 id = R.id.tv_title;
-                                                TextView tvTitle = (TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_title);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                 if (tvTitle != null) {
                                                     id = R.id.tvWelcome;
-                                                    if ((TextView) ViewBindingHelper.findChildViewById(view, R.id.tvWelcome) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvWelcome) != null) {
                                                         // The root view is cast to ConstraintLayout, so the
                                                         // layout's top element must be one.
                                                         return new ActivityLanguageBinding((ConstraintLayout) view, adView, btnDone, ivFlag, tvTitle);

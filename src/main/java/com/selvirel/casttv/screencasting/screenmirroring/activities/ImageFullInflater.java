@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class ImageFullInflater extends FunctionReferenceImpl implements Fu
         Checks.checkParameterNotNull(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_image_full, null, false);
         int i = R.id.fullImg;
-        ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.fullImg);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.fullImg);
         if (imageView != null) {
             return new ActivityImageFullBinding((ConstraintLayout) inflate, imageView);
         }

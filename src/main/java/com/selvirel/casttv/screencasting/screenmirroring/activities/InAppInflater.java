@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
@@ -33,19 +33,19 @@ public final class InAppInflater extends FunctionReferenceImpl implements Functi
         Checks.checkParameterNotNull(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_in_app, null, false);
         int i = R.id.imageView4;
-        if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.imageView4)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4)) != null) {
             i = R.id.price_tag;
-            if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.price_tag)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.price_tag)) != null) {
                 i = R.id.subscribeBtn;
-                MaterialButton materialButton = (MaterialButton) ViewBindingHelper.findChildViewById(inflate, R.id.subscribeBtn);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.subscribeBtn);
                 if (materialButton != null) {
                     i = R.id.textView8;
-                    if (((TextView) ViewBindingHelper.findChildViewById(inflate, R.id.textView8)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView8)) != null) {
                         i = R.id.textView9;
-                        TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.textView9);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView9);
                         if (textView != null) {
                             i = R.id.tv_price;
-                            TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.tv_price);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_price);
                             if (textView2 != null) {
                                 return new ActivityInAppBinding((ConstraintLayout) inflate, materialButton, textView, textView2);
                             }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityPlayListItemsScreenBinding
 
@@ -25,7 +25,7 @@ object PlaylistItemsBindingInflater {
         // i is reassigned before each lookup so the error message names the ID that failed, not a
         // later one.
         var i = R.id.adView
-        val adView = ViewBindingHelper.findChildViewById(rootView, i) as FrameLayout?
+        val adView = ViewBindings.findChildViewById(rootView, i) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.getResources().getResourceName(i)
@@ -33,7 +33,7 @@ object PlaylistItemsBindingInflater {
             )
 
         i = R.id.iv_add
-        val ivAdd = ViewBindingHelper.findChildViewById(rootView, i) as ImageView?
+        val ivAdd = ViewBindings.findChildViewById(rootView, i) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.getResources().getResourceName(i)
@@ -41,7 +41,7 @@ object PlaylistItemsBindingInflater {
             )
 
         i = R.id.iv_back
-        val ivBack = ViewBindingHelper.findChildViewById(rootView, i) as ImageView?
+        val ivBack = ViewBindings.findChildViewById(rootView, i) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.getResources().getResourceName(i)
@@ -49,7 +49,7 @@ object PlaylistItemsBindingInflater {
             )
 
         i = R.id.recyclerView
-        val recyclerView = ViewBindingHelper.findChildViewById(rootView, i) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(rootView, i) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.getResources().getResourceName(i)
@@ -57,7 +57,7 @@ object PlaylistItemsBindingInflater {
             )
 
         i = R.id.top_bar
-        val topBar = ViewBindingHelper.findChildViewById(rootView, i) as ConstraintLayout?
+        val topBar = ViewBindings.findChildViewById(rootView, i) as ConstraintLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.getResources().getResourceName(i)
@@ -67,7 +67,7 @@ object PlaylistItemsBindingInflater {
 
 
         i = R.id.tv_message
-        val tvMessage = ViewBindingHelper.findChildViewById(rootView, i) as TextView?
+        val tvMessage = ViewBindings.findChildViewById(rootView, i) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.getResources().getResourceName(i)
@@ -75,7 +75,7 @@ object PlaylistItemsBindingInflater {
             )
 
         i = R.id.tvWelcome
-        val tvWelcome = ViewBindingHelper.findChildViewById(rootView, i) as TextView?
+        val tvWelcome = ViewBindings.findChildViewById(rootView, i) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     rootView.getResources().getResourceName(i)

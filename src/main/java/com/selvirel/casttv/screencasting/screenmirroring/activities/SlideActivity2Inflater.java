@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -38,20 +38,20 @@ public final class SlideActivity2Inflater extends FunctionReferenceImpl implemen
         final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_slide2, null, false);
         // Id of the first required view that could not be found
         int missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.bottom_navigation;
-        final RelativeLayout relativeLayout = (RelativeLayout)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.bottom_navigation);
+        final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.bottom_navigation);
         if (relativeLayout != null) {
             // missingId is moved forward before each lookup, so when a lookup returns null the
             // exception names that exact view.
             missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.btnNextStep;
-            final MaterialButton button = (MaterialButton)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.btnNextStep);
+            final MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.btnNextStep);
             if (button != null) {
                 missingId = com.selvirel.casttv.screencasting.screenmirroring.R.id.pageIndicator;
-                final TabLayout tabLayout = (TabLayout)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.pageIndicator);
+                final TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.pageIndicator);
                 if (tabLayout != null) {
                     // The cast assumes the layout root is a RelativeLayout. It runs before the
                     // viewPager lookup.
                     final RelativeLayout root = (RelativeLayout)inflate;
-                    final ViewPager2 viewPager2 = (ViewPager2)ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.viewPager);
+                    final ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.viewPager);
                     if (viewPager2 != null) {
                         return new ActivitySlide2Binding(root, button, tabLayout, viewPager2);
                     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,25 +34,25 @@ public final class SplashActivityInflater extends FunctionReferenceImpl implemen
         final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_splash, null, false);
         // constraintLayout2 must exist but is not kept in the binding.
         final int constraintLayout = com.selvirel.casttv.screencasting.screenmirroring.R.id.constraintLayout2;
-        final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindingHelper.findChildView(inflate, constraintLayout);
+        final ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, constraintLayout);
         if (constraintLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(constraintLayout)));
         }
         // getStartedBtn, imageView2 and progress are looked up only to require that they exist.
         // None of them is stored.
-        if (ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.getStartedBtn) != null) {
-            if (ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView2) != null) {
-                if (ViewBindingHelper.findChildView(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.progress) != null) {
+        if (ViewBindings.findChildViewById(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.getStartedBtn) != null) {
+            if (ViewBindings.findChildViewById(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView2) != null) {
+                if (ViewBindings.findChildViewById(inflate, com.selvirel.casttv.screencasting.screenmirroring.R.id.progress) != null) {
                     // The local names do not match their ids: textView6 holds progressText,
                     // imageView2 holds textView6, and getStartedBtn holds tv_splash_title.
                     final int textView6 = com.selvirel.casttv.screencasting.screenmirroring.R.id.progressText;
-                    final TextView textView7 = (TextView)ViewBindingHelper.findChildView(inflate, textView6);
+                    final TextView textView7 = (TextView)ViewBindings.findChildViewById(inflate, textView6);
                     if (textView7 != null) {
                         final int imageView2 = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView6;
-                        final TextView textView8 = (TextView)ViewBindingHelper.findChildView(inflate, imageView2);
+                        final TextView textView8 = (TextView)ViewBindings.findChildViewById(inflate, imageView2);
                         if (textView8 != null) {
                             final int getStartedBtn = com.selvirel.casttv.screencasting.screenmirroring.R.id.tv_splash_title;
-                            final TextView textView9 = (TextView)ViewBindingHelper.findChildView(inflate, getStartedBtn);
+                            final TextView textView9 = (TextView)ViewBindings.findChildViewById(inflate, getStartedBtn);
                             if (textView9 != null) {
                                 // The root is cast to ConstraintLayout. Arguments go in the order
                                 // root, progressText view, textView6 view, tv_splash_title view.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -37,22 +37,22 @@ public final class SubscriptionActivityInflater extends FunctionReferenceImpl im
         final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_subscription, null, false);
         // imageView4, textView8 and tv_price are required but are not stored in the binding.
         final int imageView4 = com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView4;
-        final ImageView imageView5 = (ImageView)ViewBindingHelper.findChildView(inflate, imageView4);
+        final ImageView imageView5 = (ImageView)ViewBindings.findChildViewById(inflate, imageView4);
         if (imageView5 != null) {
             final int price_tag = com.selvirel.casttv.screencasting.screenmirroring.R.id.price_tag;
-            final ImageView imageView6 = (ImageView)ViewBindingHelper.findChildView(inflate, price_tag);
+            final ImageView imageView6 = (ImageView)ViewBindings.findChildViewById(inflate, price_tag);
             if (imageView6 != null) {
                 final int subscribeBtn = com.selvirel.casttv.screencasting.screenmirroring.R.id.subscribeBtn;
-                final MaterialButton materialButton = (MaterialButton)ViewBindingHelper.findChildView(inflate, subscribeBtn);
+                final MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(inflate, subscribeBtn);
                 if (materialButton != null) {
                     final int textView8 = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView8;
-                    if (ViewBindingHelper.findChildView(inflate, textView8) != null) {
+                    if (ViewBindings.findChildViewById(inflate, textView8) != null) {
                         final int textView9 = com.selvirel.casttv.screencasting.screenmirroring.R.id.textView9;
                         // The local textView10 holds the view with id textView9.
-                        final TextView textView10 = (TextView)ViewBindingHelper.findChildView(inflate, textView9);
+                        final TextView textView10 = (TextView)ViewBindings.findChildViewById(inflate, textView9);
                         if (textView10 != null) {
                             final int tv_price = com.selvirel.casttv.screencasting.screenmirroring.R.id.tv_price;
-                            if (ViewBindingHelper.findChildView(inflate, tv_price) != null) {
+                            if (ViewBindings.findChildViewById(inflate, tv_price) != null) {
                                 // The root is cast to ConstraintLayout. Arguments go in the order
                                 // root, price_tag image, subscribeBtn, textView9.
                                 return new ActivitySubscriptionBinding((ConstraintLayout)inflate, imageView6, materialButton, textView10);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -33,7 +33,7 @@ public final class VideoPlayActivityInflater extends FunctionReferenceImpl imple
         // Inflated with no parent and attachToRoot false, so the root view comes back unattached.
         final View inflate = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_video_play, null, false);
         final int videoView = com.selvirel.casttv.screencasting.screenmirroring.R.id.videoView;
-        final VideoView videoView2 = (VideoView)ViewBindingHelper.findChildView(inflate, videoView);
+        final VideoView videoView2 = (VideoView)ViewBindings.findChildViewById(inflate, videoView);
         if (videoView2 != null) {
             return new ActivityVideoPlayBinding((ConstraintLayout)inflate, videoView2);
         }
