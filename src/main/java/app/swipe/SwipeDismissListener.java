@@ -2,8 +2,7 @@ package app.swipe;
 
 import android.view.View;
 
-import app.view.ViewHelper;
-import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 public final class SwipeDismissListener implements AccessibilityViewCommand {
@@ -25,17 +24,14 @@ public final class SwipeDismissListener implements AccessibilityViewCommand {
 			return false;
 		}
 		
-		java.util.WeakHashMap<View, ViewPropertyAnimatorCompat> map = ViewHelper.viewAnimators;
-		
-		// Layout direction 1 is right-to-left
-		boolean rtl = ViewHelper.LayoutDirections.getLayoutDirection(child) == 1;
-		// With swipe direction 0 under right-to-left or 1 under left-to-right, the child moves left; otherwise
+		boolean rtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
+		// With swipe direction start-to-end under right-to-left or end-to-start under left-to-right, the child moves left; otherwise
 		// it moves right.
-		boolean startToEnd = com.google.android.material.behavior.SwipeDirections.of(behavior) == 0 && rtl || com.google.android.material.behavior.SwipeDirections.of(behavior) == 1 && !rtl;
+		boolean movesLeft = com.google.android.material.behavior.SwipeDirections.of(behavior) == com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && rtl || com.google.android.material.behavior.SwipeDirections.of(behavior) == com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !rtl;
 		
 		int width = child.getWidth();
 		// The shift is one full width, e.g. width 300 gives -300 or +300.
-		int offset = startToEnd ? -width : width;
+		int offset = movesLeft ? -width : width;
 		
 		child.offsetLeftAndRight(offset);
 		child.setAlpha(0f);
