@@ -43,7 +43,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
         intent.putExtra("name", audioItem.name);
         // This is FLAG_ACTIVITY_NEW_TASK, needed because the adapter's context need not be an
         // Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

@@ -75,8 +75,8 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         FolderItem folderItem2 = arrayList.get(position);
         Checks.checkNotNull(folderItem2);
         binding.folderName.setText(folderItem2.name);
-        // 8 is View.GONE, so the hidden count takes no space.
-        folderViewHolder.binding.folderLength.setVisibility(8);
+        // GONE rather than INVISIBLE, so the hidden count takes no space.
+        folderViewHolder.binding.folderLength.setVisibility(View.GONE);
         folderViewHolder.binding.folderIV.setOnClickListener(new FolderClickListener(this, folderViewHolder, position));
     }
 

@@ -78,8 +78,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         languageViewHolder.flag.setImageResource(languageItem.flagRes);
         Context context = languageViewHolder.title.getContext();
         Checks.checkNotNullExpressionValue(context, "holder.title.context");
-        SharedPreferences tempPrefs = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0);
-        SharedPreferences languagePrefs = context.getSharedPreferences("LANGUAGE_KEY", 0);
+        SharedPreferences tempPrefs = context.getSharedPreferences("LANGUAGE_TEMP_KEY", Context.MODE_PRIVATE);
+        SharedPreferences languagePrefs = context.getSharedPreferences("LANGUAGE_KEY", Context.MODE_PRIVATE);
         String deviceLanguage = Locale.getDefault().getLanguage();
         // Precedence is the temporary pick, then the committed LANGUAGE_KEY, then the device
         // language code. For example, with neither preference set and device language "en", the

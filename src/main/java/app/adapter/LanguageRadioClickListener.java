@@ -38,7 +38,7 @@ public final class LanguageRadioClickListener implements View.OnClickListener {
         Checks.checkNotNullExpressionValue(context, "holder.radioButton.context");
         String languageKey = languageItem.code;
         Checks.checkNotNullParameter(languageKey, "languageKey");
-        SharedPreferences.Editor edit = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("LANGUAGE_TEMP_KEY", Context.MODE_PRIVATE).edit();
         edit.putString("LANGUAGE_TEMP_KEY", languageKey);
         // The in-memory value changes at once, so the rebind below checks the new row.
         edit.apply();

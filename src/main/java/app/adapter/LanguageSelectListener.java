@@ -38,7 +38,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
         Checks.checkNotNullExpressionValue(context, "holder.radioButton.context");
         String languageKey = languageItem.code;
         Checks.checkNotNullParameter(languageKey, "languageKey");
-        SharedPreferences.Editor edit = context.getSharedPreferences("LANGUAGE_TEMP_KEY", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("LANGUAGE_TEMP_KEY", Context.MODE_PRIVATE).edit();
         edit.putString("LANGUAGE_TEMP_KEY", languageKey);
         // apply() writes to disk later but updates the in-memory value at once, so the rebind
         // below already sees the new key.

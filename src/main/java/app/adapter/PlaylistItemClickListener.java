@@ -54,7 +54,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
             intent.putExtra("name", playlistItem.name);
             // This is FLAG_ACTIVITY_NEW_TASK, since the context comes from a row view and need not
             // be an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return;
         }
@@ -67,7 +67,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         Intent intent2 = new Intent(context, AudioPlayActivity.class);
         intent2.putExtra("path", path);
         intent2.putExtra("name", playlistItem.name);
-        intent2.addFlags(268435456);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent2);
     }
 }

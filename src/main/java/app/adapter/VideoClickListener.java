@@ -52,7 +52,7 @@ public final class VideoClickListener implements View.OnClickListener
             intent.putExtra("path", videoPath);
             intent.putExtra("name", video.name);
             // FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

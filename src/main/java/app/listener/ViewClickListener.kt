@@ -37,9 +37,9 @@ class ViewClickListener(val kind: Int, val target: Any) : View.OnClickListener {
                     try {
                         this.startActivity(Intent("android.settings.CAST_SETTINGS"))
                     } catch (e: Exception) {
-                        Toast.makeText(this, "Device not supported", 1).show()
+                        Toast.makeText(this, "Device not supported", Toast.LENGTH_LONG).show()
                     }
-                } else Toast.makeText(this, "please connect to wifi", 0).show()
+                } else Toast.makeText(this, "please connect to wifi", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -164,13 +164,12 @@ public final class UnityGameScreen extends BaseActivity {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            // 1 is RecyclerView's vertical orientation.
-                            unityGameBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                            unityGameBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                             // From API 30 the full package list needs QUERY_ALL_PACKAGES. Request
                             // code 1 must match the check in onRequestPermissionsResult. On older
                             // versions, or once the permission is granted, the list is shown at
                             // once.
-                            if (Build.VERSION.SDK_INT >= 30 && checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") != 0) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") != PackageManager.PERMISSION_GRANTED) {
                                 requestPermissions(new String[]{"android.permission.QUERY_ALL_PACKAGES"}, 1);
                             } else {
                                 showLaunchableApps();
@@ -200,10 +199,10 @@ public final class UnityGameScreen extends BaseActivity {
         Checks.checkParameter(permissions, "permissions");
         Checks.checkParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 with a first result of 0 (granted) shows the list. An empty result,
+        // Only request code 1 with a first result of PERMISSION_GRANTED shows the list. An empty result,
         // as from a cancelled request, counts as denied.
-        if (requestCode != 1 || grantResults.length == 0 || grantResults[0] != 0) {
-            Toast.makeText(this, "Permission denied.", 0).show();
+        if (requestCode != 1 || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(this, "Permission denied.", Toast.LENGTH_SHORT).show();
         } else {
             showLaunchableApps();
         }
@@ -252,7 +251,7 @@ public final class UnityGameScreen extends BaseActivity {
         List<ResolveInfo> unityGames = (List) launchableApps;
         // Double negation: the toast shows when the list is empty.
         if (!(!unityGames.isEmpty())) {
-            Toast.makeText(this, "No Unity games found.", 0).show();
+            Toast.makeText(this, "No Unity games found.", Toast.LENGTH_SHORT).show();
         } else {
             UnityGameBinding unityGameBinding = binding;
             if (unityGameBinding == null) {
