@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body for addPlaylist. It appends a new empty playlist, saves the list, then publishes
  * it.
@@ -36,10 +34,10 @@ public final class AddPlaylistContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Builds a fresh instance through b and runs its body at once with the unit value.
-        AddPlaylistContinuation l = (AddPlaylistContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        // Builds a fresh instance through create and runs its body at once with the unit value.
+        AddPlaylistContinuation coroutine = (AddPlaylistContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        l.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body for deletePlaylist. It removes the playlist at position, then saves and publishes
  * the list.
@@ -36,9 +34,9 @@ public final class DeletePlaylistContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeletePlaylistContinuation l = (DeletePlaylistContinuation) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        DeletePlaylistContinuation coroutine = (DeletePlaylistContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        l.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -55,11 +53,11 @@ public final class DeletePlaylistContinuation extends SuspendLambda implements F
         } else {
             mutablePlaylists = new ArrayList<>();
         }
-        int i = position;
+        int index = position;
         // An out-of-range position is ignored, with no write and no new value. For example, with 3
         // playlists positions 0 to 2 remove one, while -1 and 3 do nothing.
-        if (i >= 0 && i < mutablePlaylists.size()) {
-            mutablePlaylists.remove(i);
+        if (index >= 0 && index < mutablePlaylists.size()) {
+            mutablePlaylists.remove(index);
             Paper.book().write("playlists", mutablePlaylists);
             playlistViewModel.playlists.postValue(mutablePlaylists);
         }

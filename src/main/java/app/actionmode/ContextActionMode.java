@@ -42,10 +42,9 @@ public final class ContextActionMode extends androidx.appcompat.view.ActionMode
         // Re-runs onPrepareActionMode, then shows the context bar's overflow menu (nothing when it
         // has no presenter).
         invalidate();
-        ActionBarContextView presenter = actionBarContextView;
-        if (presenter != null)
+        if (actionBarContextView != null)
         {
-            presenter.showOverflowMenu();
+            actionBarContextView.showOverflowMenu();
         }
     }
 
@@ -64,7 +63,7 @@ public final class ContextActionMode extends androidx.appcompat.view.ActionMode
     {
         WeakReference<View> customViewRef = this.customViewRef;
         // Null when no custom view was set or the view has since been collected.
-        return customViewRef != null ? (View)customViewRef.get() : null;
+        return customViewRef != null ? customViewRef.get() : null;
     }
 
     @Override
@@ -96,7 +95,6 @@ public final class ContextActionMode extends androidx.appcompat.view.ActionMode
     @Override
     public final void invalidate()
     {
-        androidx.appcompat.view.menu.MenuBuilder menu = this.menu;
         callback.onPrepareActionMode(this, menu);
     }
 

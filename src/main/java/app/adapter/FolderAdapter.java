@@ -68,7 +68,6 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         FolderItem folderItem = arrayList.get(position);
         Checks.checkNotNull(folderItem);
         String path = folderItem.path;
-        requestManager.getClass();
         // Each row is bound through its own holder's views, not the last created binding
         requestManager.load(path).into(folderViewHolder.binding.folderIV);
         FolderItemBinding binding = folderViewHolder.binding;

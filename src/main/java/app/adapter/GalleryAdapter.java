@@ -60,7 +60,6 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         Checks.checkNotNullExpressionValue(object, "imageList[position]");
         ImageItem imageItem = (ImageItem) object;
         RequestManager requestManager = Glide.with(this.context);
-        requestManager.getClass();
         // Glide ties the request to the ImageView, so binding a recycled row replaces that view's
         // earlier request.
         requestManager.load(imageItem.path).into(imageViewHolder.image);

@@ -100,7 +100,6 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
             // local video file.
             final String path = playlistItem.path;
             RequestManager requestManager = Glide.with(view.getContext());
-            requestManager.getClass();
             requestManager.asBitmap().load(path).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new CircleCrop()).into(savedPlaylistViewHolder.icon);
         } else {
             // Non-MP4 rows get a fixed icon instead of a thumbnail.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.BinaryFunction;
 
@@ -110,27 +111,27 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // id always names the view being looked up, so on failure the message names the first
         // missing one, e.g. tv_detail when the three before it were found.
         int id = R.id.item_layout;
-        LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.item_layout);
+        LinearLayout layout = ViewBindings.findChildViewById(view, R.id.item_layout);
         if (layout != null)
         {
             id = R.id.iv_menu;
-            ImageView menu = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_menu);
+            ImageView menu = ViewBindings.findChildViewById(view, R.id.iv_menu);
             if (menu != null)
             {
                 id = R.id.iv_playlist;
-                ImageView playlist = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_playlist);
+                ImageView playlist = ViewBindings.findChildViewById(view, R.id.iv_playlist);
                 if (playlist != null)
                 {
                     id = R.id.tv_detail;
-                    TextView detail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_detail);
+                    TextView detail = ViewBindings.findChildViewById(view, R.id.tv_detail);
                     if (detail != null)
                     {
                         id = R.id.tv_item_name;
-                        TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_item_name);
+                        TextView name = ViewBindings.findChildViewById(view, R.id.tv_item_name);
                         if (name != null)
                         {
                             id = R.id.tv_item_type;
-                            TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_item_type);
+                            TextView type = ViewBindings.findChildViewById(view, R.id.tv_item_type);
                             if (type != null)
                             {
                                 // The inflated root is itself the LinearLayout the binding wraps.
