@@ -19,8 +19,6 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
  */
 public final class OnboardingSimpleFragment extends Fragment {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public String description;
     public int imageRes;
 

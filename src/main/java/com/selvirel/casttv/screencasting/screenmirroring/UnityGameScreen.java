@@ -26,7 +26,6 @@ import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -55,7 +54,6 @@ import java.util.List;
  * QUERY_ALL_PACKAGES.
  */
 public final class UnityGameScreen extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public UnityGameBinding binding;
 
     @Override
@@ -122,7 +120,7 @@ public final class UnityGameScreen extends BaseActivity {
                                 public final Object invoke(Object scope, Object completion) {
                                     // Each call builds a new task and runs its body directly with
                                     // the unit value.
-                                    BannerLoadTask task = (BannerLoadTask) (Object) create((CoroutineScope) scope, (Continuation) completion);
+                                    BannerLoadTask task = (BannerLoadTask) (Object) create(scope, (Continuation) completion);
                                     Unit unit = Unit.INSTANCE;
                                     task.invokeSuspend(unit);
                                     return unit;
@@ -132,7 +130,7 @@ public final class UnityGameScreen extends BaseActivity {
                                 public final Object invokeSuspend(Object result) {
                                     o1.f(result);
                                     boolean adsEnabled = MyApplication.adsEnabled;
-                                    if (adsEnabled && adsEnabled) {
+                                    if (adsEnabled) {
                                         UnityGameScreen unityGameScreen = UnityGameScreen.this;
                                         Checks.checkParameter(unityGameScreen, "context");
                                         // A stored true under SUBSCRIPTION_PLAN_VALUE suppresses
@@ -249,8 +247,7 @@ public final class UnityGameScreen extends BaseActivity {
         }
 
         List<ResolveInfo> unityGames = (List) launchableApps;
-        // Double negation: the toast shows when the list is empty.
-        if (!(!unityGames.isEmpty())) {
+        if (unityGames.isEmpty()) {
             Toast.makeText(this, "No Unity games found.", Toast.LENGTH_SHORT).show();
         } else {
             UnityGameBinding unityGameBinding = binding;
