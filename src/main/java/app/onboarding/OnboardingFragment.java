@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
@@ -54,19 +53,15 @@ public final class OnboardingFragment extends Fragment {
         CharSequence text = this.description;
         // Hide the description when there is no text to show
         if (text.length() == 0) {
-            AppCompatTextView descriptionView = this.tvDescription;
-            descriptionView.setVisibility(View.GONE);
+            this.tvDescription.setVisibility(View.GONE);
         } else {
-            AppCompatTextView descriptionView = this.tvDescription;
-            descriptionView.setVisibility(View.VISIBLE);
+            this.tvDescription.setVisibility(View.VISIBLE);
         }
 
         // The text is set in both branches, so an empty description leaves the hidden view holding
         // an empty string.
-        TextView textView = this.tvDescription;
-        textView.setText(this.description);
-        ImageView imageView = this.image;
-        imageView.setImageResource(this.imageRes);
+        this.tvDescription.setText(this.description);
+        this.image.setImageResource(this.imageRes);
         return rootLayout;
     }
 

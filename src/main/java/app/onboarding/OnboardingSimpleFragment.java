@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
@@ -49,10 +48,8 @@ public final class OnboardingSimpleFragment extends Fragment {
         this.tvDescription = (AppCompatTextView) found;
         found = rootLayout.findViewById(R.id.image_onboarding);
         this.image = (ImageView) found;
-        TextView textView = this.tvDescription;
-        textView.setText(this.description);
-        ImageView imageView = this.image;
-        imageView.setImageResource(this.imageRes);
+        this.tvDescription.setText(this.description);
+        this.image.setImageResource(this.imageRes);
         return rootLayout;
     }
 
