@@ -82,16 +82,15 @@ public final class AudioAdapter extends RecyclerView.Adapter {
         // audioImg only has to exist; the binding does not keep it.
         if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.audioImg)) != null) {
             id = R.id.cardViewSingleAudio;
-            LinearLayout cardViewSingleAudio = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cardViewSingleAudio);
+            LinearLayout cardViewSingleAudio = ViewBindings.findChildViewById(inflate, R.id.cardViewSingleAudio);
             if (cardViewSingleAudio != null) {
                 id = R.id.iv_menu;
-                ImageView ivMenu = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_menu);
+                ImageView ivMenu = ViewBindings.findChildViewById(inflate, R.id.iv_menu);
                 if (ivMenu != null) {
                     id = R.id.txtAudioName;
-                    TextView txtAudioName = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtAudioName);
+                    TextView txtAudioName = ViewBindings.findChildViewById(inflate, R.id.txtAudioName);
                     if (txtAudioName != null) {
-                        final AudioItemBinding audioItemBinding = new AudioItemBinding((ConstraintLayout) inflate, cardViewSingleAudio, ivMenu, txtAudioName);
-                        return new AudioViewHolder(audioItemBinding);
+                        return new AudioViewHolder(new AudioItemBinding((ConstraintLayout) inflate, cardViewSingleAudio, ivMenu, txtAudioName));
                     }
                 }
             }

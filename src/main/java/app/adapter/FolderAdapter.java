@@ -85,13 +85,13 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.image_single_item, parent, false);
         // id holds the ID being looked up, so the exception names the first missing view.
         int id = R.id.folderIV;
-        ImageView folderIV = (ImageView) ViewBindings.findChildViewById(inflate, R.id.folderIV);
+        ImageView folderIV = ViewBindings.findChildViewById(inflate, R.id.folderIV);
         if (folderIV != null) {
             id = R.id.folderLength;
-            TextView folderLength = (TextView) ViewBindings.findChildViewById(inflate, R.id.folderLength);
+            TextView folderLength = ViewBindings.findChildViewById(inflate, R.id.folderLength);
             if (folderLength != null) {
                 id = R.id.folderName;
-                TextView folderName = (TextView) ViewBindings.findChildViewById(inflate, R.id.folderName);
+                TextView folderName = ViewBindings.findChildViewById(inflate, R.id.folderName);
                 if (folderName != null) {
                     // Overwritten for each created row; the new holder receives it through
                     // getBinding.

@@ -68,28 +68,28 @@ public final class UnityGameScreen extends BaseActivity {
         // first missing view.
         int id = R.id.adView;
 
-        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
+        FrameLayout adView = ViewBindings.findChildViewById(inflate, id);
 
         if (adView != null) {
             id = R.id.iv_back;
 
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, id);
+            ImageView ivBack = ViewBindings.findChildViewById(inflate, id);
 
             if (ivBack != null) {
                 id = R.id.recyclerView;
 
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, id);
 
                 if (recyclerView != null) {
                     id = R.id.top_bar;
 
-                    ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
+                    ConstraintLayout topBar = ViewBindings.findChildViewById(inflate, id);
 
                     if (topBar != null) {
                         // tvWelcome is only checked for presence; the binding does not keep it.
                         id = R.id.tvWelcome;
 
-                        TextView tvWelcome = (TextView) ViewBindings.findChildViewById(inflate, id);
+                        TextView tvWelcome = ViewBindings.findChildViewById(inflate, id);
 
                         if (tvWelcome != null) {
                             // Create binding instance
