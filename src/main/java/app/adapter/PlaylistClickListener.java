@@ -13,9 +13,9 @@ import unnamed.Playlist;
 public final class PlaylistClickListener implements View.OnClickListener
 {
     public final Playlist playlist;
-    public final PlaylistAdapter2 adapter;
+    public final PlaylistPickerAdapter adapter;
 
-    public PlaylistClickListener(PlaylistAdapter2 adapter, Playlist playlist)
+    public PlaylistClickListener(PlaylistPickerAdapter adapter, Playlist playlist)
     {
         this.adapter = adapter;
         this.playlist = playlist;
@@ -24,7 +24,7 @@ public final class PlaylistClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        PlaylistAdapter2 adapter = this.adapter;
+        PlaylistPickerAdapter adapter = this.adapter;
         Checks.checkParameterNotNull(adapter, "this$0");
         Playlist playlist = this.playlist;
         Checks.checkParameterNotNull(playlist, "$playlist");

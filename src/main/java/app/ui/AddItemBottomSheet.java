@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.PlaylistAdapter2;
+import app.adapter.PlaylistPickerAdapter;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.BottomSheetAddItemBinding;
 import unnamed.PlaylistViewModel;
 
@@ -43,7 +43,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AddItemBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public final Function1<Playlist, Unit> onItemSelected;
-    public PlaylistAdapter2 adapter;
+    public PlaylistPickerAdapter adapter;
     public BottomSheetAddItemBinding binding;
     public PlaylistViewModel viewModel;
 
@@ -60,7 +60,7 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
         // Paper is initialised here so that addItemToPlaylist can write the "playlists" key.
         Paper.init(requireContext());
         PlaylistSelectedHandler playlistSelectedHandler = new PlaylistSelectedHandler(this);
-        adapter = new PlaylistAdapter2(playlistSelectedHandler);
+        adapter = new PlaylistPickerAdapter(playlistSelectedHandler);
         // binding is set in onCreateView, so this relies on it having run and onDestroyView not
         // having cleared it yet.
         BottomSheetAddItemBinding binding = this.binding;
@@ -69,7 +69,7 @@ public final class AddItemBottomSheet extends com.google.android.material.bottom
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         BottomSheetAddItemBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        PlaylistAdapter2 adapter = this.adapter;
+        PlaylistPickerAdapter adapter = this.adapter;
         if (adapter != null) {
             binding2.recyclerView.setAdapter(adapter);
             PlaylistViewModel bottomSheetViewModel = viewModel;

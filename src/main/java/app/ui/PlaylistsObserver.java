@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.adapter.PlaylistAdapter2;
+import app.adapter.PlaylistPickerAdapter;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.BottomSheetAddItemBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class PlaylistsObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object list) {
         List it = (List) list;
-        PlaylistAdapter2 adapter = sheet.adapter;
+        PlaylistPickerAdapter adapter = sheet.adapter;
         // F assigns the adapter before registering this observer, so a null adapter here means F
         // never ran.
         if (adapter != null) {

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import unnamed.Playlist;
 
-public final class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public final class PlaylistPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Function1<Playlist, Unit> onPlaylistClick;
     /**
@@ -30,7 +30,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public List<Playlist> playlists = CollectionsKt.emptyList();
 
-    public PlaylistAdapter2(PlaylistSelectedHandler onPlaylistClick)
+    public PlaylistPickerAdapter(PlaylistSelectedHandler onPlaylistClick)
     {
         this.onPlaylistClick = onPlaylistClick;
     }
