@@ -28,21 +28,21 @@ public final class DeletePlaylistContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeletePlaylistContinuation(viewModel, position, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DeletePlaylistContinuation coroutine = (DeletePlaylistContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        DeletePlaylistContinuation coroutine = (DeletePlaylistContinuation) (Object) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        o1.f(obj);
+    public final Object invokeSuspend(Object result) {
+        o1.f(result);
         PlaylistViewModel playlistViewModel = viewModel;
         List<Playlist> playlists = playlistViewModel.playlists.getValue();
         List mutablePlaylists;

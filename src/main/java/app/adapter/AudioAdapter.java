@@ -58,10 +58,10 @@ public final class AudioAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
-        ArrayList<AudioItem> arrayList = this.audioList;
+        ArrayList<AudioItem> audioList = this.audioList;
         // The list must not change without notifying the adapter, or the position can fall outside
         // it.
-        Object object = arrayList.get(position);
+        Object object = audioList.get(position);
         Checks.checkNotNullExpressionValue(object, "audioList[position]");
         final AudioItem audioItem = (AudioItem) object;
         AudioItemBinding audioItemBinding = audioViewHolder.binding;

@@ -63,15 +63,15 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         FolderViewHolder folderViewHolder = (FolderViewHolder) viewHolder;
         RequestManager requestManager = Glide.with(this.context);
-        ArrayList<FolderItem> arrayList = this.folders;
+        ArrayList<FolderItem> folders = this.folders;
         // A null entry in folders throws here rather than binding an empty row.
-        FolderItem folderItem = arrayList.get(position);
+        FolderItem folderItem = folders.get(position);
         Checks.checkNotNull(folderItem);
         String path = folderItem.path;
         // Each row is bound through its own holder's views, not the last created binding
         requestManager.load(path).into(folderViewHolder.binding.folderIV);
         FolderItemBinding binding = folderViewHolder.binding;
-        FolderItem folderItem2 = arrayList.get(position);
+        FolderItem folderItem2 = folders.get(position);
         Checks.checkNotNull(folderItem2);
         binding.folderName.setText(folderItem2.name);
         // GONE rather than INVISIBLE, so the hidden count takes no space.

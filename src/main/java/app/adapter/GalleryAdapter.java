@@ -55,8 +55,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        ArrayList<ImageItem> arrayList = this.imageList;
-        Object object = arrayList.get(position);
+        ArrayList<ImageItem> imageList = this.imageList;
+        Object object = imageList.get(position);
         Checks.checkNotNullExpressionValue(object, "imageList[position]");
         ImageItem imageItem = (ImageItem) object;
         RequestManager requestManager = Glide.with(this.context);
