@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
+import com.google.android.material.behavior.SwipeDirections;
+import com.google.android.material.behavior.SwipeDismissBehavior;
 
 public final class SwipeDismissListener implements AccessibilityViewCommand {
 	
@@ -27,7 +29,7 @@ public final class SwipeDismissListener implements AccessibilityViewCommand {
 		boolean rtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
 		// With swipe direction start-to-end under right-to-left or end-to-start under left-to-right, the child moves left; otherwise
 		// it moves right.
-		boolean movesLeft = com.google.android.material.behavior.SwipeDirections.of(behavior) == com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && rtl || com.google.android.material.behavior.SwipeDirections.of(behavior) == com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !rtl;
+		boolean movesLeft = SwipeDirections.of(behavior) == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && rtl || SwipeDirections.of(behavior) == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !rtl;
 		
 		int width = child.getWidth();
 		// The shift is one full width, e.g. width 300 gives -300 or +300.
