@@ -19,7 +19,7 @@ import runtime.Checks;
 import model.AudioItem;
 import kotlin.Unit;
 import app.util.BinaryFunction;
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -40,9 +40,9 @@ public final class AudioAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AudioAdapter(Context context, ArrayList<AudioItem> arrayList, AudioActivityPicsListener audioActivityPicsListener, AudioMenuClickHandler audioMenuClickHandler) {
+    public AudioAdapter(Context context, ArrayList<AudioItem> audioList, AudioActivityPicsListener audioActivityPicsListener, AudioMenuClickHandler audioMenuClickHandler) {
         this.context = context;
-        this.audioList = arrayList;
+        this.audioList = audioList;
         this.onItemClick = audioMenuClickHandler;
     }
 
@@ -56,47 +56,46 @@ public final class AudioAdapter extends RecyclerView.Adapter {
      * position.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
-        ArrayList<AudioItem> arrayList = this.audioList;
+        ArrayList<AudioItem> audioList = this.audioList;
         // The list must not change without notifying the adapter, or the position can fall outside
         // it.
-        Object object = arrayList.get(i);
+        Object object = audioList.get(position);
         Checks.checkNotNullExpressionValue(object, "audioList[position]");
         final AudioItem audioItem = (AudioItem) object;
         AudioItemBinding audioItemBinding = audioViewHolder.binding;
         audioItemBinding.txtAudioName.setText(audioItem.name);
         audioItemBinding.cardViewSingleAudio.setOnClickListener(new AudioItemClickListener(this, audioItem));
-        audioItemBinding.ivMenu.setOnClickListener(new PositionClickListener(this, i));
+        audioItemBinding.ivMenu.setOnClickListener(new PositionClickListener(this, position));
     }
 
     /**
-     * Each lookup first stores its ID in i2, so the exception names the first view missing from
+     * Each lookup first stores its ID in id, so the exception names the first view missing from
      * the layout.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.audio_single_item, viewGroup, false);
-        int i2 = R.id.audioImg;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.audio_single_item, parent, false);
+        int id = R.id.audioImg;
         // audioImg only has to exist; the binding does not keep it.
-        if (((ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.audioImg)) != null) {
-            i2 = R.id.cardViewSingleAudio;
-            LinearLayout cardViewSingleAudio = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, R.id.cardViewSingleAudio);
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.audioImg)) != null) {
+            id = R.id.cardViewSingleAudio;
+            LinearLayout cardViewSingleAudio = ViewBindings.findChildViewById(inflate, R.id.cardViewSingleAudio);
             if (cardViewSingleAudio != null) {
-                i2 = R.id.iv_menu;
-                ImageView ivMenu = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.iv_menu);
+                id = R.id.iv_menu;
+                ImageView ivMenu = ViewBindings.findChildViewById(inflate, R.id.iv_menu);
                 if (ivMenu != null) {
-                    i2 = R.id.txtAudioName;
-                    TextView txtAudioName = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.txtAudioName);
+                    id = R.id.txtAudioName;
+                    TextView txtAudioName = ViewBindings.findChildViewById(inflate, R.id.txtAudioName);
                     if (txtAudioName != null) {
-                        final AudioItemBinding audioItemBinding = new AudioItemBinding((ConstraintLayout) inflate, cardViewSingleAudio, ivMenu, txtAudioName);
-                        return new AudioViewHolder(audioItemBinding);
+                        return new AudioViewHolder(new AudioItemBinding((ConstraintLayout) inflate, cardViewSingleAudio, ivMenu, txtAudioName));
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

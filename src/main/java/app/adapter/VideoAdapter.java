@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.BinaryFunction;
 
@@ -41,34 +42,34 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 {
     public final BinaryFunction<View, Integer, Unit> onItemAction;
     public final Context context;
-    public ArrayList<VideoItem> folders;
+    public ArrayList<VideoItem> videos;
     /**
      * Holds only the binding made by the latest onCreateViewHolder() call; each holder keeps its own, and binding
      * reads the holder's.
      */
     public VideoItemBinding binding;
 
-    public VideoAdapter(Context context, ArrayList<VideoItem> folders,
+    public VideoAdapter(Context context, ArrayList<VideoItem> videos,
                         FolderSelectListener listener,
                         BinaryFunction<? super View, ? super Integer, Unit> onItemAction)
     {
         Checks.checkParameterNotNull(context, "context");
         this.context = context;
-        this.folders = folders;
+        this.videos = videos;
         this.onItemAction = (BinaryFunction<View, Integer, Unit>) onItemAction;
     }
 
     @Override
     public final int getItemCount()
     {
-        return folders.size();
+        return videos.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
-        Object video = folders.get(position);
+        Object video = videos.get(position);
         Checks.checkExpressionNotNull(video, "folders[position]");
         VideoItem videoItem = (VideoItem) video;
 
@@ -82,12 +83,12 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         VideoItemBinding binding = holder.binding;
         TextView tvItemName = binding.tvItemName;
-        String cVal = folders.get(position).title;
-        tvItemName.setText(cVal);
+        String title = videos.get(position).title;
+        tvItemName.setText(title);
         // The type label is always "MP4", whatever the file.
         binding.tvItemType.setText("MP4");
-        String bVal = folders.get(position).name;
-        binding.tvDetail.setText(bVal);
+        String name = videos.get(position).name;
+        binding.tvDetail.setText(name);
 
         // The whole row plays or casts the item captured here, not the item at a later position.
         VideoClickListener clickListener = new VideoClickListener(this, videoItem);
@@ -110,27 +111,27 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // id always names the view being looked up, so on failure the message names the first
         // missing one, e.g. tv_detail when the three before it were found.
         int id = R.id.item_layout;
-        LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.item_layout);
+        LinearLayout layout = ViewBindings.findChildViewById(view, R.id.item_layout);
         if (layout != null)
         {
             id = R.id.iv_menu;
-            ImageView menu = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_menu);
+            ImageView menu = ViewBindings.findChildViewById(view, R.id.iv_menu);
             if (menu != null)
             {
                 id = R.id.iv_playlist;
-                ImageView playlist = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_playlist);
+                ImageView playlist = ViewBindings.findChildViewById(view, R.id.iv_playlist);
                 if (playlist != null)
                 {
                     id = R.id.tv_detail;
-                    TextView detail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_detail);
+                    TextView detail = ViewBindings.findChildViewById(view, R.id.tv_detail);
                     if (detail != null)
                     {
                         id = R.id.tv_item_name;
-                        TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_item_name);
+                        TextView name = ViewBindings.findChildViewById(view, R.id.tv_item_name);
                         if (name != null)
                         {
                             id = R.id.tv_item_type;
-                            TextView type = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_item_type);
+                            TextView type = ViewBindings.findChildViewById(view, R.id.tv_item_type);
                             if (type != null)
                             {
                                 // The inflated root is itself the LinearLayout the binding wraps.

@@ -17,13 +17,13 @@ public final class HomeTabSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Marks the screen mirror tab as selected and shows its content
-        homeBinding.screenCastingTab.setBackgroundResource(0);
-        homeBinding.screenCastingText.setTextColor(homeScreen.getResources().getColor(R.color.tab_selected_color));
-        homeBinding.screenCastingIcon.setImageResource(R.drawable.ic_screen_casting);
-        homeBinding.screenMirrorTab.setBackgroundResource(R.drawable.selected_tab_bg);
-        homeBinding.screenMirrorIcon.setImageResource(R.drawable.ic_screen_mirror_selected);
-        homeBinding.screenMirrorText.setTextColor(homeScreen.getResources().getColor(R.color.white));
+        homeBinding.screenCastingLayout.setBackgroundResource(0);
+        homeBinding.tvScreenCasting.setTextColor(homeScreen.getResources().getColor(R.color.tab_selected_color));
+        homeBinding.ivScreenCasint.setImageResource(R.drawable.ic_screen_casting);
+        homeBinding.screenMirroringLayout.setBackgroundResource(R.drawable.selected_tab_bg);
+        homeBinding.ivScreenMirroring.setImageResource(R.drawable.ic_screen_mirror_selected);
+        homeBinding.tvScreenMirroring.setTextColor(homeScreen.getResources().getColor(R.color.white));
         homeBinding.mainCastingLayout.setVisibility(View.GONE);
-        homeBinding.screenMirrorLayout.setVisibility(View.VISIBLE);
+        homeBinding.mainMirrorLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -44,14 +44,14 @@ public final class ImageOpenClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(homeScreen, "this$0");
                 // Switches the UI to the cast tab. Resource 0 clears the mirror tab background.
                 // The indicator hides and the cast content shows.
-                binding.tabMirror.setBackgroundResource(0);
-                binding.mirrorLabel.setTextColor(homeScreen.getResources().getColor(R.color.tab_selected_color));
-                binding.mirrorIcon.setImageResource(R.drawable.ic_screen_mirror_unselected);
-                binding.castTabBackground.setBackgroundResource(R.drawable.selected_tab_bg);
-                binding.castIcon.setImageResource(R.drawable.ic_screen_cast_highlight);
-                binding.castLabel.setTextColor(homeScreen.getResources().getColor(R.color.white));
-                binding.castIndicator.setVisibility(View.GONE);
-                binding.castContent.setVisibility(View.VISIBLE);
+                binding.screenMirroringLayout.setBackgroundResource(0);
+                binding.tvScreenMirroring.setTextColor(homeScreen.getResources().getColor(R.color.tab_selected_color));
+                binding.ivScreenMirroring.setImageResource(R.drawable.ic_screen_mirror_unselected);
+                binding.screenCastingLayout.setBackgroundResource(R.drawable.selected_tab_bg);
+                binding.ivScreenCasint.setImageResource(R.drawable.ic_screen_cast_highlight);
+                binding.tvScreenCasting.setTextColor(homeScreen.getResources().getColor(R.color.white));
+                binding.mainMirrorLayout.setVisibility(View.GONE);
+                binding.mainCastingLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 ImageItem image = (ImageItem) target;

@@ -66,7 +66,7 @@ public final class RatingClickListener implements View.OnClickListener {
                             return;
                         }
                         ThankYouDoneClickListener listener = new ThankYouDoneClickListener(1, activity);
-                        dialogBinding.doneButton.setOnClickListener(listener);
+                        dialogBinding.button.setOnClickListener(listener);
                         ratingDialog = activity.ratingBottomSheetDialog;
                         if (ratingDialog == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ratingBottomSheetDialog");

@@ -20,13 +20,12 @@ import app.ads.AllScreenBannerAds;
 
 import base.BaseActivity;
 
-import bindings.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.cast.o1;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -43,7 +42,7 @@ import app.onboarding.ClickHandler;
 
 import runtime.Checks;
 
-import unnamed.GameAdapter;
+import games.GameAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,50 +54,49 @@ import java.util.List;
  * QUERY_ALL_PACKAGES.
  */
 public final class UnityGameScreen extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public UnityGameBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final int i9 = R.layout.activity_unity_game_screen;
+        final int layoutId = R.layout.activity_unity_game_screen;
 
         // Inflated without a parent; setContentView attaches it below.
-        View inflate = UnityGameScreen.this.getLayoutInflater().inflate(i9, null, false);
+        View inflate = UnityGameScreen.this.getLayoutInflater().inflate(layoutId, null, false);
 
-        // i10 always holds the ID currently being looked up, so the exception at the end names the
+        // id always holds the ID currently being looked up, so the exception at the end names the
         // first missing view.
-        int i10 = R.id.adView;
+        int id = R.id.adView;
 
-        FrameLayout frameLayout = (FrameLayout) ViewBindingHelper.findChildView(inflate, i10);
+        FrameLayout adView = ViewBindings.findChildViewById(inflate, id);
 
-        if (frameLayout != null) {
-            i10 = R.id.iv_back;
+        if (adView != null) {
+            id = R.id.iv_back;
 
-            ImageView imageView = (ImageView) ViewBindingHelper.findChildView(inflate, i10);
+            ImageView ivBack = ViewBindings.findChildViewById(inflate, id);
 
-            if (imageView != null) {
-                i10 = R.id.recyclerView;
+            if (ivBack != null) {
+                id = R.id.recyclerView;
 
-                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildView(inflate, i10);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, id);
 
                 if (recyclerView != null) {
-                    i10 = R.id.top_bar;
+                    id = R.id.top_bar;
 
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingHelper.findChildView(inflate, i10);
+                    ConstraintLayout topBar = ViewBindings.findChildViewById(inflate, id);
 
-                    if (constraintLayout != null) {
+                    if (topBar != null) {
                         // tvWelcome is only checked for presence; the binding does not keep it.
-                        i10 = R.id.tvWelcome;
+                        id = R.id.tvWelcome;
 
-                        TextView textView = (TextView) ViewBindingHelper.findChildView(inflate, i10);
+                        TextView tvWelcome = ViewBindings.findChildViewById(inflate, id);
 
-                        if (textView != null) {
+                        if (tvWelcome != null) {
                             // Create binding instance
                             binding = new UnityGameBinding(
                                     (ConstraintLayout) inflate,
-                                    frameLayout,
-                                    imageView,
+                                    adView,
+                                    ivBack,
                                     recyclerView
                             );
 
@@ -122,7 +120,7 @@ public final class UnityGameScreen extends BaseActivity {
                                 public final Object invoke(Object scope, Object completion) {
                                     // Each call builds a new task and runs its body directly with
                                     // the unit value.
-                                    BannerLoadTask task = (BannerLoadTask) (Object) create((CoroutineScope) scope, (Continuation) completion);
+                                    BannerLoadTask task = (BannerLoadTask) (Object) create(scope, (Continuation) completion);
                                     Unit unit = Unit.INSTANCE;
                                     task.invokeSuspend(unit);
                                     return unit;
@@ -132,7 +130,7 @@ public final class UnityGameScreen extends BaseActivity {
                                 public final Object invokeSuspend(Object result) {
                                     o1.f(result);
                                     boolean adsEnabled = MyApplication.adsEnabled;
-                                    if (adsEnabled && adsEnabled) {
+                                    if (adsEnabled) {
                                         UnityGameScreen unityGameScreen = UnityGameScreen.this;
                                         Checks.checkParameter(unityGameScreen, "context");
                                         // A stored true under SUBSCRIPTION_PLAN_VALUE suppresses
@@ -145,10 +143,10 @@ public final class UnityGameScreen extends BaseActivity {
                                                 Checks.throwUninitialized("binding");
                                                 throw null;
                                             }
-                                            FrameLayout frameLayout2 = unityGameBinding.adView;
-                                            Checks.checkExpressionValue(frameLayout2, "binding.adView");
+                                            FrameLayout bannerContainer = unityGameBinding.adView;
+                                            Checks.checkExpressionValue(bannerContainer, "binding.adView");
                                             UnityGameScreen unityGameScreen2 = UnityGameScreen.this;
-                                            AllScreenBannerAds.loadAllScreenBanner(unityGameScreen2, frameLayout2, unityGameScreen2);
+                                            AllScreenBannerAds.loadAllScreenBanner(unityGameScreen2, bannerContainer, unityGameScreen2);
                                         }
                                     }
                                     return Unit.INSTANCE;
@@ -164,13 +162,12 @@ public final class UnityGameScreen extends BaseActivity {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            // 1 is RecyclerView's vertical orientation.
-                            unityGameBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                            unityGameBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                             // From API 30 the full package list needs QUERY_ALL_PACKAGES. Request
                             // code 1 must match the check in onRequestPermissionsResult. On older
                             // versions, or once the permission is granted, the list is shown at
                             // once.
-                            if (Build.VERSION.SDK_INT >= 30 && checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") != 0) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") != PackageManager.PERMISSION_GRANTED) {
                                 requestPermissions(new String[]{"android.permission.QUERY_ALL_PACKAGES"}, 1);
                             } else {
                                 showLaunchableApps();
@@ -189,8 +186,8 @@ public final class UnityGameScreen extends BaseActivity {
             }
         }
 
-        // Reached only when a required view is missing; i10 is the ID of the first absent one.
-        String resourceName = inflate.getResources().getResourceName(i10);
+        // Reached only when a required view is missing; id is the ID of the first absent one.
+        String resourceName = inflate.getResources().getResourceName(id);
 
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
@@ -200,10 +197,10 @@ public final class UnityGameScreen extends BaseActivity {
         Checks.checkParameter(permissions, "permissions");
         Checks.checkParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 1 with a first result of 0 (granted) shows the list. An empty result,
+        // Only request code 1 with a first result of PERMISSION_GRANTED shows the list. An empty result,
         // as from a cancelled request, counts as denied.
-        if (requestCode != 1 || grantResults.length == 0 || grantResults[0] != 0) {
-            Toast.makeText(this, "Permission denied.", 0).show();
+        if (requestCode != 1 || grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(this, "Permission denied.", Toast.LENGTH_SHORT).show();
         } else {
             showLaunchableApps();
         }
@@ -224,7 +221,7 @@ public final class UnityGameScreen extends BaseActivity {
         Checks.checkExpressionValue(potentialUnityGames, "pm.queryIntentActivities(mainIntent, 0)");
 
         Iterable<ResolveInfo> iterable = potentialUnityGames;
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList launchableApps = new ArrayList<>();
 
         Iterator<ResolveInfo> iterator = iterable.iterator();
 
@@ -232,27 +229,26 @@ public final class UnityGameScreen extends BaseActivity {
             Object next = iterator.next();
             ResolveInfo resolveInfo = (ResolveInfo) next;
 
-            boolean z = false;
+            boolean keep = false;
 
             try {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
                 Checks.checkExpressionValue(applicationInfo, "pm.getApplicationInfo(\n \u2026Name, 0\n                )");
                 if ((applicationInfo.flags & 0) == applicationInfo.category) {
-                    z = true;
+                    keep = true;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
 
-            if (z) {
-                arrayList.add(next);
+            if (keep) {
+                launchableApps.add(next);
             }
         }
 
-        List<ResolveInfo> unityGames = (List) arrayList;
-        // Double negation: the toast shows when the list is empty.
-        if (!(!unityGames.isEmpty())) {
-            Toast.makeText(this, "No Unity games found.", 0).show();
+        List<ResolveInfo> unityGames = (List) launchableApps;
+        if (unityGames.isEmpty()) {
+            Toast.makeText(this, "No Unity games found.", Toast.LENGTH_SHORT).show();
         } else {
             UnityGameBinding unityGameBinding = binding;
             if (unityGameBinding == null) {

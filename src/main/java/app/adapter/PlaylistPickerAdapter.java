@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import unnamed.Playlist;
 
-public final class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public final class PlaylistPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Function1<Playlist, Unit> onPlaylistClick;
     /**
@@ -30,7 +30,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public List<Playlist> playlists = CollectionsKt.emptyList();
 
-    public PlaylistAdapter2(PlaylistSelectedHandler onPlaylistClick)
+    public PlaylistPickerAdapter(PlaylistSelectedHandler onPlaylistClick)
     {
         this.onPlaylistClick = onPlaylistClick;
     }
@@ -46,8 +46,8 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     {
         PlaylistViewHolder holder = (PlaylistViewHolder) viewHolder;
         Playlist playlist = playlists.get(position);
-        String str = playlist.name;
-        holder.nameView.setText(str);
+        String name = playlist.name;
+        holder.nameView.setText(name);
         // A fresh listener on every bind, so a recycled row reports the playlist it was last bound
         // to.
         PlaylistClickListener listener = new PlaylistClickListener(this, playlist);
