@@ -3,7 +3,7 @@ package app.cast;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.activity.q_2;
+import app.device.DeviceHelper;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -34,7 +34,7 @@ import s5.SessionManagerListener;
 import t5.RemoteMediaClient;
 
 /**
- * Sends local files to the cast device as URLs on port 1245, after q_2.h(), and tracks the current
+ * Sends local files to the cast device as URLs on port 1245, after DeviceHelper.wifiAddress(), and tracks the current
  * cast session through a listener.
  */
 public final class ChromecastSender {
@@ -166,10 +166,10 @@ public final class ChromecastSender {
         if (StringsKt.indexOf(filePath, storageRoot, 0, false) >= 0) {
             filePath = StringsKt.replace(filePath, storageRoot, "", false);
         }
-        // That example yields q_2.h() + ":1245/Music/My%20Song.mp3".
+        // That example yields DeviceHelper.wifiAddress() + ":1245/Music/My%20Song.mp3".
         LocalFileServer.start(path);
-        String serverPath = q_2.h() + ":1245" + filePath;
-        // filePath is already encoded, so this only catches spaces coming from the q_2.h() part.
+        String serverPath = DeviceHelper.wifiAddress() + ":1245" + filePath;
+        // filePath is already encoded, so this only catches spaces coming from the DeviceHelper.wifiAddress() part.
         String mediaUrl = StringsKt.replace(serverPath, " ", encodedSpace, false);
         CastSession session = this.castSession;
         Checks.checkNotNull(session);

@@ -39,7 +39,7 @@ public final class HomeAndLanguageClickListener implements View.OnClickListener 
                 int i2 = LanguageActivity.START_INDEX;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 if (this$02.selectedLanguageCode.length() > 0) {
-                    androidx.activity.q_2.m(this$02, this$02.selectedLanguageCode);
+                    app.device.DeviceHelper.saveLanguage(this$02, this$02.selectedLanguageCode);
                     if (!Checks.areEqual(this$02.fromScreen, "fromDashboard")) {
                         this$02.startActivity(new Intent(this$02, SlideActivity.class));
                     }

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import app.device.DeviceHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -241,7 +241,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
 
     public void openGallery() {
         android.content.Intent intent;
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
 
         // Subscribers and users with ads disabled go straight to GalleryActivity. The Paper
         // settings are read only when an ad may show.
@@ -301,7 +301,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
      */
     public void openVideos() {
         android.content.Intent intent;
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
 
         if (getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
             // Premium user
@@ -354,7 +354,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
      */
     public void openAudio() {
         android.content.Intent intent;
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
 
         if (getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
             // Premium user
@@ -696,7 +696,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainScreenAdCheck(null));
 
             // Exit dialog setup
-            q_2.k(this);
+            DeviceHelper.applyLanguage(this);
             bottomSheetExitDialog = new BottomSheetDialog(this);
             View bottomSheetView = getLayoutInflater().inflate(R.layout.exit_dialog, null);
             bottomSheetExitDialog.setContentView(bottomSheetView);

@@ -3,7 +3,7 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.q_2;
+import app.device.DeviceHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.k(this);
+        DeviceHelper.applyLanguage(this);
 
         // String.valueOf turns a missing "from" extra into the text "null", so fromScreen is never
         // Java null.

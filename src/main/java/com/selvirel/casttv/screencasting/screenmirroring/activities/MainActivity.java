@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import app.device.DeviceHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
@@ -227,7 +227,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     }
 
     public final void openGalleryScreen() {
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
         Intent intent = new Intent(this, GalleryActivity.class);
         // The preferences file and the key share one name. Subscribers skip every ad check and go
         // straight to the screen.
@@ -265,7 +265,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     }
 
     public final void openVideosScreen() {
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
         Intent intent = new Intent(this, VideosActivity.class);
         if (!this.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
             if (MyApplication.adsEnabled) {
@@ -300,7 +300,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     }
 
     public final void openAudioScreen() {
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
         Intent intent = new Intent(this, AudioActivity.class);
         if (!this.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
             if (MyApplication.adsEnabled) {
@@ -409,7 +409,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             }
         }
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainBannerTask(null));
-        q_2.k(this);
+        DeviceHelper.applyLanguage(this);
 
         this.getBinding().help.setOnClickListener(new SlideLaunchClickListener(this));
         Animation splashClickAnim = AnimationUtils.loadAnimation(this, R.anim.pulse);

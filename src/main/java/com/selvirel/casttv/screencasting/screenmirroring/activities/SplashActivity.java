@@ -3,7 +3,7 @@ package com.selvirel.casttv.screencasting.screenmirroring.activities;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import androidx.activity.q_2;
+import app.device.DeviceHelper;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -64,7 +64,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        q_2.k(this);
+        DeviceHelper.applyLanguage(this);
         // Switch the global night mode to 1 (MODE_NIGHT_NO) and re-apply it to every live delegate
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         SdkInitializer.initialize(this);
