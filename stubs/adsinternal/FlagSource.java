@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal flag (minified; used by gms.internal.ads.l11).
+// Stand-in for a Google Mobile Ads internal flag, which is not served (used by gms.internal.ads.l11).
 package adsinternal;
 
 public interface FlagSource {

@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' AdListener wrapper (minified b5.AdListenerWrapper): a = the wrapped listener.
+// Stand-in for Google Mobile Ads' internal wrapper of an AdListener, which is not served.
 package b5;
 
 import com.google.android.gms.ads.AdListener;
 
 public final class AdListenerWrapper {
-    public final AdListener a;
+    public final AdListener adListener;
 
     public AdListenerWrapper(AdListener listener) {
-        this.a = listener;
+        this.adListener = listener;
     }
 }

@@ -1,22 +1,22 @@
-// Stand-in for Google Mobile Ads' AdLoader builder delegate (minified b5.AdLoaderBuilderDelegate): keeps
-// what the builder is given; AdLoader.loadAd reports the load failure to adListener.
+// Stand-in for Google Mobile Ads' internal AdLoader builder delegate, which is not served: keeps what
+// the builder is given; AdLoader.loadAd reports the load failure to adListener.
 package b5;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.bn;
-import com.google.android.gms.internal.ads.dx;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 
 public final class AdLoaderBuilderDelegate {
-    public dx nativeAdLoadedListener;
-    public bn nativeAdOptions;
+    public NativeAdLoadedListenerWrapper nativeAdLoadedListener;
+    public NativeAdOptionsParcel nativeAdOptions;
     public AdListenerWrapper adListener;
 
-    public void addNativeAdLoadedListener(dx listener) throws RemoteException {
+    public void addNativeAdLoadedListener(NativeAdLoadedListenerWrapper listener) throws RemoteException {
         this.nativeAdLoadedListener = listener;
     }
 
-    public void setNativeAdOptions(bn options) throws RemoteException {
+    public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
         this.nativeAdOptions = options;
     }
 

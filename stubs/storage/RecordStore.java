@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal record store (minified; used by gms.internal.ads.l11):
+// Stand-in for a Google Mobile Ads internal record store, which is not served (used by gms.internal.ads.l11):
 // keeps a state row and the stored records in the given database.
 package storage;
 

@@ -28,7 +28,7 @@ public final class AllScreenBannerAds {
                 Paper.init(activity);
                 AdView adView = new AdView(context);
                 adView.setLayerType(1, null);
-                adView.setAdSize(AdSize.i);
+                adView.setAdSize(AdSize.BANNER);
                 // The unit ID comes from the stored key "all_screen_banner_ads". The literal is
                 // returned when nothing is stored.
                 adView.setAdUnitId(

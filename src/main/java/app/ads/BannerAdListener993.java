@@ -21,21 +21,21 @@ public final class BannerAdListener993 extends AdListener {
     }
 
     /**
-     * On failure the view goes to a(), and every child of the layout is removed, not just this
+     * On failure the view is destroyed, and every child of the layout is removed, not just this
      * banner.
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         Log.e("993_banner_", "High Banner Failed");
-        adView.a();
+        adView.destroy();
         layout.removeAllViews();
     }
 
     /**
-     * The view is added only here, so the layout shows nothing until e() is called.
+     * The view is added only here, so the layout shows nothing until onAdLoaded() is called.
      */
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         Log.d("993_banner_", "High Banner Loaded");
         layout.addView(adView);
     }

@@ -32,7 +32,7 @@ public final class BannerAds {
             if (!activity.isFinishing()) {
                 // Create an AdView for the collapsible banner.
                 AdView adView = new AdView(activity);
-                adView.setAdSize(AdSize.h);
+                adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adUnit);
 
                 // Configure the ad to collapse at the bottom of the screen.
@@ -44,7 +44,7 @@ public final class BannerAds {
                 // Build an AdRequest with the collapsible ad extras.
                 AdRequest.Builder builder = new AdRequest.Builder();
                 // The extras must be on the builder before the AdRequest is built from it.
-                builder.a(extras);
+                builder.addNetworkExtrasBundle(extras);
                 AdRequest adRequest = new AdRequest(builder);
 
                 // Load the ad on the UI thread.
@@ -76,7 +76,7 @@ public final class BannerAds {
                 // 1 is View.LAYER_TYPE_SOFTWARE, so this banner renders without hardware
                 // acceleration.
                 adView.setLayerType(1, null);
-                adView.setAdSize(AdSize.j);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(adUnit);
 
                 // Build an AdRequest for a standard banner ad.

@@ -24,12 +24,12 @@ public final class FrameBannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         Log.e("993_banner_", "High Banner Failed");
-        adView.a();
+        adView.destroy();
         layout.removeAllViews();
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         Log.d("993_banner_", "High Banner Loaded");
         layout.addView(adView);
     }

@@ -20,18 +20,18 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
     }
 
     /**
-     * k and h both end with RESULT_OK (-1) and finish, so the caller can't tell a show error from
+     * Both callbacks end with RESULT_OK (-1) and finish, so the caller can't tell a show error from
      * a normal close.
      */
     @Override
-    public final void k(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Activity activity2 = activity;
         activity2.setResult(-1);
         activity2.finish();
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         Activity activity2 = activity;
         activity2.setResult(-1);
         activity2.finish();

@@ -21,7 +21,7 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Log.e("991_Interstitial_", "High loading Failed " + adError.b);
+        Log.e("991_Interstitial_", "High loading Failed " + adError.message);
         Activity activity2 = activity;
         activity2.setResult(-1);
         activity2.finish();

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.ads.cx;
 
 import base.BaseActivity;
 
-import app.ads.config.AdRequestHolder;
+import app.ads.config.NativeAd;
 
 /**
  * Native Ad Loaded Listener
  */
-public final class NativeAdLoadedListener implements AdRequestHolder.AdLoadCallback {
+public final class NativeAdLoadedListener implements NativeAd.AdLoadCallback {
     public final Activity activity;
     public final boolean animate;
     public final FrameLayout adFrame;
@@ -28,19 +28,19 @@ public final class NativeAdLoadedListener implements AdRequestHolder.AdLoadCallb
     public final void onAdLoaded(cx nativeAd) {
         Activity activity = this.activity;
         FrameLayout frameLayout = this.adFrame;
-        // A destroyed, finishing or reconfiguring activity gets no view. The new ad goes to a() at
+        // A destroyed, finishing or reconfiguring activity gets no view. The new ad is destroyed at
         // once, and currentNativeAd keeps the previous ad.
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             // Release the previously shown native ad before keeping the new one.
-            AdRequestHolder prevAd = NativeAds.currentNativeAd;
+            NativeAd prevAd = NativeAds.currentNativeAd;
             if (prevAd != null) {
-                prevAd.reset();
+                prevAd.destroy();
             }
             // Static, so one native ad is held across all activities.
             NativeAds.currentNativeAd = nativeAd;
             activity.runOnUiThread(new NativeAdPopulator(activity, frameLayout, nativeAd, animate));
             return;
         }
-        nativeAd.reset();
+        nativeAd.destroy();
     }
 }

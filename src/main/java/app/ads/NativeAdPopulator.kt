@@ -13,11 +13,11 @@ import com.google.android.gms.internal.ads.cx
 import com.google.android.gms.internal.cast.o1
 import com.selvirel.casttv.screencasting.screenmirroring.R
 
-import app.ads.config.AdRequestHolder
+import app.ads.config.NativeAd
 
 /** Inflates a native ad layout, binds the ad's assets into it and shows it in the ad frame. */
 class NativeAdPopulator(val activity: Activity, val adFrame: FrameLayout, nativeAd: cx, val videoAd: Boolean) : Runnable {
-    val nativeAd: AdRequestHolder = nativeAd
+    val nativeAd: NativeAd = nativeAd
 
     override fun run() {
         // The media layout and MediaView are used only for video ads. Other ads get the layout
@@ -29,19 +29,19 @@ class NativeAdPopulator(val activity: Activity, val adFrame: FrameLayout, native
             adView.callToActionView = adView.findViewById<View>(R.id.ad_call_to_action)
             adView.iconView = adView.findViewById<View>(R.id.ad_app_icon)
             adView.bodyView = adView.findViewById<View>(R.id.ad_body)
-            (adView.headlineView as TextView).text = nativeAd.adFormat
+            (adView.headlineView as TextView).text = nativeAd.headline
             // A missing body or call to action is hidden with INVISIBLE, so its space is kept. A
             // missing icon uses GONE below, which collapses its space.
-            if (nativeAd.adUnitId == null) adView.bodyView?.visibility = View.INVISIBLE else {
+            if (nativeAd.body == null) adView.bodyView?.visibility = View.INVISIBLE else {
                 adView.bodyView?.visibility = View.VISIBLE
-                (adView.bodyView as TextView).text = nativeAd.adUnitId
+                (adView.bodyView as TextView).text = nativeAd.body
             }
-            if (nativeAd.adTag == null) adView.callToActionView?.visibility = View.INVISIBLE else {
+            if (nativeAd.callToAction == null) adView.callToActionView?.visibility = View.INVISIBLE else {
                 adView.callToActionView?.visibility = View.VISIBLE
-                (adView.callToActionView as Button).text = nativeAd.adTag
+                (adView.callToActionView as Button).text = nativeAd.callToAction
             }
-            if (nativeAd.adResponse == null) adView.iconView?.visibility = View.GONE else {
-                (adView.iconView as ImageView).setImageDrawable(nativeAd.adResponse?.b)
+            if (nativeAd.icon == null) adView.iconView?.visibility = View.GONE else {
+                (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                 adView.iconView?.visibility = View.VISIBLE
             }
             // This is called after all asset views are assigned, so the ad is bound to the

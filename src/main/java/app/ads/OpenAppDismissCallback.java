@@ -25,23 +25,23 @@ public final class OpenAppDismissCallback extends FullScreenContentCallback {
      * A failure to show logs, then opens MainActivity and finishes, as a dismissed ad does.
      */
     @Override
-    public final void k(AdError adError) {
-        Log.d(activity.tag, "onAdFailedToShowFullScreenContent " + adError.d);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d(activity.tag, "onAdFailedToShowFullScreenContent " + adError.cause);
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
 
     @Override
-    public final void l() {
+    public final void onAdShowedFullScreenContent() {
         Log.d(activity.tag, "onAdShowedFullScreenContent");
     }
 
     /**
-     * h() moves on: it opens MainActivity and finishes, the same as the load-failure path in
+     * Dismissal moves on: it opens MainActivity and finishes, the same as the load-failure path in
      * OpenAppLoadCallback.
      */
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         int i = OpenAppActivity.INDEX_START;
         OpenAppActivity openAppActivity = activity;
         openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));

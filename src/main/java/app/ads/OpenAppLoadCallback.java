@@ -31,14 +31,14 @@ public final class OpenAppLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         OpenAppActivity openAppActivity = activity;
         openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
         openAppActivity.finish();
-        Log.d("OpenApp", adError.b);
+        Log.d("OpenApp", adError.message);
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         OpenAppActivity openAppActivity = activity;
-        // The callback is attached before show, so its h() is in place to open MainActivity when
+        // The callback is attached before show, so it is in place to open MainActivity when
         // the ad ends.
         openAppActivity.appOpenAd = appOpenAd;
         OpenAppDismissCallback dismissCallback = new OpenAppDismissCallback(openAppActivity);

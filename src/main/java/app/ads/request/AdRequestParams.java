@@ -1,7 +1,7 @@
 package app.ads.request;
 
 /**
- * Request parameters of a native ad (AdRequestHolder.getAdRequestParams).
+ * Request parameters of a native ad (NativeAd.getAdRequestParams).
  */
 public abstract class AdRequestParams {
 }

@@ -1,7 +1,7 @@
 package app.ads.size;
 
 /**
- * Size information of a native ad (AdRequestHolder.getAdSize).
+ * Size information of a native ad (NativeAd.getAdSize).
  */
 public abstract class AdSizeInfo {
 }

@@ -19,7 +19,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
 
         // This and a failure to show are the callbacks here that advance the splash.
         SplashActivity splashActivity = this.activity;
@@ -28,14 +28,14 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void k(AdError aVar) {
+    public final void onAdFailedToShowFullScreenContent(AdError aVar) {
         // Logs the message, then moves on as a dismissed ad does.
-        Log.d(this.activity.tag, "onAdFailedToShowFullScreenContent " + aVar.b);
+        Log.d(this.activity.tag, "onAdFailedToShowFullScreenContent " + aVar.message);
         SplashActivity.scheduleNextScreen(this.activity);
     }
 
     @Override
-    public final void l() {
+    public final void onAdShowedFullScreenContent() {
         Log.d(this.activity.tag, "onAdShowedFullScreenContent");
     }
 }

@@ -1,20 +1,19 @@
-// Stand-in for Google Mobile Ads' AdError (minified u4.AdError, adkit.AdFailure): a = code,
-// b = message, d = cause.
+// Stand-in for Google Mobile Ads' AdError, which is not served: the error's code, message and cause.
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int a;
-    public final String b;
-    public final AdError d;
+    public final int code;
+    public final String message;
+    public final AdError cause;
 
     public AdError(int code, String message, AdError cause) {
-        this.a = code;
-        this.b = message;
-        this.d = cause;
+        this.code = code;
+        this.message = message;
+        this.cause = cause;
     }
 
     @Override
     public String toString() {
-        return "AdError(" + a + ", " + b + ")";
+        return "AdError(" + code + ", " + message + ")";
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Google Mobile Ads' AdListener (minified u4.AdListener; e() = onAdLoaded).
+// Stand-in for Google Mobile Ads' AdListener, which is not served.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    /** onAdLoaded */
-    public void e() {
+    public void onAdLoaded() {
     }
 }

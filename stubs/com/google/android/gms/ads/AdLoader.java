@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdLoader (minified u4.AdLoader): loadAd reports a failure to load to
+// Stand-in for Google Mobile Ads' AdLoader, which is not served: loadAd reports a failure to load to
 // the AdListener given to the builder, on the main thread, as with no network.
 package com.google.android.gms.ads;
 
@@ -22,13 +22,13 @@ public final class AdLoader {
         MobileAds.requests.add("native:" + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (delegate.adListener != null) {
-                delegate.adListener.a.onAdFailedToLoad(LoadAdError.noNetwork());
+                delegate.adListener.adListener.onAdFailedToLoad(LoadAdError.noNetwork());
             }
         });
     }
 
     public static final class Builder {
-        public final AdLoaderBuilderDelegate b = new AdLoaderBuilderDelegate();
+        public final AdLoaderBuilderDelegate delegate = new AdLoaderBuilderDelegate();
 
         private final String adUnitId;
 
@@ -36,9 +36,8 @@ public final class AdLoader {
             this.adUnitId = adUnitId;
         }
 
-        /** build */
-        public AdLoader a() {
-            return new AdLoader(b, adUnitId);
+        public AdLoader build() {
+            return new AdLoader(delegate, adUnitId);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdRequest (minified u4.AdRequest, adkit.AdRequest): holds the extras
-// bundle (e.g. "collapsible"); no request is ever sent.
+// Stand-in for Google Mobile Ads' AdRequest, which is not served: holds the extras bundle
+// (e.g. "collapsible"); no request is ever sent.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
@@ -14,8 +14,7 @@ public final class AdRequest {
     public static final class Builder {
         Bundle extras = new Bundle();
 
-        /** addNetworkExtrasBundle */
-        public Builder a(Bundle extras) {
+        public Builder addNetworkExtrasBundle(Bundle extras) {
             this.extras = extras;
             return this;
         }

@@ -1,13 +1,9 @@
-// Stand-in for Google Mobile Ads' AdSize (minified u4.AdSize h/i/j).
+// Stand-in for Google Mobile Ads' AdSize, which is not served: the two sizes the app's banners use.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    /** BANNER, used for the collapsible banner. */
-    public static final AdSize h = new AdSize(320, 50);
-    /** BANNER, used for the all-screen banner. */
-    public static final AdSize i = new AdSize(320, 50);
-    /** MEDIUM_RECTANGLE. */
-    public static final AdSize j = new AdSize(300, 250);
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
     public final int width;
     public final int height;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView (minified u4.AdView): an empty view; every loadAd reports a
+// Stand-in for Google Mobile Ads' AdView, which is not served: an empty view; every loadAd reports a
 // failure to load on the main thread to the listener set by then, as with no network.
 package com.google.android.gms.ads;
 
@@ -37,8 +37,7 @@ public final class AdView extends FrameLayout {
         });
     }
 
-    /** destroy */
-    public void a() {
+    public void destroy() {
         adListener = null;
     }
 }

@@ -1,14 +1,13 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (minified androidx.fragment.app.s_2):
-// h() = dismissed, k(AdError) = failed to show, l() = showed.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback, which is not served.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void h() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void k(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
-    public void l() {
+    public void onAdShowedFullScreenContent() {
     }
 }

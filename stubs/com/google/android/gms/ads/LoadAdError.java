@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' LoadAdError (minified u4.LoadAdError, adkit.AdLoadFailure). With no
-// network every load reports ERROR_CODE_NETWORK_ERROR (2).
+// Stand-in for Google Mobile Ads' LoadAdError, which is not served. With no network every load reports
+// ERROR_CODE_NETWORK_ERROR (2).
 package com.google.android.gms.ads;
 
 public final class LoadAdError extends AdError {

@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (minified w4.AppOpenAd; the app's ads.AppOpenAds and
-// appopen.AppOpenAds name it too): every load reports a failure to load on the main thread, as with no
-// network, so no ad object is ever handed out.
+// Stand-in for Google Mobile Ads' AppOpenAd, which is not served: every load reports a failure to load
+// on the main thread, as with no network, so no ad object is ever handed out.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InitializationStatus (minified z4.InitializationStatus): no adapters.
+// Stand-in for Google Mobile Ads' InitializationStatus (not served): no adapters.
 package com.google.android.gms.ads.initialization;
 
 public final class InitializationStatus {

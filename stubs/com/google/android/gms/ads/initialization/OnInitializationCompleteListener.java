@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' OnInitializationCompleteListener (minified z4.*).
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener (not served).
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

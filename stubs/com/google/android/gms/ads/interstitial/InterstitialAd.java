@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (minified e5.InterstitialAd; b = load): every load
-// reports a failure to load on the main thread, as with no network.
+// Stand-in for Google Mobile Ads' InterstitialAd, which is not served: every load reports a failure to
+// load on the main thread, as with no network.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -13,8 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
 
-    /** load */
-    public static void b(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         com.google.android.gms.ads.MobileAds.requests.add("interstitial:" + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noNetwork()));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (minified e5.InterstitialAdLoadCallback).
+// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback, which is not served.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads.config.AdRequestHolder;
+import app.ads.config.NativeAd;
 
 public final class NativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -15,7 +15,7 @@ public final class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private View bodyView;
-    private AdRequestHolder nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public final class NativeAdView extends FrameLayout {
     public View getBodyView() { return bodyView; }
     public void setBodyView(View v) { bodyView = v; }
 
-    public void setNativeAd(AdRequestHolder nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

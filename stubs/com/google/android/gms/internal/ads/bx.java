@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' native image (minified gms.internal.ads.bx): b = the drawable.
+// Stand-in for Google Mobile Ads' internal native ad image (gms.internal.ads.bx), which is not served.
 package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 
 public final class bx {
-    public final Drawable b;
+    public final Drawable drawable;
 
     public bx(Drawable drawable) {
-        this.b = drawable;
+        this.drawable = drawable;
     }
 }

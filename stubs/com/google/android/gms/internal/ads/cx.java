@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads' internal native ad (minified gms.internal.ads.cx), a NativeAd
-// (app.ads.config.AdRequestHolder). Never created: native loads always fail.
+// Stand-in for Google Mobile Ads' internal native ad class (gms.internal.ads.cx), which is not served: a
+// NativeAd (app.ads.config.NativeAd). Never created: native loads always fail.
 package com.google.android.gms.internal.ads;
 
-import app.ads.config.AdRequestHolder;
+import app.ads.config.NativeAd;
 
-public abstract class cx extends AdRequestHolder {
+public abstract class cx extends NativeAd {
 }

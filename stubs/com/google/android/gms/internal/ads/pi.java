@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal class (minified gms.internal.ads.pi), only what l11/ll/ll1/o00/oo0 use.
+// Stand-in for a Google Mobile Ads internal class (gms.internal.ads.pi), not served: only what l11/ll/ll1/o00/oo0 use.
 package com.google.android.gms.internal.ads;
 
 /** A message holding one long value; u() gives its bytes. */

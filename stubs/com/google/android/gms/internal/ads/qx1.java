@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal class (minified gms.internal.ads.qx1), only what l11/ll/ll1/o00/oo0 use.
+// Stand-in for a Google Mobile Ads internal class (gms.internal.ads.qx1), not served: only what l11/ll/ll1/o00/oo0 use.
 package com.google.android.gms.internal.ads;
 
 /** A future holding a value. */

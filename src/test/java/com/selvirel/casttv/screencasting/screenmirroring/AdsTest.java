@@ -159,13 +159,13 @@ public class AdsTest {
         AdError notShown = new AdError(0, "not shown", null);
         SplashActivity splash = (SplashActivity) open(SplashActivity.class);
         assertEquals(View.VISIBLE, splash.getBinding().progressText.getVisibility());
-        new SplashFullScreenCallback(splash).k(notShown);
+        new SplashFullScreenCallback(splash).onAdFailedToShowFullScreenContent(notShown);
         assertEquals(View.GONE, splash.getBinding().progressText.getVisibility()); // the next screen is on its way
         assertEquals(LanguageActivity.class, runner.settle().getClass());
 
         OpenAppActivity appOpen = (OpenAppActivity) open(OpenAppActivity.class);
         shadowOf(appOpen).clearNextStartedActivities(); // what its own failed load started
-        new OpenAppDismissCallback(appOpen).k(notShown);
+        new OpenAppDismissCallback(appOpen).onAdFailedToShowFullScreenContent(notShown);
         assertEquals(MainActivity.class.getName(), shadowOf(appOpen).getNextStartedActivity().getComponent().getClassName());
     }
 

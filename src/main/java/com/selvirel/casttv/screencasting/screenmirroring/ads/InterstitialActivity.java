@@ -44,7 +44,7 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
             if(hasAdUnit) {
                 try {
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    InterstitialAd.b(this, interstitialAdUID, new AdRequest(builder), new InterstitialLoadCallback(this));
+                    InterstitialAd.load(this, interstitialAdUID, new AdRequest(builder), new InterstitialLoadCallback(this));
                 } catch (Throwable err) {
                     o1.e(err);
                 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.OpenAppLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.android.gms.internal.ads.ij
+import app.ads.AppOpenAdRotation
 import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityOpenAppBinding
 import base.BaseActivity as e_2
@@ -48,10 +48,10 @@ class OpenAppActivity : e_2() {
         binding?.pBar?.visibility = View.VISIBLE
         // Read before the shared value is overwritten. With three ids the stored index goes 0 -> 1
         // -> 2 -> 0.
-        var index = ij.Y
+        var index = AppOpenAdRotation.index
 
         // Rotate to the next ad unit on every launch
-        ij.Y = if(index < adUnitIds.size-1){
+        AppOpenAdRotation.index = if(index < adUnitIds.size-1){
             index +1
         }else{
             INDEX_START
@@ -62,7 +62,7 @@ class OpenAppActivity : e_2() {
         // 1.
         AppOpenAd.load(
             this@OpenAppActivity,
-            adUnitIds.get(ij.Y),
+            adUnitIds.get(AppOpenAdRotation.index),
             AdRequest.Builder().build(),
             loadCallback as AppOpenAd.AppOpenAdLoadCallback
         )

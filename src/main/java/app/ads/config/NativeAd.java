@@ -7,10 +7,10 @@ import app.ads.request.AdRequestParams;
 import app.ads.size.AdSizeInfo;
 
 /**
- * Abstract accessors for one ad request's tag, unit id, format, size, parameters and response;
- * subclasses decide what reset() clears.
+ * Google Mobile Ads' native ad: its headline, body, call to action, icon, size and request
+ * parameters; subclasses decide what destroy() releases.
  */
-public abstract class AdRequestHolder {
+public abstract class NativeAd {
 	
 	public interface AdLoadCallback {
 		
@@ -18,19 +18,19 @@ public abstract class AdRequestHolder {
 	
 	}
 	
-	public abstract void reset();
+	public abstract void destroy();
 	
-	public abstract String getAdTag();
+	public abstract String getCallToAction();
 	
-	public abstract String getAdUnitId();
+	public abstract String getBody();
 	
-	public abstract String getAdFormat();
+	public abstract String getHeadline();
 	
 	public abstract AdSizeInfo getAdSize();
 	
 	public abstract AdRequestParams getAdRequestParams();
 	
-	public abstract bx getAdResponse();
+	public abstract bx getIcon();
 	
 	public abstract static class Options {
 	
