@@ -2,5 +2,5 @@
 package d7;
 
 public interface Continuation {
-    Task a(Task task) throws Exception;
+    Task then(Task task) throws Exception;
 }

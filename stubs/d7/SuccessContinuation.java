@@ -2,5 +2,5 @@
 package d7;
 
 public interface SuccessContinuation {
-    Task b(Object result) throws Exception;
+    Task then(Object result) throws Exception;
 }

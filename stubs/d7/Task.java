@@ -1,6 +1,5 @@
-// Stand-in for Google Play services' Task (minified d7.Task, also named d7.i_2): completes with a result
-// or an exception; g = continueWithTask, o = onSuccessTask, b = addOnCompleteListener (listener runs on
-// the main thread), n = isSuccessful, j = getResult.
+// Stand-in for Google Play services' Task: completes with a result or an exception; the listener of
+// addOnCompleteListener runs on the main thread.
 package d7;
 
 import android.os.Handler;
@@ -44,11 +43,11 @@ public final class Task {
         whenComplete(() -> next.set(result, exception));
     }
 
-    public synchronized boolean n() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public synchronized Object j() {
+    public synchronized Object getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -58,11 +57,11 @@ public final class Task {
         return result;
     }
 
-    public Task g(Executor executor, Continuation continuation) {
+    public Task continueWithTask(Executor executor, Continuation continuation) {
         Task next = new Task();
         whenComplete(() -> executor.execute(() -> {
             try {
-                continuation.a(this).copyTo(next);
+                continuation.then(this).copyTo(next);
             } catch (Exception e) {
                 next.set(null, e);
             }
@@ -70,7 +69,7 @@ public final class Task {
         return next;
     }
 
-    public Task o(Executor executor, SuccessContinuation continuation) {
+    public Task onSuccessTask(Executor executor, SuccessContinuation continuation) {
         Task next = new Task();
         whenComplete(() -> executor.execute(() -> {
             if (exception != null) {
@@ -78,7 +77,7 @@ public final class Task {
                 return;
             }
             try {
-                continuation.b(result).copyTo(next);
+                continuation.then(result).copyTo(next);
             } catch (Exception e) {
                 next.set(null, e);
             }
@@ -86,8 +85,8 @@ public final class Task {
         return next;
     }
 
-    public Task b(d_2 listener) {
-        whenComplete(() -> new Handler(Looper.getMainLooper()).post(() -> listener.j(this)));
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        whenComplete(() -> new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this)));
         return this;
     }
 }

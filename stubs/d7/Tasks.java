@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' Tasks (minified d7.Tasks): c = call(executor, callable).
+// Stand-in for Google Play services' Tasks.
 package d7;
 
 import java.util.concurrent.Callable;
@@ -14,7 +14,7 @@ public final class Tasks {
         return task;
     }
 
-    public static Task c(Callable<?> callable, Executor executor) {
+    public static Task call(Executor executor, Callable<?> callable) {
         Task task = new Task();
         executor.execute(() -> {
             try {

@@ -1,6 +1,5 @@
-// Stand-in for Firebase's FirebaseRemoteConfig (minified ea.FirebaseRemoteConfig, also named ea.f).
-// There is no server: values come from the activated fetch (which carries none) and the defaults,
-// else the type's default ("" / false). b = executor, e = fetch handler, f = get-parameter handler.
+// Stand-in for Firebase's FirebaseRemoteConfig, which is not served. There is no server: values come from
+// the activated fetch (which carries none) and the defaults, else the type's default ("" / false).
 package ea;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -9,29 +8,27 @@ import java.util.concurrent.Executor;
 
 import d7.Task;
 import d7.Tasks;
-import fa.g_2;
-import fa.l_2;
+import fa.ConfigContainer;
+import fa.ConfigGetParameterHandler;
 
 public final class FirebaseRemoteConfig {
-    public final Executor b = Runnable::run;
-    public final ConfigFetchHandler e = new ConfigFetchHandler();
-    public final l_2 f = new l_2();
+    public final Executor executor = Runnable::run;
+    public final ConfigFetchHandler fetchHandler = new ConfigFetchHandler();
+    public final ConfigGetParameterHandler getHandler = new ConfigGetParameterHandler();
 
-    /** getBoolean */
-    public boolean a(String key) {
-        Object value = f.value(key);
+    public boolean getBoolean(String key) {
+        Object value = getHandler.value(key);
         if (value == null) {
-            l_2.d(key, "Boolean");
+            ConfigGetParameterHandler.logParameterValueDoesNotExist(key, "Boolean");
             return false;
         }
         return Boolean.parseBoolean(value.toString());
     }
 
-    /** getString */
-    public String b(String key) {
-        Object value = f.value(key);
+    public String getString(String key) {
+        Object value = getHandler.value(key);
         if (value == null) {
-            l_2.d(key, "String");
+            ConfigGetParameterHandler.logParameterValueDoesNotExist(key, "String");
             return "";
         }
         return value.toString();
@@ -39,12 +36,12 @@ public final class FirebaseRemoteConfig {
 
     /** activate: true when a newer fetch replaced the active values. */
     public Task activate() {
-        g_2 fetched = e.e.a;
-        g_2 active = f.c.a;
+        ConfigContainer fetched = fetchHandler.fetchedConfigsCache.cachedContainer;
+        ConfigContainer active = getHandler.activatedConfigsCache.cachedContainer;
         if (fetched == null || (active != null && fetched.fetchTime <= active.fetchTime)) {
             return Tasks.forResult(Boolean.FALSE);
         }
-        f.c.a = fetched;
+        getHandler.activatedConfigsCache.cachedContainer = fetched;
         return Tasks.forResult(Boolean.TRUE);
     }
 }

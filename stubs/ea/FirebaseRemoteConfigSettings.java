@@ -1,14 +1,16 @@
-// Stand-in for Firebase's FirebaseRemoteConfigSettings (minified): a = minimum fetch interval in seconds.
+// Stand-in for Firebase's FirebaseRemoteConfigSettings, which is not served: the minimum fetch interval
+// in seconds.
 package ea;
 
 public final class FirebaseRemoteConfigSettings {
-    public final long a;
+    public final long minimumFetchInterval;
 
     public FirebaseRemoteConfigSettings(Builder builder) {
-        this.a = builder.a;
+        this.minimumFetchInterval = builder.minimumFetchInterval;
     }
 
     public static final class Builder {
-        public long a = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.i;
+        public long minimumFetchInterval =
+                com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

@@ -1,32 +1,32 @@
-// Stand-in for Firebase's FirebaseApp (minified q8.FirebaseApp): b = getInstance, a = checkNotDeleted,
-// d = its components (d.a(ea.o_2.class) gives the Remote Config component).
+// Stand-in for Firebase's FirebaseApp, which is not served: its components give the Remote Config
+// component.
 package q8;
 
-import ea.o_2;
+import ea.RemoteConfigComponent;
 
 public final class FirebaseApp {
     private static FirebaseApp instance;
 
-    public final Components d = new Components();
+    public final Components componentRuntime = new Components();
 
     private FirebaseApp() {
     }
 
-    public static synchronized FirebaseApp b() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             instance = new FirebaseApp();
         }
         return instance;
     }
 
-    public void a() {
+    public void checkNotDeleted() {
     }
 
     public static final class Components {
-        private final o_2 remoteConfigComponent = new o_2();
+        private final RemoteConfigComponent remoteConfigComponent = new RemoteConfigComponent();
 
-        public <T> T a(Class<T> type) {
-            return type.cast(type == o_2.class ? remoteConfigComponent : null);
+        public <T> T get(Class<T> type) {
+            return type.cast(type == RemoteConfigComponent.class ? remoteConfigComponent : null);
         }
     }
 }

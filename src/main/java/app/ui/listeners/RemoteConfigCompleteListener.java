@@ -20,7 +20,7 @@ import org.json.JSONException;
  * HomeScreen; as a task completion listener it must be the remote config object. A mismatched
  * target fails on the cast.
  */
-public final class RemoteConfigCompleteListener implements androidx.activity.result.ActivityResultCallback, d7.d_2 {
+public final class RemoteConfigCompleteListener implements androidx.activity.result.ActivityResultCallback, d7.OnCompleteListener {
 
     public final Object target;
 
@@ -40,56 +40,56 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
     }
 
     @Override
-    public final void j(final d7.Task task) {
+    public final void onComplete(final d7.Task task) {
         final ea.FirebaseRemoteConfig mFirebaseRemoteConfig = (ea.FirebaseRemoteConfig) this.target;
         final boolean adsEnabled = MyApplication.adsEnabled;
 
         // A successful task with a true result copies every remote value into Paper. A false
         // result, a failed task or a null result uses the values an earlier run stored.
-        if (task.n() && task.j() != null) {
-            final Boolean bool = (Boolean) task.j();
+        if (task.isSuccessful() && task.getResult() != null) {
+            final Boolean bool = (Boolean) task.getResult();
             if (bool) {
                 // store the freshly activated remote values
-                Log.d("TAG==>", mFirebaseRemoteConfig.b("Splash_Appopen_Ads"));
-                Log.d("TAG==>", String.valueOf(mFirebaseRemoteConfig.a("Splash_Appopen_Switch")));
-                Log.d("TAG==>", mFirebaseRemoteConfig.b("Splash_Interstitial_Ads"));
-                Log.d("TAG==>", String.valueOf(mFirebaseRemoteConfig.a("Splash_Interstitial_Switch")));
-                Paper.book().write("splash_appOpen_ads", mFirebaseRemoteConfig.b("Splash_Appopen_Ads"));
-                Paper.book().write("splash_interstitial_ads", mFirebaseRemoteConfig.b("Splash_Interstitial_Ads"));
-                Paper.book().write("loading_medium_rectangle_ads", mFirebaseRemoteConfig.b("Loading_Medium_Rectangle_Ads"));
-                Paper.book().write("loading_collapsible_ads", mFirebaseRemoteConfig.b("Loading_Collapsible_Ads"));
-                Paper.book().write("inApp_interstitial_ads", mFirebaseRemoteConfig.b("InApp_Interstitial_Ads"));
-                Paper.book().write("mainScreen_medium_rectangle_ads", mFirebaseRemoteConfig.b("MainScreen_Medium_Rectangle_Ads"));
-                Paper.book().write("mainScreen_collapsible_banner_ads", mFirebaseRemoteConfig.b("MainScreen_Collapsible_Banner_Ads"));
-                Paper.book().write("actionButton_interstitial_ads", mFirebaseRemoteConfig.b("ActionButton_Interstitial_Ads"));
-                Paper.book().write("exit_native_ads", mFirebaseRemoteConfig.b("Exit_Native_Ads"));
-                Paper.book().write("all_screen_banner_ads", mFirebaseRemoteConfig.b("AllScreen_Banner_Ads"));
+                Log.d("TAG==>", mFirebaseRemoteConfig.getString("Splash_Appopen_Ads"));
+                Log.d("TAG==>", String.valueOf(mFirebaseRemoteConfig.getBoolean("Splash_Appopen_Switch")));
+                Log.d("TAG==>", mFirebaseRemoteConfig.getString("Splash_Interstitial_Ads"));
+                Log.d("TAG==>", String.valueOf(mFirebaseRemoteConfig.getBoolean("Splash_Interstitial_Switch")));
+                Paper.book().write("splash_appOpen_ads", mFirebaseRemoteConfig.getString("Splash_Appopen_Ads"));
+                Paper.book().write("splash_interstitial_ads", mFirebaseRemoteConfig.getString("Splash_Interstitial_Ads"));
+                Paper.book().write("loading_medium_rectangle_ads", mFirebaseRemoteConfig.getString("Loading_Medium_Rectangle_Ads"));
+                Paper.book().write("loading_collapsible_ads", mFirebaseRemoteConfig.getString("Loading_Collapsible_Ads"));
+                Paper.book().write("inApp_interstitial_ads", mFirebaseRemoteConfig.getString("InApp_Interstitial_Ads"));
+                Paper.book().write("mainScreen_medium_rectangle_ads", mFirebaseRemoteConfig.getString("MainScreen_Medium_Rectangle_Ads"));
+                Paper.book().write("mainScreen_collapsible_banner_ads", mFirebaseRemoteConfig.getString("MainScreen_Collapsible_Banner_Ads"));
+                Paper.book().write("actionButton_interstitial_ads", mFirebaseRemoteConfig.getString("ActionButton_Interstitial_Ads"));
+                Paper.book().write("exit_native_ads", mFirebaseRemoteConfig.getString("Exit_Native_Ads"));
+                Paper.book().write("all_screen_banner_ads", mFirebaseRemoteConfig.getString("AllScreen_Banner_Ads"));
                 // These casts unbox the remote values. A null or non-Boolean value throws here and
                 // skips every write after it.
-                Paper.book().write("splash_appOpen_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Splash_Appopen_Switch"));
-                Paper.book().write("splash_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Splash_Interstitial_Switch"));
-                Paper.book().write("loading_medium_rectangle_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Loading_Medium_Rectangle_Switch"));
-                Paper.book().write("loading_collapsible_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Loading_Collapsible_Switch"));
-                Paper.book().write("inApp_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("InApp_Interstitial_Switch"));
-                Paper.book().write("mainScreen_medium_rectangle_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("MainScreen_Medium_Rectangle_Switch"));
-                Paper.book().write("mainScreen_collapsible_banner_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("MainScreen_Collapsible_Banner_Switch"));
-                Paper.book().write("actionButton_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("ActionButton_Interstitial_Switch"));
-                Paper.book().write("exit_native_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("Exit_Native_Switch"));
+                Paper.book().write("splash_appOpen_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("Splash_Appopen_Switch"));
+                Paper.book().write("splash_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("Splash_Interstitial_Switch"));
+                Paper.book().write("loading_medium_rectangle_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("Loading_Medium_Rectangle_Switch"));
+                Paper.book().write("loading_collapsible_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("Loading_Collapsible_Switch"));
+                Paper.book().write("inApp_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("InApp_Interstitial_Switch"));
+                Paper.book().write("mainScreen_medium_rectangle_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("MainScreen_Medium_Rectangle_Switch"));
+                Paper.book().write("mainScreen_collapsible_banner_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("MainScreen_Collapsible_Banner_Switch"));
+                Paper.book().write("actionButton_interstitial_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("ActionButton_Interstitial_Switch"));
+                Paper.book().write("exit_native_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("Exit_Native_Switch"));
                 // The remote AllScreen_Banner_Switch is stored as main_ad_switch, the key the ad
                 // gate below reads.
-                Paper.book().write("main_ad_switch", (boolean) (Boolean) mFirebaseRemoteConfig.a("AllScreen_Banner_Switch"));
-                Paper.book().write("app_version", mFirebaseRemoteConfig.b("App_Version"));
+                Paper.book().write("main_ad_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("AllScreen_Banner_Switch"));
+                Paper.book().write("app_version", mFirebaseRemoteConfig.getString("App_Version"));
                 final Book book = Paper.book();
-                final fa.l_2 counterStore = mFirebaseRemoteConfig.f;
-                final fa.f counterCache = counterStore.c;
-                // The counter is looked up first in the container from counterStore.c, then in the
-                // one from counterStore.d, and finally falls back to 0. A JSONException, from a
+                final fa.ConfigGetParameterHandler counterStore = mFirebaseRemoteConfig.getHandler;
+                final fa.ConfigCacheClient counterCache = counterStore.activatedConfigsCache;
+                // The counter is looked up first in the activated values' container, then in the
+                // defaults' container, and finally falls back to 0. A JSONException, from a
                 // missing or non-numeric key, counts as not found.
-                final fa.g_2 activeContainer = fa.l_2.b(counterCache);
+                final fa.ConfigContainer activeContainer = fa.ConfigGetParameterHandler.getConfigsFromCache(counterCache);
                 Long n = null;
                 if (activeContainer != null) {
                     try {
-                        n = activeContainer.b.getLong("ActionButton_Interstitial_Counter");
+                        n = activeContainer.configsJson.getLong("ActionButton_Interstitial_Counter");
                     } catch (final JSONException ex) {
                         n = null;
                     }
@@ -97,20 +97,20 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
                 Long n2;
                 long counter;
                 if (n != null) {
-                    counterStore.a(fa.l_2.b(counterCache), "ActionButton_Interstitial_Counter");
+                    counterStore.callListeners(fa.ConfigGetParameterHandler.getConfigsFromCache(counterCache), "ActionButton_Interstitial_Counter");
                     counter = n;
                 } else {
-                    final fa.g_2 fallbackContainer = fa.l_2.b(counterStore.d);
+                    final fa.ConfigContainer fallbackContainer = fa.ConfigGetParameterHandler.getConfigsFromCache(counterStore.defaultConfigsCache);
                     n2 = null;
                     if (fallbackContainer != null) {
                         try {
-                            n2 = fallbackContainer.b.getLong("ActionButton_Interstitial_Counter");
+                            n2 = fallbackContainer.configsJson.getLong("ActionButton_Interstitial_Counter");
                         } catch (final JSONException ex) {}
                     }
                     if (n2 != null) {
                         counter = n2;
                     } else {
-                        fa.l_2.d("ActionButton_Interstitial_Counter", "Long");
+                        fa.ConfigGetParameterHandler.logParameterValueDoesNotExist("ActionButton_Interstitial_Counter", "Long");
                         counter = 0L;
                     }
                 }
@@ -143,7 +143,7 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
             } else {
                 // No new values were activated, so the settings stored by an earlier run decide,
                 // with ads on when nothing was ever stored.
-                Log.d("TAG==>already", String.valueOf(mFirebaseRemoteConfig.a("main_ad_switch")));
+                Log.d("TAG==>already", String.valueOf(mFirebaseRemoteConfig.getBoolean("main_ad_switch")));
                 final Boolean bool2 = Paper.book().read("main_ad_switch", Boolean.TRUE);
 
                 MyApplication.adsEnabled = (bool2 == null) ?  false: ((boolean)bool2);
@@ -167,7 +167,7 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
         } else {
             // The task failed or gave no result. The same stored-settings fallback applies as in
             // the branch above.
-            Log.d("TAG==>already", String.valueOf(mFirebaseRemoteConfig.a("main_ad_switch")));
+            Log.d("TAG==>already", String.valueOf(mFirebaseRemoteConfig.getBoolean("main_ad_switch")));
 
             final Boolean bool3 = Paper.book().read("main_ad_switch", Boolean.TRUE);
 

@@ -1,11 +1,12 @@
-// Stand-in for Firebase Remote Config's ConfigMetadataClient: a = its stored values (in memory here).
+// Stand-in for Firebase Remote Config's ConfigMetadataClient, which is not served: its stored values are
+// kept in memory.
 package com.google.firebase.remoteconfig.internal;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class ConfigMetadataClient {
-    public final Values a = new Values();
+    public final Values frcMetadata = new Values();
 
     public static final class Values {
         private final Map<String, Long> longs = new HashMap<>();

@@ -173,7 +173,7 @@ public class AdsTest {
     public void subscriberAndVersion94GetNoAds() throws Exception {
         adsOn();
         Paper.book().write("app_version", "94");
-        new RemoteConfigCompleteListener(new FirebaseRemoteConfig()).j(Tasks.forResult(Boolean.FALSE));
+        new RemoteConfigCompleteListener(new FirebaseRemoteConfig()).onComplete(Tasks.forResult(Boolean.FALSE));
         assertFalse(MyApplication.adsEnabled);
 
         MyApplication.adsEnabled = true;

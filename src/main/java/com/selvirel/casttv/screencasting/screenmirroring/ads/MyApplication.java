@@ -2,7 +2,7 @@ package com.selvirel.casttv.screencasting.screenmirroring.ads;
 
 import android.app.Application;
 
-import androidx.fragment.app.u0_2;
+import fa.DiscardFetchResponse;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
@@ -13,8 +13,8 @@ import d7.Tasks;
 
 import ea.FirebaseRemoteConfig;
 import ea.FirebaseRemoteConfigSettings;
-import ea.d_2;
-import ea.o_2;
+import ea.ConfigSettingsSetter;
+import ea.RemoteConfigComponent;
 
 import app.ui.listeners.RemoteConfigCompleteListener;
 
@@ -29,9 +29,9 @@ import app.ads.AdsStatusListener;
 
 import q8.FirebaseApp;
 
-import app.dispatch.u_2;
+import com.google.firebase.concurrent.DirectExecutor;
 
-import z8.a_2;
+import fa.ActivateContinuation;
 
 public final class MyApplication extends Application
 {
@@ -51,35 +51,35 @@ public final class MyApplication extends Application
         // Mobile ads are started before Paper and Firebase setup.
         MobileAds.initialize(this, new AdsStatusListener());
         Paper.init(this);
-        FirebaseApp firebaseApp = FirebaseApp.b();
-        firebaseApp.a();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
 
-        FirebaseRemoteConfig firebaseRemoteConfig = firebaseApp.d.a(o_2.class).c();
+        FirebaseRemoteConfig firebaseRemoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).getDefault();
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance()");
 
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        settingsBuilder.a = 0L;
+        settingsBuilder.minimumFetchInterval = 0L;
 
         FirebaseRemoteConfigSettings config = new FirebaseRemoteConfigSettings(settingsBuilder);
-        d_2 applySettings = new d_2(firebaseRemoteConfig, config);
-        Executor executor = firebaseRemoteConfig.b;
-        Tasks.c(applySettings, executor);
+        ConfigSettingsSetter applySettings = new ConfigSettingsSetter(firebaseRemoteConfig, config);
+        Executor executor = firebaseRemoteConfig.executor;
+        Tasks.call(executor, applySettings);
 
         // Fetch with the stored minimum fetch interval, then activate
-        ConfigFetchHandler fetchHandler = firebaseRemoteConfig.e;
-        ConfigMetadataClient metadataClient = fetchHandler.g;
-        long defaultInterval = ConfigFetchHandler.i;
-        // Uses the stored interval, falling back to ConfigFetchHandler.i when none has been saved.
-        long minimumFetchInterval = metadataClient.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-        // Copied so the added fetch-type header does not change fetchHandler.h.
-        HashMap headers = new HashMap<>(fetchHandler.h);
+        ConfigFetchHandler fetchHandler = firebaseRemoteConfig.fetchHandler;
+        ConfigMetadataClient metadataClient = fetchHandler.frcMetadata;
+        long defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+        // Uses the stored interval, falling back to the 12-hour default when none has been saved.
+        long minimumFetchInterval = metadataClient.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        // Copied so the added fetch-type header does not change the handler's own headers.
+        HashMap headers = new HashMap<>(fetchHandler.customHttpHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task cachedConfig = fetchHandler.e.b();
-        fa.i_2 fetchContinuation = new fa.i_2(fetchHandler, minimumFetchInterval, headers);
+        Task cachedConfig = fetchHandler.fetchedConfigsCache.get();
+        fa.FetchContinuation fetchContinuation = new fa.FetchContinuation(fetchHandler, minimumFetchInterval, headers);
 
         // The completion listener is attached last, after the fetch and both continuations in this
         // chain.
-        cachedConfig.g(fetchHandler.c, fetchContinuation).o(u_2.INSTANCE, new u0_2()).o(executor, new a_2(firebaseRemoteConfig)).b(new RemoteConfigCompleteListener(firebaseRemoteConfig));
+        cachedConfig.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(DirectExecutor.INSTANCE, new DiscardFetchResponse()).onSuccessTask(executor, new ActivateContinuation(firebaseRemoteConfig)).addOnCompleteListener(new RemoteConfigCompleteListener(firebaseRemoteConfig));
 
         // The application is passed in, and the new instance is not kept in a field here.
         new AppOpenManager(this);

@@ -1,0 +1,21 @@
+// Stand-in for Firebase Remote Config's fetchAndActivate() step, which is not served: activates the
+// fetched values.
+package fa;
+
+import d7.SuccessContinuation;
+import d7.Task;
+
+import ea.FirebaseRemoteConfig;
+
+public final class ActivateContinuation implements SuccessContinuation {
+    private final FirebaseRemoteConfig remoteConfig;
+
+    public ActivateContinuation(FirebaseRemoteConfig remoteConfig) {
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public Task then(Object unused) {
+        return remoteConfig.activate();
+    }
+}
