@@ -1,14 +1,14 @@
-// Stand-in for UMP's ConsentRequestParameters (minified o8): Builder.a = tag for under age of consent.
+// Stand-in for UMP's ConsentRequestParameters, which is not served: the tag for under age of consent.
 package o8;
 
 public final class ConsentRequestParameters {
-    public final boolean a;
+    public final boolean tagForUnderAgeOfConsent;
 
     public ConsentRequestParameters(Builder builder) {
-        this.a = builder.a;
+        this.tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
     }
 
     public static final class Builder {
-        public boolean a;
+        public boolean tagForUnderAgeOfConsent;
     }
 }

@@ -513,21 +513,21 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
 
         // Requests a consent information update
         o8.ConsentRequestParameters.Builder paramsBuilder = new o8.ConsentRequestParameters.Builder();
-        paramsBuilder.a = false;
+        paramsBuilder.tagForUnderAgeOfConsent = false;
         o8.ConsentRequestParameters consentParams = new o8.ConsentRequestParameters(paramsBuilder);
-        t6.g1_2 consentInformation = t6.u_2.a(this).b();
+        t6.ConsentInformation consentInformation = t6.UmpComponents.get(this).getConsentInformation();
         ConsentCallback consentCallback = new ConsentCallback(this);
-        androidx.activity.p consentFormCallback = new androidx.activity.p();
+        t6.OnConsentInfoUpdateFailureListener consentFormCallback = new t6.OnConsentInfoUpdateFailureListener();
 
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
 
-        t6.o1 worker = consentInformation.b;
-        t6.n1_2 consentRequestTask = new t6.n1_2(worker, this, consentParams, consentCallback, consentFormCallback);
+        t6.ConsentWorker worker = consentInformation.worker;
+        t6.ConsentInfoUpdateRequest consentRequestTask = new t6.ConsentInfoUpdateRequest(worker, this, consentParams, consentCallback, consentFormCallback);
         // The consent update runs on the worker's executor, and ConsentCallback receives its
         // outcome.
-        worker.c.execute(consentRequestTask);
+        worker.executor.execute(consentRequestTask);
 
         // Non-subscribers arriving with "from" equal to "splash" are sent on to LanguageActivity.
         // Any other value, or no extra, stays here.

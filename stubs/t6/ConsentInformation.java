@@ -1,0 +1,9 @@
+// Stand-in for UMP's ConsentInformation, which is not served: its worker, its lock, and whether a
+// consent-info update was requested.
+package t6;
+
+public final class ConsentInformation {
+    public final ConsentWorker worker = new ConsentWorker();
+    public final Object lock = new Object();
+    public boolean updateRequested;
+}
