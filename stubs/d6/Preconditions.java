@@ -1,5 +1,5 @@
-// Stand-in for Play services' Preconditions (com.google.android.gms.common.internal) under its shrunk
-// package name, which is not served: only checkMainThread, which the cast sender calls.
+// Stand-in for Play services' Preconditions (com.google.android.gms.common.internal), which is not
+// served: only checkMainThread, which the cast sender calls.
 package d6;
 
 import android.os.Looper;

@@ -4,6 +4,10 @@ package r5;
 import android.os.Bundle;
 
 public final class MediaMetadata {
+    public static final int MEDIA_TYPE_MOVIE = 1;
+    public static final int MEDIA_TYPE_MUSIC_TRACK = 3;
+    public static final int MEDIA_TYPE_PHOTO = 4;
+
     public final int mediaType;
     private final Bundle values = new Bundle();
 

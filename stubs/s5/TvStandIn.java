@@ -1,7 +1,7 @@
 // Stand-in for TVs (Cast receiver devices) on the local network, which do not exist here. Only a test's
 // own call adds a TV, with TvStandIn.add(name) (main thread). Once the Cast stand-in is set up
 // (CastContext.getSharedInstance), its real AndroidX MediaRouteProvider publishes one TV route per TV,
-// with each Cast control category (CastIntents.categoryFor(receiver id)) that the app's MediaRouter
+// with each Cast control category (CastMediaControlIntent.categoryForCast(receiver id)) that the app's MediaRouter
 // selectors ask for. Selecting such a route through MediaRouter starts the Cast session; unselecting it
 // ends the session.
 package s5;

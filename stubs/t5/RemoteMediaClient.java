@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r5.LoadRequestData;
+import r5.MediaLoadRequestData;
 
 public final class RemoteMediaClient {
-    private final List<LoadRequestData> requests = new ArrayList<>();
-    public final List<LoadRequestData> loadRequests = Collections.unmodifiableList(requests);
+    private final List<MediaLoadRequestData> requests = new ArrayList<>();
+    public final List<MediaLoadRequestData> loadRequests = Collections.unmodifiableList(requests);
 
     public RemoteMediaClient() {
     }
 
-    public void load(LoadRequestData request) {
+    public void load(MediaLoadRequestData request) {
         requests.add(request);
     }
 }

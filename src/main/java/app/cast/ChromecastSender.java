@@ -21,9 +21,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.io.FilesKt;
 
-import pa.MediaRouteHelper;
-
-import r5.LoadRequestData;
+import r5.MediaLoadRequestData;
 import r5.MediaMetadata;
 
 import s5.CastContext;
@@ -177,7 +175,7 @@ public final class ChromecastSender {
         if (mediaType != 0) {
             if (mediaType != 1) {
                 if (mediaType == 2) {
-                    MediaMetadata mediaMetadata = new MediaMetadata(3);
+                    MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE",
                             "Track: ".concat(StringsKt.replace(FilesKt.getNameWithoutExtension(new File(serverPath)), "%20", " ", false)));
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
@@ -185,7 +183,7 @@ public final class ChromecastSender {
                     Boolean autoplay = Boolean.TRUE;
                     MediaInfo mediaInfo = new MediaInfo(
                             mediaUrl,
-                            1,
+                            MediaInfo.STREAM_TYPE_BUFFERED,
                             "audio/*",
                             mediaMetadata,
                             -1L,
@@ -203,7 +201,7 @@ public final class ChromecastSender {
                             null
                     );
                     // Playback starts at once (autoplay TRUE) at rate 1.0.
-                    LoadRequestData loadRequestData = new LoadRequestData(
+                    MediaLoadRequestData loadRequestData = new MediaLoadRequestData(
                             mediaInfo,
                             null,
                             autoplay,
@@ -222,7 +220,7 @@ public final class ChromecastSender {
                     return;
                 }
             } else {
-                MediaMetadata mediaMetadata = new MediaMetadata(1);
+                MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
                 mediaMetadata.putString(
                         "com.google.android.gms.cast.metadata.TITLE",
                         "Track: ".concat(StringsKt.replace(FilesKt.getNameWithoutExtension(new File(serverPath)), "%20", " ", false))
@@ -232,12 +230,12 @@ public final class ChromecastSender {
                 Boolean autoplay = Boolean.TRUE;
                 MediaInfo mediaInfo = new MediaInfo(
                         mediaUrl,
-                        1,
+                        MediaInfo.STREAM_TYPE_BUFFERED,
                         "video/*",
                         mediaMetadata,
                         -1L,
                         null, null, null, null, null, null, null, -1L, null, null, null, null);
-                LoadRequestData loadRequestData = new LoadRequestData(
+                MediaLoadRequestData loadRequestData = new MediaLoadRequestData(
                         mediaInfo,
                         null,
                         autoplay,
@@ -252,7 +250,7 @@ public final class ChromecastSender {
                 return;
             }
         } else {
-            MediaMetadata mediaMetadata = new MediaMetadata(4);
+            MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_PHOTO);
             // Only the image branch logs the URL it sends.
             Log.d("ChromeCastingMedia_", "playVideoMediaToChromeCast: Server Path: ".concat(mediaUrl));
             mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE",
@@ -260,10 +258,10 @@ public final class ChromecastSender {
             mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
             mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
             Boolean autoplay = Boolean.TRUE;
-            // Unlike the other two branches, the image passes -1 as the second MediaInfo argument.
-            MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, "image/*", mediaMetadata, -1L, null, null, null, null,
+            // Unlike the other two branches, the image passes STREAM_TYPE_INVALID as its stream type.
+            MediaInfo mediaInfo = new MediaInfo(mediaUrl, MediaInfo.STREAM_TYPE_INVALID, "image/*", mediaMetadata, -1L, null, null, null, null,
                     null, null, null, -1L, null, null, null, null);
-            LoadRequestData loadRequestData = new LoadRequestData(
+            MediaLoadRequestData loadRequestData = new MediaLoadRequestData(
                     mediaInfo,
                     null,
                     autoplay,

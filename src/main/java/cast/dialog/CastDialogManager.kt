@@ -26,14 +26,14 @@ import androidx.mediarouter.media.MediaRouteSelector
 import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cast2.CastDeviceAdapter
+import app.cast.CastDeviceAdapter
 import app.onboarding.CastPrefs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
 import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.CastSearchDialogBinding
 import discovery.CastDiscoveryHelper
-import castintent.CastIntents
+import com.google.android.gms.cast.CastMediaControlIntent
 import bindings.ViewBindingHelper
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -145,7 +145,7 @@ class CastDialogManager(private val activity: Activity) {
         // Build the route selector for system route selection
         val routeSelector =
             MediaRouteSelector.Builder()
-                .addControlCategory(CastIntents.categoryFor(activity.resources.getString(R.string.app_cast_id_test)))
+                .addControlCategory(CastMediaControlIntent.categoryForCast(activity.resources.getString(R.string.app_cast_id_test)))
                 .build()
 
         mediaRouteButton.dialogFactory = CastDialogFactory()
@@ -223,7 +223,7 @@ class CastDialogManager(private val activity: Activity) {
         mediaRouter.addCallback(
             MediaRouteSelector.Builder()
                 .addControlCategory(
-                    CastIntents.categoryFor(activity.resources.getString(R.string.app_cast_id_test))
+                    CastMediaControlIntent.categoryForCast(activity.resources.getString(R.string.app_cast_id_test))
                 )
                 .build(),
             object : MediaRouter.Callback() {

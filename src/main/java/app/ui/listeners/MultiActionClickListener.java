@@ -13,9 +13,9 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioPlayAct
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
 import cast.dialog.CastDialogManager;
-import castintent.CastIntents;
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.AudioPlayBinding;
-import app.cast2.CastDeviceAdapter;
+import app.cast.CastDeviceAdapter;
 import app.onboarding.CastPrefs;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
@@ -121,7 +121,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullExpressionValue(string, "context.resources.getStr….string.app_cast_id_test)");
                 // A null category throws IllegalArgumentException before any callback is
                 // registered.
-                String strB = CastIntents.categoryFor(string);
+                String strB = CastMediaControlIntent.categoryForCast(string);
                 if (strB == null) {
                     throw new IllegalArgumentException("category must not be null");
                 }

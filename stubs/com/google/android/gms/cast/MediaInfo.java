@@ -6,6 +6,9 @@ package com.google.android.gms.cast;
 import r5.MediaMetadata;
 
 public final class MediaInfo {
+    public static final int STREAM_TYPE_INVALID = -1;
+    public static final int STREAM_TYPE_BUFFERED = 1;
+
     public final String contentId;
     public final int streamType;
     public final String contentType;

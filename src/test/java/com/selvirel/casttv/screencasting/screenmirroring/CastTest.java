@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.LoadRequestData;
+import r5.MediaLoadRequestData;
 import s5.CastContext;
 import s5.TvStandIn;
 
@@ -201,7 +201,7 @@ public class CastTest {
         DeviceMedia.add("audio", song);
         tapFirstRow(home.getBinding().rlAudio, R.id.recyclerView);
 
-        List<LoadRequestData> loads = CastContext.getSharedInstance(app, null).getResult().sessionManager
+        List<MediaLoadRequestData> loads = CastContext.getSharedInstance(app, null).getResult().sessionManager
                 .getCurrentCastSession().getRemoteMediaClient().loadRequests;
         assertEquals(2, loads.size());
         String server = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":1245" + dir.getRoot();

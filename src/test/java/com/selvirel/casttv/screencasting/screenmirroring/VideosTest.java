@@ -251,7 +251,7 @@ public class VideosTest {
 
         row(videos.getBinding().folderRecycler, 0).findViewById(R.id.item_layout).performClick();
         assertEquals(null, shadowOf(videos).getNextStartedActivity());
-        r5.LoadRequestData load = cast.sessionManager.getCurrentCastSession().getRemoteMediaClient().loadRequests.get(0);
+        r5.MediaLoadRequestData load = cast.sessionManager.getCurrentCastSession().getRemoteMediaClient().loadRequests.get(0);
         assertEquals("video/*", load.mediaInfo.contentType);
         assertTrue(load.mediaInfo.contentId.endsWith(":1245" + beach.getPath()));
         AppRunner.disconnectTv(app);

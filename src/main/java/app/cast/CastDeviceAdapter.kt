@@ -1,4 +1,4 @@
-package app.cast2
+package app.cast
 
 import bindings.ViewBindingHelper
 import android.app.Activity

@@ -1,8 +1,7 @@
-package pa;
+package app.cast;
 
 import android.content.Context;
 
-import app.cast.LocalFileServer;
 import t5.RemoteMediaClient;
 
 /**

@@ -4,14 +4,14 @@ package r5;
 
 import com.google.android.gms.cast.MediaInfo;
 
-public final class LoadRequestData {
+public final class MediaLoadRequestData {
     public final MediaInfo mediaInfo;
     public final Boolean autoplay;
     public final long currentTime;
     public final double playbackRate;
     public final long requestId;
 
-    public LoadRequestData(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long currentTime,
+    public MediaLoadRequestData(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long currentTime,
             double playbackRate, long[] activeTrackIds, org.json.JSONObject customData, String credentials,
             String credentialsType, String atvCredentials, String atvCredentialsType, long requestId) {
         this.mediaInfo = mediaInfo;
