@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.MobileAds;
@@ -27,7 +28,7 @@ public final class AllScreenBannerAds {
                 // Paper must be initialized before Paper.book() is read below.
                 Paper.init(activity);
                 AdView adView = new AdView(context);
-                adView.setLayerType(1, null);
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 adView.setAdSize(AdSize.BANNER);
                 // The unit ID comes from the stored key "all_screen_banner_ads". The literal is
                 // returned when nothing is stored.

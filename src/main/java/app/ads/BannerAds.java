@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.MobileAds;
@@ -73,9 +74,8 @@ public final class BannerAds {
 
                 // Create the AdView for the banner.
                 AdView adView = new AdView(activity);
-                // 1 is View.LAYER_TYPE_SOFTWARE, so this banner renders without hardware
-                // acceleration.
-                adView.setLayerType(1, null);
+                // This banner renders without hardware acceleration.
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(adUnit);
 

@@ -25,15 +25,13 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
      */
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Activity activity2 = activity;
-        activity2.setResult(-1);
-        activity2.finish();
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Activity activity2 = activity;
-        activity2.setResult(-1);
-        activity2.finish();
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 }

@@ -22,22 +22,20 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         Log.e("991_Interstitial_", "High loading Failed " + adError.message);
-        Activity activity2 = activity;
-        activity2.setResult(-1);
-        activity2.finish();
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         Log.d("991_Interstitial_", "High loading succeed");
-        InterstitialActivity activity2 = activity;
         Object result;
         // A throw from show or from attaching the callback becomes a result via o1.e and goes to
         // ya.Results.process instead of escaping.
         try {
-            interstitialAd.show(activity2);
-            interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(activity2));
+            interstitialAd.show(activity);
+            interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(activity));
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = o1.e(th);

@@ -42,10 +42,8 @@ public final class OpenAppDismissCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int i = OpenAppActivity.INDEX_START;
-        OpenAppActivity openAppActivity = activity;
-        openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
-        openAppActivity.finish();
-        Log.d(openAppActivity.tag, "onAdDismissedFullScreenContent");
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+        Log.d(activity.tag, "onAdDismissedFullScreenContent");
     }
 }

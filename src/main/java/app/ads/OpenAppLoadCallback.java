@@ -27,10 +27,8 @@ public final class OpenAppLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        int i = OpenAppActivity.INDEX_START;
-        OpenAppActivity openAppActivity = activity;
-        openAppActivity.startActivity(new Intent(openAppActivity, MainActivity.class));
-        openAppActivity.finish();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
         Log.d("OpenApp", adError.message);
     }
 

@@ -49,7 +49,7 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
                     o1.e(err);
                 }
             } else {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         } else {
@@ -59,7 +59,7 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
                 @Override
                 public void run() {
                     // Runs on the Timer's own thread, not the main thread.
-                    InterstitialActivity.this.setResult(-1);
+                    InterstitialActivity.this.setResult(RESULT_OK);
                     InterstitialActivity.this.finish();
                     // The single task is done, so the Timer's thread ends too.
                     t.cancel();

@@ -10,13 +10,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import app.ads.AppOpenAdRotation
 import com.selvirel.casttv.screencasting.screenmirroring.R
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityOpenAppBinding
-import base.BaseActivity as e_2
+import base.BaseActivity
 
 /**
  * Uses the screen to show a progress bar while an app-open ad loads, picking a different ad unit
  * id on each launch.
  */
-class OpenAppActivity : e_2() {
+class OpenAppActivity : BaseActivity() {
     private var binding: ActivityOpenAppBinding? = null
     @JvmField var appOpenAd: AppOpenAd? = null
     private var loadCallback: OpenAppLoadCallback? = null
