@@ -1,5 +1,6 @@
 package app.launch;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -20,8 +21,8 @@ public final class HomeResultCallback implements ActivityResultCallback<Activity
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        // -1 is Activity.RESULT_OK; any other result leaves the user where they are.
-        if (result.getResultCode() == -1) {
+        // Any other result leaves the user where they are.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = new Intent(screen, RecentVideosScreen.class);
             screen.startActivity(intent);
         }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.MenuItem;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
-import runnables.ActivityRunnable;
+import runnables.PermissionRequiredToast;
 
 /**
  * The owner's type depends on the role. Permission results need a MainActivity owner, and menu
@@ -34,7 +34,7 @@ public final class MainActivityCallbacks implements androidx.activity.result.Act
             }
             mainActivity.intentLauncher.launch(permission);
         } else {
-            mainActivity.runOnUiThread(new ActivityRunnable(1, mainActivity));
+            mainActivity.runOnUiThread(new PermissionRequiredToast(1, mainActivity));
         }
 
     }

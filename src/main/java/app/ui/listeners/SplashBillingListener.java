@@ -5,7 +5,7 @@ import android.util.Log;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import query.PurchaseQuery;
-import app.common.ActivityActionRunnable;
+import app.common.SplashAdStepScheduler;
 import runtime.Checks;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
@@ -34,7 +34,7 @@ public final class SplashBillingListener implements BillingClientStateListener {
 		splashActivity.isShowingAd = true;
 		
 		// When billingResult.a is 0, in-app purchases are queried; any other value runs
-		// ActivityActionRunnable(1) on the UI thread.
+		// SplashAdStepScheduler(1) on the UI thread.
 		if (billingResult.a == 0) {
 			PurchaseQuery.Builder productBuilder = new PurchaseQuery.Builder();
 			productBuilder.productType = "inapp";
@@ -46,7 +46,7 @@ public final class SplashBillingListener implements BillingClientStateListener {
 		}
 		
 		else {
-			splashActivity.runOnUiThread(new ActivityActionRunnable(1, splashActivity));
+			splashActivity.runOnUiThread(new SplashAdStepScheduler(1, splashActivity));
 		}
 		
 	}

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.common.ActivityActionRunnable;
+import app.common.SplashAdStepScheduler;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -25,7 +25,7 @@ public final class SplashPurchasesListener implements PurchasesResponseListener 
 
 	@Override
 	public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
-		splashActivity.runOnUiThread(new ActivityActionRunnable(1, splashActivity));
+		splashActivity.runOnUiThread(new SplashAdStepScheduler(1, splashActivity));
 	}
 
 }

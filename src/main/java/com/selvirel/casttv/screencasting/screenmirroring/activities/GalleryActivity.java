@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import app.ads.AllScreenBannerAds;
 import model.ImageItem;
 import app.onboarding.CastPrefs;
-import app.tasks.UiUpdateTask;
+import app.tasks.ShowGalleryImagesTask;
 import app.ui.listeners.BindingActivity;
 import app.ui.listeners.GalleryHomeMainClickListener;
 import app.ui.listeners.GalleryItemClickListener;
@@ -186,14 +186,14 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
                 } catch (Throwable t) {
                     images = o1.e(t);
                     // A failed load shows as an empty list, with the empty text.
-                    context.runOnUiThread(new UiUpdateTask(new ArrayList(), 1, context));
+                    context.runOnUiThread(new ShowGalleryImagesTask(new ArrayList(), 1, context));
                 }
                 // Only a loaded list is cast and posted here. After a failure the catch's UI task
                 // runs.
                 if (!(images instanceof kotlin.Result.Failure)) {
                     ArrayList list = (ArrayList) images;
                     // Views may only be touched on the main thread, so the result is posted there.
-                    context.runOnUiThread(new UiUpdateTask(list, 1, context));
+                    context.runOnUiThread(new ShowGalleryImagesTask(list, 1, context));
                 }
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ import purchases.PurchasesListener;
 
 import startup.SdkInitializer;
 
-import tasks.ExecutionTask;
+import tasks.SplashNextScreenCallback;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySplashBinding;
 
@@ -80,7 +80,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         languageLauncher = registerForActivityResult(contract, new MainActivityResultAndBillingListener(this, 2));
         final ActivityResultContracts.StartActivityForResult contract3 = new ActivityResultContracts.StartActivityForResult();
-        nextScreenLauncher = registerForActivityResult(contract3, new ExecutionTask(2, this));
+        nextScreenLauncher = registerForActivityResult(contract3, new SplashNextScreenCallback(2, this));
     }
 
 

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import model.ImageItem;
 
 /** Posted to the main thread (kind 1 is the only one used): shows the loaded images in the gallery grid, or noMediaText when there are none. */
-public final class UiUpdateTask implements Runnable {
+public final class ShowGalleryImagesTask implements Runnable {
     public final ArrayList<ImageItem> list;
     public final GalleryActivity activity;
 
-    public UiUpdateTask(ArrayList<ImageItem> list, int kind, GalleryActivity activity) {
+    public ShowGalleryImagesTask(ArrayList<ImageItem> list, int kind, GalleryActivity activity) {
         this.list = list;
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import java.util.Timer;
  * Kind 1: the splash has its billing answer (SplashBillingListener on failure, SplashPurchasesListener
  * on success) and goes on to its ad step, SplashAdTimerTask, after the splash delay.
  */
-public final class ActivityActionRunnable implements Runnable {
+public final class SplashAdStepScheduler implements Runnable {
     public final int kind;
     public final SplashActivity activity;
 
-    public ActivityActionRunnable(int kind, SplashActivity activity) {
+    public SplashAdStepScheduler(int kind, SplashActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,5 +1,7 @@
 package tasks;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -8,18 +10,18 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivi
 /**
  * Kind 2: result of a screen the splash launched; on RESULT_OK the splash goes on to its next screen.
  */
-public final class ExecutionTask implements ActivityResultCallback<ActivityResult> {
+public final class SplashNextScreenCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final SplashActivity activity;
 
-    public ExecutionTask(int kind, SplashActivity activity) {
+    public SplashNextScreenCallback(int kind, SplashActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             SplashActivity.scheduleNextScreen(activity);
         }
     }
