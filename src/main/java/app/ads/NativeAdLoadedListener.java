@@ -26,8 +26,6 @@ public final class NativeAdLoadedListener implements NativeAd.AdLoadCallback {
 
     @Override
     public final void onAdLoaded(cx nativeAd) {
-        Activity activity = this.activity;
-        FrameLayout frameLayout = this.adFrame;
         // A destroyed, finishing or reconfiguring activity gets no view. The new ad is destroyed at
         // once, and currentNativeAd keeps the previous ad.
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
@@ -38,7 +36,7 @@ public final class NativeAdLoadedListener implements NativeAd.AdLoadCallback {
             }
             // Static, so one native ad is held across all activities.
             NativeAds.currentNativeAd = nativeAd;
-            activity.runOnUiThread(new NativeAdPopulator(activity, frameLayout, nativeAd, animate));
+            activity.runOnUiThread(new NativeAdPopulator(activity, adFrame, nativeAd, animate));
             return;
         }
         nativeAd.destroy();

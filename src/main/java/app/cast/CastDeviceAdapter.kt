@@ -55,7 +55,7 @@ class CastDeviceAdapter(@JvmField val activity: Activity, val deviceArrayList: A
             val deviceIconIV = ViewBindingHelper.findChildViewById(view, R.id.deviceIconIV) as ImageView?
             if (deviceIconIV != null) {
                 val deviceName = ViewBindings.findChildViewById<TextView>(view, R.id.deviceName)
-                if (deviceName as TextView? != null) {
+                if (deviceName != null) {
                     // The item layout's root must be a LinearLayout, or this cast throws.
                     val rootView = view as LinearLayout
                     binding = ItemCastDeviceBinding(rootView, deviceIconIV)

@@ -54,7 +54,7 @@ public final class ChromecastSender {
             }
             // Notification id 1 with a null tag is cancelled on every session end, whichever
             // session it was.
-            NotificationManagerCompat.from(ChromecastSender.this.appContext).cancel((String) null, 1);
+            NotificationManagerCompat.from(ChromecastSender.this.appContext).cancel(null, 1);
             LocalFileServer.stop();
         }
 

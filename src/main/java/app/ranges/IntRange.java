@@ -31,7 +31,7 @@ public final class IntRange extends IntProgression {
             return -1;
         }
         // For example, 2..5 hashes to 2*31 + 5 = 67.
-        return (int) ((first * 31) + this.last);
+        return (first * 31) + this.last;
     }
 
     @Override // app.ranges.IntProgression
