@@ -6,8 +6,8 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.concurrent.Executor;
 
-import d7.Task;
-import d7.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import fa.ConfigContainer;
 import fa.ConfigGetParameterHandler;
 

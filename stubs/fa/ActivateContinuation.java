@@ -2,8 +2,8 @@
 // fetched values.
 package fa;
 
-import d7.SuccessContinuation;
-import d7.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import ea.FirebaseRemoteConfig;
 

@@ -2,8 +2,8 @@
 // when none), in memory.
 package fa;
 
-import d7.Task;
-import d7.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
     public volatile ConfigContainer cachedContainer;

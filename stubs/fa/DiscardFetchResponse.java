@@ -2,9 +2,9 @@
 // and the task completes with null.
 package fa;
 
-import d7.SuccessContinuation;
-import d7.Task;
-import d7.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class DiscardFetchResponse implements SuccessContinuation {
     @Override

@@ -8,9 +8,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import d7.Continuation;
-import d7.Task;
-import d7.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FetchContinuation implements Continuation {
     private final ConfigFetchHandler handler;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
@@ -20,7 +23,7 @@ import org.json.JSONException;
  * HomeScreen; as a task completion listener it must be the remote config object. A mismatched
  * target fails on the cast.
  */
-public final class RemoteConfigCompleteListener implements androidx.activity.result.ActivityResultCallback, d7.OnCompleteListener {
+public final class RemoteConfigCompleteListener implements androidx.activity.result.ActivityResultCallback, OnCompleteListener {
 
     public final Object target;
 
@@ -40,7 +43,7 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
     }
 
     @Override
-    public final void onComplete(final d7.Task task) {
+    public final void onComplete(final Task task) {
         final ea.FirebaseRemoteConfig mFirebaseRemoteConfig = (ea.FirebaseRemoteConfig) this.target;
         final boolean adsEnabled = MyApplication.adsEnabled;
 

@@ -27,7 +27,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivit
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.OpenAppActivity;
 
-import d7.Tasks;
+import com.google.android.gms.tasks.Tasks;
 import ea.FirebaseRemoteConfig;
 import io.paperdb.Paper;
 

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
-import d7.Task;
-import d7.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import ea.FirebaseRemoteConfig;
 import ea.FirebaseRemoteConfigSettings;

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' SuccessContinuation (onSuccessTask).
-package d7;
+package com.google.android.gms.tasks;
 
 public interface SuccessContinuation {
     Task then(Object result) throws Exception;

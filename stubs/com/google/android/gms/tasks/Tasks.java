@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Tasks.
-package d7;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;

@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' Task: completes with a result or an exception; the listener of
 // addOnCompleteListener runs on the main thread.
-package d7;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;

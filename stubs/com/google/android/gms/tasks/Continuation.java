@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Continuation returning a Task (continueWithTask).
-package d7;
+package com.google.android.gms.tasks;
 
 public interface Continuation {
     Task then(Task task) throws Exception;
