@@ -6,6 +6,10 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PlaylistScreen;
@@ -44,7 +48,7 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
 
     @Override
     public final void onComplete(final Task task) {
-        final ea.FirebaseRemoteConfig mFirebaseRemoteConfig = (ea.FirebaseRemoteConfig) this.target;
+        final FirebaseRemoteConfig mFirebaseRemoteConfig = (FirebaseRemoteConfig) this.target;
         final boolean adsEnabled = MyApplication.adsEnabled;
 
         // A successful task with a true result copies every remote value into Paper. A false
@@ -83,12 +87,12 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
                 Paper.book().write("main_ad_switch", (boolean) (Boolean) mFirebaseRemoteConfig.getBoolean("AllScreen_Banner_Switch"));
                 Paper.book().write("app_version", mFirebaseRemoteConfig.getString("App_Version"));
                 final Book book = Paper.book();
-                final fa.ConfigGetParameterHandler counterStore = mFirebaseRemoteConfig.getHandler;
-                final fa.ConfigCacheClient counterCache = counterStore.activatedConfigsCache;
+                final ConfigGetParameterHandler counterStore = mFirebaseRemoteConfig.getHandler;
+                final ConfigCacheClient counterCache = counterStore.activatedConfigsCache;
                 // The counter is looked up first in the activated values' container, then in the
                 // defaults' container, and finally falls back to 0. A JSONException, from a
                 // missing or non-numeric key, counts as not found.
-                final fa.ConfigContainer activeContainer = fa.ConfigGetParameterHandler.getConfigsFromCache(counterCache);
+                final ConfigContainer activeContainer = ConfigGetParameterHandler.getConfigsFromCache(counterCache);
                 Long n = null;
                 if (activeContainer != null) {
                     try {
@@ -100,10 +104,10 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
                 Long n2;
                 long counter;
                 if (n != null) {
-                    counterStore.callListeners(fa.ConfigGetParameterHandler.getConfigsFromCache(counterCache), "ActionButton_Interstitial_Counter");
+                    counterStore.callListeners(ConfigGetParameterHandler.getConfigsFromCache(counterCache), "ActionButton_Interstitial_Counter");
                     counter = n;
                 } else {
-                    final fa.ConfigContainer fallbackContainer = fa.ConfigGetParameterHandler.getConfigsFromCache(counterStore.defaultConfigsCache);
+                    final ConfigContainer fallbackContainer = ConfigGetParameterHandler.getConfigsFromCache(counterStore.defaultConfigsCache);
                     n2 = null;
                     if (fallbackContainer != null) {
                         try {
@@ -113,7 +117,7 @@ public final class RemoteConfigCompleteListener implements androidx.activity.res
                     if (n2 != null) {
                         counter = n2;
                     } else {
-                        fa.ConfigGetParameterHandler.logParameterValueDoesNotExist("ActionButton_Interstitial_Counter", "Long");
+                        ConfigGetParameterHandler.logParameterValueDoesNotExist("ActionButton_Interstitial_Counter", "Long");
                         counter = 0L;
                     }
                 }

@@ -28,7 +28,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.OpenAppActivity;
 
 import com.google.android.gms.tasks.Tasks;
-import ea.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.paperdb.Paper;
 
 import java.util.Arrays;

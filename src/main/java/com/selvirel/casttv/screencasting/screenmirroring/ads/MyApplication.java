@@ -2,19 +2,20 @@ package com.selvirel.casttv.screencasting.screenmirroring.ads;
 
 import android.app.Application;
 
-import fa.DiscardFetchResponse;
+import com.google.firebase.remoteconfig.DiscardFetchResponse;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import ea.FirebaseRemoteConfig;
-import ea.FirebaseRemoteConfigSettings;
-import ea.ConfigSettingsSetter;
-import ea.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.ConfigSettingsSetter;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import app.ui.listeners.RemoteConfigCompleteListener;
 
@@ -27,11 +28,11 @@ import java.util.concurrent.Executor;
 
 import app.ads.AdsStatusListener;
 
-import q8.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.concurrent.DirectExecutor;
 
-import fa.ActivateContinuation;
+import com.google.firebase.remoteconfig.ActivateContinuation;
 
 public final class MyApplication extends Application
 {
@@ -75,7 +76,7 @@ public final class MyApplication extends Application
         HashMap headers = new HashMap<>(fetchHandler.customHttpHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         Task cachedConfig = fetchHandler.fetchedConfigsCache.get();
-        fa.FetchContinuation fetchContinuation = new fa.FetchContinuation(fetchHandler, minimumFetchInterval, headers);
+        FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
 
         // The completion listener is attached last, after the fetch and both continuations in this
         // chain.

@@ -1,11 +1,9 @@
 // Stand-in for Firebase Remote Config's fetchAndActivate() step, which is not served: activates the
 // fetched values.
-package fa;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-
-import ea.FirebaseRemoteConfig;
 
 public final class ActivateContinuation implements SuccessContinuation {
     private final FirebaseRemoteConfig remoteConfig;

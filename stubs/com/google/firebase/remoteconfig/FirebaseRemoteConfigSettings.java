@@ -1,6 +1,6 @@
 // Stand-in for Firebase's FirebaseRemoteConfigSettings, which is not served: the minimum fetch interval
 // in seconds.
-package ea;
+package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
     public final long minimumFetchInterval;

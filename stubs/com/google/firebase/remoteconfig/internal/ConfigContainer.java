@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's ConfigContainer, which is not served: the values and the fetch
 // time in ms.
-package fa;
+package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's fetch() step, which is not served: the fetch response is dropped
 // and the task completes with null.
-package fa;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;

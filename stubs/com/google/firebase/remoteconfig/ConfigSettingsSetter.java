@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's setConfigSettingsAsync step, which is not served: stores the
 // minimum fetch interval in the metadata client.
-package ea;
+package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.Callable;
 

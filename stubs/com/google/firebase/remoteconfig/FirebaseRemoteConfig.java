@@ -1,6 +1,6 @@
 // Stand-in for Firebase's FirebaseRemoteConfig, which is not served. There is no server: values come from
 // the activated fetch (which carries none) and the defaults, else the type's default ("" / false).
-package ea;
+package com.google.firebase.remoteconfig;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import fa.ConfigContainer;
-import fa.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
 public final class FirebaseRemoteConfig {
     public final Executor executor = Runnable::run;

@@ -1,8 +1,6 @@
 // Stand-in for Firebase Remote Config's fetch step, which is not served: with no server, a fetch completes
 // with no values; it is skipped while the cached fetch is younger than the minimum fetch interval.
-package fa;
-
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.Map;
 

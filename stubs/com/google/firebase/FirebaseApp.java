@@ -1,8 +1,8 @@
 // Stand-in for Firebase's FirebaseApp, which is not served: its components give the Remote Config
 // component.
-package q8;
+package com.google.firebase;
 
-import ea.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public final class FirebaseApp {
     private static FirebaseApp instance;

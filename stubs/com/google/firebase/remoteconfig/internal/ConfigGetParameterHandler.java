@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's ConfigGetParameterHandler, which is not served: the activated
 // values, then the defaults; a read notifies no listeners here, and a missing value is logged.
-package fa;
+package com.google.firebase.remoteconfig.internal;
 
 import android.util.Log;
 

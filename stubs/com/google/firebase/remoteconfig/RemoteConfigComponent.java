@@ -1,6 +1,6 @@
 // Stand-in for Firebase's RemoteConfigComponent, which is not served: getDefault gives the default
 // FirebaseRemoteConfig.
-package ea;
+package com.google.firebase.remoteconfig;
 
 public final class RemoteConfigComponent {
     private FirebaseRemoteConfig defaultConfig;

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient, which is not served: the cached values (null
 // when none), in memory.
-package fa;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
