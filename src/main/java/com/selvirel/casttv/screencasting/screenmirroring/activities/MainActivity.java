@@ -40,6 +40,13 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateRequest;
+import com.google.android.gms.internal.consent_sdk.ConsentWorker;
+import com.google.android.gms.internal.consent_sdk.UmpComponents;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.OnConsentInfoUpdateFailureListener;
+
 import d9.ConsentCallback;
 
 
@@ -512,19 +519,19 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         this.getBinding().image12.setOnClickListener(new MainClickDispatcher(this, 1));
 
         // Requests a consent information update
-        o8.ConsentRequestParameters.Builder paramsBuilder = new o8.ConsentRequestParameters.Builder();
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
         paramsBuilder.tagForUnderAgeOfConsent = false;
-        o8.ConsentRequestParameters consentParams = new o8.ConsentRequestParameters(paramsBuilder);
-        t6.ConsentInformation consentInformation = t6.UmpComponents.get(this).getConsentInformation();
+        ConsentRequestParameters consentParams = new ConsentRequestParameters(paramsBuilder);
+        ConsentInformation consentInformation = UmpComponents.get(this).getConsentInformation();
         ConsentCallback consentCallback = new ConsentCallback(this);
-        t6.OnConsentInfoUpdateFailureListener consentFormCallback = new t6.OnConsentInfoUpdateFailureListener();
+        OnConsentInfoUpdateFailureListener consentFormCallback = new OnConsentInfoUpdateFailureListener();
 
         synchronized (consentInformation.lock) {
             consentInformation.updateRequested = true;
         }
 
-        t6.ConsentWorker worker = consentInformation.worker;
-        t6.ConsentInfoUpdateRequest consentRequestTask = new t6.ConsentInfoUpdateRequest(worker, this, consentParams, consentCallback, consentFormCallback);
+        ConsentWorker worker = consentInformation.worker;
+        ConsentInfoUpdateRequest consentRequestTask = new ConsentInfoUpdateRequest(worker, this, consentParams, consentCallback, consentFormCallback);
         // The consent update runs on the worker's executor, and ConsentCallback receives its
         // outcome.
         worker.executor.execute(consentRequestTask);

@@ -1,8 +1,10 @@
 // Stand-in for UMP's UserMessagingPlatform component holder, which is not served: get(context) gives the
 // components, getConsentInformation their ConsentInformation.
-package t6;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;
+
+import com.google.android.ump.ConsentInformation;
 
 public final class UmpComponents {
     private static UmpComponents instance;

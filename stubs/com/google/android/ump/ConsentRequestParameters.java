@@ -1,5 +1,5 @@
 // Stand-in for UMP's ConsentRequestParameters, which is not served: the tag for under age of consent.
-package o8;
+package com.google.android.ump;
 
 public final class ConsentRequestParameters {
     public final boolean tagForUnderAgeOfConsent;

@@ -1,13 +1,15 @@
 // Stand-in for UMP's consent-info update request, which is not served: no consent is needed here, so the
 // update succeeds and the success listener runs on the main thread.
-package t6;
+package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.OnConsentInfoUpdateFailureListener;
+
 import d9.ConsentCallback;
-import o8.ConsentRequestParameters;
 
 public final class ConsentInfoUpdateRequest implements Runnable {
     private final ConsentCallback onSuccess;

@@ -1,5 +1,5 @@
 // Stand-in for UMP's consent worker, which is not served: the executor of consent requests.
-package t6;
+package com.google.android.gms.internal.consent_sdk;
 
 import java.util.concurrent.Executor;
 
