@@ -1,7 +1,7 @@
 package discovery
 
 import android.content.Context
-import s5.CastContext
+import com.google.android.gms.cast.framework.CastContext
 import java.util.concurrent.Executor
 
 /**

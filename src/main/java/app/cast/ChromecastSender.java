@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.gms.cast.MediaInfo;
 
-import d6.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -21,15 +21,15 @@ import kotlin.text.StringsKt;
 
 import kotlin.io.FilesKt;
 
-import r5.MediaLoadRequestData;
-import r5.MediaMetadata;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
 
-import s5.CastContext;
-import s5.CastSession;
-import s5.SessionManager;
-import s5.SessionManagerListener;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 
-import t5.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Sends local files to the cast device as URLs on port 1245, after DeviceHelper.wifiAddress(), and tracks the current
@@ -44,7 +44,7 @@ public final class ChromecastSender {
     public SessionManager sessionManager;
 
     public final class CastSessionListener implements SessionManagerListener<CastSession> {
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionEnded(CastSession session, int error) {
             Checks.checkNotNullParameter(session, "session");
             // Clear the field only when the ending session is the one being tracked, so a stray
@@ -58,12 +58,12 @@ public final class ChromecastSender {
             LocalFileServer.stop();
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResumeFailed(CastSession session, int error) {
             Checks.checkNotNullParameter(session, "session");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResumed(CastSession session, boolean wasSuspended) {
             Checks.checkNotNullParameter(session, "session");
             ChromecastSender.this.castSession = session;
@@ -86,7 +86,7 @@ public final class ChromecastSender {
             throw null;
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResuming(CastSession session, String sessionId) {
             Checks.checkNotNullParameter(session, "session");
             Checks.checkNotNullParameter(sessionId, "sessionId");
@@ -97,28 +97,28 @@ public final class ChromecastSender {
             MediaRouteHelper.attach(ChromecastSender.this.appContext, remoteMediaClient);
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStartFailed(CastSession session, int error) {
             Checks.checkNotNullParameter(session, "session");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionSuspended(CastSession session, int reason) {
             Checks.checkNotNullParameter(session, "session");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionEnding(CastSession session) {
             Checks.checkNotNullParameter(session, "session");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStarted(CastSession session, String sessionId) {
             Checks.checkNotNullParameter(session, "session");
             Checks.checkNotNullParameter(sessionId, "sessionId");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStarting(CastSession session) {
             Checks.checkNotNullParameter(session, "session");
         }

@@ -2,7 +2,7 @@ package app.cast;
 
 import android.content.Context;
 
-import t5.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * A resumed cast session keeps loading its media from this device, so the local file server it reads

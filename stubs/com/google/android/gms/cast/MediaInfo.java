@@ -3,7 +3,6 @@
 // passes as null are not kept.
 package com.google.android.gms.cast;
 
-import r5.MediaMetadata;
 
 public final class MediaInfo {
     public static final int STREAM_TYPE_INVALID = -1;

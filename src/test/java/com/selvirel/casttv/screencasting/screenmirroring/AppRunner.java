@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.cast.framework.TvStandIn;
+import com.google.android.gms.cast.framework.CastContext;
 
 /**
  * Runs the app as Android starts it: the manifest's Application is already created by Robolectric; this
@@ -45,10 +47,10 @@ public final class AppRunner {
      * Connects the stand-in TV named name as the cast sheet does (MediaRouter selects its route) and
      * stores the app's connected flag; returns the Cast context whose session the TV joined.
      */
-    public static s5.CastContext connectTv(Application app, String name) {
+    public static CastContext connectTv(Application app, String name) {
         app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE); // the system's router, reset between tests
-        s5.TvStandIn.add(name);
-        s5.CastContext cast = s5.CastContext.getSharedInstance(app, null).getResult();
+        TvStandIn.add(name);
+        CastContext cast = CastContext.getSharedInstance(app, null).getResult();
         androidx.mediarouter.media.MediaRouter router = androidx.mediarouter.media.MediaRouter.getInstance(app);
         router.addCallback(new androidx.mediarouter.media.MediaRouteSelector.Builder()
                         .addControlCategory("com.google.android.gms.cast.CATEGORY_CAST").build(),

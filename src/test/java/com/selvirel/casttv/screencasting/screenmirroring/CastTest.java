@@ -51,9 +51,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.MediaLoadRequestData;
-import s5.CastContext;
-import s5.TvStandIn;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.TvStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {

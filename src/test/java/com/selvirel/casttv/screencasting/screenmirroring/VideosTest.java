@@ -46,6 +46,8 @@ import app.ui.AddItemBottomSheet;
 import io.paperdb.Paper;
 import unnamed.Playlist;
 import unnamed.PlaylistItem;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
@@ -246,12 +248,12 @@ public class VideosTest {
         File beach = file(dir, "beach.mp4");
         DeviceMedia.add("video", beach);
         android.app.Application app = RuntimeEnvironment.getApplication();
-        s5.CastContext cast = AppRunner.connectTv(app, "Living room TV");
+        CastContext cast = AppRunner.connectTv(app, "Living room TV");
         VideosActivity videos = openVideos();
 
         row(videos.getBinding().folderRecycler, 0).findViewById(R.id.item_layout).performClick();
         assertEquals(null, shadowOf(videos).getNextStartedActivity());
-        r5.MediaLoadRequestData load = cast.sessionManager.getCurrentCastSession().getRemoteMediaClient().loadRequests.get(0);
+        MediaLoadRequestData load = cast.sessionManager.getCurrentCastSession().getRemoteMediaClient().loadRequests.get(0);
         assertEquals("video/*", load.mediaInfo.contentType);
         assertTrue(load.mediaInfo.contentId.endsWith(":1245" + beach.getPath()));
         AppRunner.disconnectTv(app);

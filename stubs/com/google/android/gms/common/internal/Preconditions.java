@@ -1,6 +1,6 @@
 // Stand-in for Play services' Preconditions (com.google.android.gms.common.internal), which is not
 // served: only checkMainThread, which the cast sender calls.
-package d6;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 

@@ -1,7 +1,7 @@
 // Stand-in for Google Cast's SessionManager (com.google.android.gms.cast.framework), which is not served.
 // It has no session until a route of the TV stand-in (TvStandIn) is selected through MediaRouter; the
 // session ends when that route is unselected.
-package s5;
+package com.google.android.gms.cast.framework;
 
 import java.util.ArrayList;
 import java.util.List;

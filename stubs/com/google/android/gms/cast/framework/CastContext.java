@@ -1,7 +1,7 @@
 // Stand-in for Google Cast's CastContext (com.google.android.gms.cast.framework), which is not served.
 // As the real one does, creating the shared instance adds the Cast route provider (here the TV stand-in's,
 // see TvStandIn) to AndroidX MediaRouter; there is no device until a test's own call adds a TV.
-package s5;
+package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 

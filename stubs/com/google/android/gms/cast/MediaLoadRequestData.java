@@ -1,8 +1,7 @@
 // Stand-in for Google Cast's MediaLoadRequestData (com.google.android.gms.cast), which is not served.
 // Holds what a load request carries; the arguments the app always passes as null are not kept.
-package r5;
+package com.google.android.gms.cast;
 
-import com.google.android.gms.cast.MediaInfo;
 
 public final class MediaLoadRequestData {
     public final MediaInfo mediaInfo;

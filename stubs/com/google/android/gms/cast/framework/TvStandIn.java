@@ -4,7 +4,7 @@
 // with each Cast control category (CastMediaControlIntent.categoryForCast(receiver id)) that the app's MediaRouter
 // selectors ask for. Selecting such a route through MediaRouter starts the Cast session; unselecting it
 // ends the session.
-package s5;
+package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 import android.content.IntentFilter;

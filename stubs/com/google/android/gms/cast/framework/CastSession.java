@@ -1,8 +1,8 @@
 // Stand-in for Google Cast's CastSession (com.google.android.gms.cast.framework), which is not served:
 // one session with a TV stand-in, holding that session's media client.
-package s5;
+package com.google.android.gms.cast.framework;
 
-import t5.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public final class CastSession {
     final String sessionId;

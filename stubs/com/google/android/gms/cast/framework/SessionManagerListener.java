@@ -1,5 +1,5 @@
 // Stand-in for Google Cast's SessionManagerListener (com.google.android.gms.cast.framework), which is not served.
-package s5;
+package com.google.android.gms.cast.framework;
 
 public interface SessionManagerListener<T> {
     void onSessionStarting(T session);

@@ -1,5 +1,5 @@
 // Stand-in for Google Cast's MediaMetadata (com.google.android.gms.cast), which is not served.
-package r5;
+package com.google.android.gms.cast;
 
 import android.os.Bundle;
 
