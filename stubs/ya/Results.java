@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Result.exceptionOrNull under a shrunk package name; kotlin-stdlib compiles it to
+// Stand-in for kotlin's Result.exceptionOrNull, in a package of its own: kotlin-stdlib compiles it to
 // exceptionOrNull-impl, a name that Java cannot call.
 package ya;
 
