@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 public final class DispatchingExecutor implements Executor {
     public final int mode;
 
-    public DispatchingExecutor(int i) {
-        this.mode = i;
+    public DispatchingExecutor(int mode) {
+        this.mode = mode;
     }
 
     @Override
