@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.MobileAds;
@@ -32,7 +33,7 @@ public final class BannerAds {
             if (!activity.isFinishing()) {
                 // Create an AdView for the collapsible banner.
                 AdView adView = new AdView(activity);
-                adView.setAdSize(AdSize.h);
+                adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adUnit);
 
                 // Configure the ad to collapse at the bottom of the screen.
@@ -44,7 +45,7 @@ public final class BannerAds {
                 // Build an AdRequest with the collapsible ad extras.
                 AdRequest.Builder builder = new AdRequest.Builder();
                 // The extras must be on the builder before the AdRequest is built from it.
-                builder.a(extras);
+                builder.addNetworkExtrasBundle(extras);
                 AdRequest adRequest = new AdRequest(builder);
 
                 // Load the ad on the UI thread.
@@ -73,10 +74,9 @@ public final class BannerAds {
 
                 // Create the AdView for the banner.
                 AdView adView = new AdView(activity);
-                // 1 is View.LAYER_TYPE_SOFTWARE, so this banner renders without hardware
-                // acceleration.
-                adView.setLayerType(1, null);
-                adView.setAdSize(AdSize.j);
+                // This banner renders without hardware acceleration.
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(adUnit);
 
                 // Build an AdRequest for a standard banner ad.

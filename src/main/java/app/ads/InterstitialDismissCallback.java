@@ -20,20 +20,18 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
     }
 
     /**
-     * k and h both end with RESULT_OK (-1) and finish, so the caller can't tell a show error from
+     * Both callbacks end with RESULT_OK (-1) and finish, so the caller can't tell a show error from
      * a normal close.
      */
     @Override
-    public final void k(AdError adError) {
-        Activity activity2 = activity;
-        activity2.setResult(-1);
-        activity2.finish();
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 
     @Override
-    public final void h() {
-        Activity activity2 = activity;
-        activity2.setResult(-1);
-        activity2.finish();
+    public final void onAdDismissedFullScreenContent() {
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 }

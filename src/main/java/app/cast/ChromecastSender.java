@@ -3,13 +3,13 @@ package app.cast;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.activity.q_2;
+import app.device.DeviceHelper;
 
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.gms.cast.MediaInfo;
 
-import d6.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -21,20 +21,18 @@ import kotlin.text.StringsKt;
 
 import kotlin.io.FilesKt;
 
-import pa.MediaRouteHelper;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
 
-import r5.LoadRequestData;
-import r5.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 
-import s5.CastContext;
-import s5.CastSession;
-import s5.SessionManager;
-import s5.SessionManagerListener;
-
-import t5.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
- * Sends local files to the cast device as URLs on port 1245, after q_2.h(), and tracks the current
+ * Sends local files to the cast device as URLs on port 1245, after DeviceHelper.wifiAddress(), and tracks the current
  * cast session through a listener.
  */
 public final class ChromecastSender {
@@ -46,7 +44,7 @@ public final class ChromecastSender {
     public SessionManager sessionManager;
 
     public final class CastSessionListener implements SessionManagerListener<CastSession> {
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionEnded(CastSession session, int error) {
             Checks.checkNotNullParameter(session, "session");
             // Clear the field only when the ending session is the one being tracked, so a stray
@@ -56,16 +54,16 @@ public final class ChromecastSender {
             }
             // Notification id 1 with a null tag is cancelled on every session end, whichever
             // session it was.
-            NotificationManagerCompat.from(ChromecastSender.this.appContext).cancel((String) null, 1);
+            NotificationManagerCompat.from(ChromecastSender.this.appContext).cancel(null, 1);
             LocalFileServer.stop();
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResumeFailed(CastSession session, int error) {
             Checks.checkNotNullParameter(session, "session");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResumed(CastSession session, boolean wasSuspended) {
             Checks.checkNotNullParameter(session, "session");
             ChromecastSender.this.castSession = session;
@@ -88,7 +86,7 @@ public final class ChromecastSender {
             throw null;
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResuming(CastSession session, String sessionId) {
             Checks.checkNotNullParameter(session, "session");
             Checks.checkNotNullParameter(sessionId, "sessionId");
@@ -99,28 +97,28 @@ public final class ChromecastSender {
             MediaRouteHelper.attach(ChromecastSender.this.appContext, remoteMediaClient);
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStartFailed(CastSession session, int error) {
             Checks.checkNotNullParameter(session, "session");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionSuspended(CastSession session, int reason) {
             Checks.checkNotNullParameter(session, "session");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionEnding(CastSession session) {
             Checks.checkNotNullParameter(session, "session");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStarted(CastSession session, String sessionId) {
             Checks.checkNotNullParameter(session, "session");
             Checks.checkNotNullParameter(sessionId, "sessionId");
         }
 
-        @Override // s5.SessionManagerListener
+        @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStarting(CastSession session) {
             Checks.checkNotNullParameter(session, "session");
         }
@@ -166,10 +164,10 @@ public final class ChromecastSender {
         if (StringsKt.indexOf(filePath, storageRoot, 0, false) >= 0) {
             filePath = StringsKt.replace(filePath, storageRoot, "", false);
         }
-        // That example yields q_2.h() + ":1245/Music/My%20Song.mp3".
+        // That example yields DeviceHelper.wifiAddress() + ":1245/Music/My%20Song.mp3".
         LocalFileServer.start(path);
-        String serverPath = q_2.h() + ":1245" + filePath;
-        // filePath is already encoded, so this only catches spaces coming from the q_2.h() part.
+        String serverPath = DeviceHelper.wifiAddress() + ":1245" + filePath;
+        // filePath is already encoded, so this only catches spaces coming from the DeviceHelper.wifiAddress() part.
         String mediaUrl = StringsKt.replace(serverPath, " ", encodedSpace, false);
         CastSession session = this.castSession;
         Checks.checkNotNull(session);
@@ -177,7 +175,7 @@ public final class ChromecastSender {
         if (mediaType != 0) {
             if (mediaType != 1) {
                 if (mediaType == 2) {
-                    MediaMetadata mediaMetadata = new MediaMetadata(3);
+                    MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK);
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE",
                             "Track: ".concat(StringsKt.replace(FilesKt.getNameWithoutExtension(new File(serverPath)), "%20", " ", false)));
                     mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
@@ -185,7 +183,7 @@ public final class ChromecastSender {
                     Boolean autoplay = Boolean.TRUE;
                     MediaInfo mediaInfo = new MediaInfo(
                             mediaUrl,
-                            1,
+                            MediaInfo.STREAM_TYPE_BUFFERED,
                             "audio/*",
                             mediaMetadata,
                             -1L,
@@ -203,7 +201,7 @@ public final class ChromecastSender {
                             null
                     );
                     // Playback starts at once (autoplay TRUE) at rate 1.0.
-                    LoadRequestData loadRequestData = new LoadRequestData(
+                    MediaLoadRequestData loadRequestData = new MediaLoadRequestData(
                             mediaInfo,
                             null,
                             autoplay,
@@ -222,7 +220,7 @@ public final class ChromecastSender {
                     return;
                 }
             } else {
-                MediaMetadata mediaMetadata = new MediaMetadata(1);
+                MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
                 mediaMetadata.putString(
                         "com.google.android.gms.cast.metadata.TITLE",
                         "Track: ".concat(StringsKt.replace(FilesKt.getNameWithoutExtension(new File(serverPath)), "%20", " ", false))
@@ -232,12 +230,12 @@ public final class ChromecastSender {
                 Boolean autoplay = Boolean.TRUE;
                 MediaInfo mediaInfo = new MediaInfo(
                         mediaUrl,
-                        1,
+                        MediaInfo.STREAM_TYPE_BUFFERED,
                         "video/*",
                         mediaMetadata,
                         -1L,
                         null, null, null, null, null, null, null, -1L, null, null, null, null);
-                LoadRequestData loadRequestData = new LoadRequestData(
+                MediaLoadRequestData loadRequestData = new MediaLoadRequestData(
                         mediaInfo,
                         null,
                         autoplay,
@@ -252,7 +250,7 @@ public final class ChromecastSender {
                 return;
             }
         } else {
-            MediaMetadata mediaMetadata = new MediaMetadata(4);
+            MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_PHOTO);
             // Only the image branch logs the URL it sends.
             Log.d("ChromeCastingMedia_", "playVideoMediaToChromeCast: Server Path: ".concat(mediaUrl));
             mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE",
@@ -260,10 +258,11 @@ public final class ChromecastSender {
             mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", "Cast from Screen Mirroring");
             mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
             Boolean autoplay = Boolean.TRUE;
-            // Unlike the other two branches, the image passes -1 as the second MediaInfo argument.
-            MediaInfo mediaInfo = new MediaInfo(mediaUrl, -1, "image/*", mediaMetadata, -1L, null, null, null, null,
+            // Unlike the other two branches, the image passes STREAM_TYPE_INVALID as its stream type.
+            MediaInfo mediaInfo = new MediaInfo(mediaUrl, MediaInfo.STREAM_TYPE_INVALID, "image/*", mediaMetadata,
+                    -1L, null, null, null, null,
                     null, null, null, -1L, null, null, null, null);
-            LoadRequestData loadRequestData = new LoadRequestData(
+            MediaLoadRequestData loadRequestData = new MediaLoadRequestData(
                     mediaInfo,
                     null,
                     autoplay,

@@ -37,7 +37,7 @@ public final class HomeAndLanguageClickListener implements View.OnClickListener 
                 LanguageActivity this$02 = (LanguageActivity) baseActivity;
                 Checks.checkNotNullParameter(this$02, "this$0");
                 if (this$02.selectedLanguageCode.length() > 0) {
-                    androidx.activity.q_2.m(this$02, this$02.selectedLanguageCode);
+                    app.device.DeviceHelper.saveLanguage(this$02, this$02.selectedLanguageCode);
                     if (!Checks.areEqual(this$02.fromScreen, "fromDashboard")) {
                         this$02.startActivity(new Intent(this$02, SlideActivity.class));
                     }

@@ -14,9 +14,9 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioPlayAct
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
 import cast.dialog.CastDialogManager;
-import castintent.CastIntents;
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.AudioPlayBinding;
-import app.cast2.CastDeviceAdapter;
+import app.cast.CastDeviceAdapter;
 import app.onboarding.CastPrefs;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
@@ -120,7 +120,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullExpressionValue(castId, "context.resources.getStr….string.app_cast_id_test)");
                 // A null category throws IllegalArgumentException before any callback is
                 // registered.
-                String category = CastIntents.categoryFor(castId);
+                String category = CastMediaControlIntent.categoryForCast(castId);
                 if (category == null) {
                     throw new IllegalArgumentException("category must not be null");
                 }

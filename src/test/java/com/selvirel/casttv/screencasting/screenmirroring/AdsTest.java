@@ -27,8 +27,8 @@ import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivit
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.OpenAppActivity;
 
-import d7.Tasks;
-import ea.FirebaseRemoteConfig;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.paperdb.Paper;
 
 import java.util.Arrays;
@@ -159,13 +159,13 @@ public class AdsTest {
         AdError notShown = new AdError(0, "not shown", null);
         SplashActivity splash = (SplashActivity) open(SplashActivity.class);
         assertEquals(View.VISIBLE, splash.getBinding().progressText.getVisibility());
-        new SplashFullScreenCallback(splash).k(notShown);
+        new SplashFullScreenCallback(splash).onAdFailedToShowFullScreenContent(notShown);
         assertEquals(View.GONE, splash.getBinding().progressText.getVisibility()); // the next screen is on its way
         assertEquals(LanguageActivity.class, runner.settle().getClass());
 
         OpenAppActivity appOpen = (OpenAppActivity) open(OpenAppActivity.class);
         shadowOf(appOpen).clearNextStartedActivities(); // what its own failed load started
-        new OpenAppDismissCallback(appOpen).k(notShown);
+        new OpenAppDismissCallback(appOpen).onAdFailedToShowFullScreenContent(notShown);
         assertEquals(MainActivity.class.getName(), shadowOf(appOpen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -173,7 +173,7 @@ public class AdsTest {
     public void subscriberAndVersion94GetNoAds() throws Exception {
         adsOn();
         Paper.book().write("app_version", "94");
-        new RemoteConfigCompleteListener(new FirebaseRemoteConfig()).j(Tasks.forResult(Boolean.FALSE));
+        new RemoteConfigCompleteListener(new FirebaseRemoteConfig()).onComplete(Tasks.forResult(Boolean.FALSE));
         assertFalse(MyApplication.adsEnabled);
 
         MyApplication.adsEnabled = true;

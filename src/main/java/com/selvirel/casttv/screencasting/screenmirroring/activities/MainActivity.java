@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
+import app.device.DeviceHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
@@ -40,6 +40,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
+
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateRequest;
+import com.google.android.gms.internal.consent_sdk.ConsentWorker;
+import com.google.android.gms.internal.consent_sdk.UmpComponents;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.OnConsentInfoUpdateFailureListener;
 
 import d9.ConsentCallback;
 
@@ -227,7 +234,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     }
 
     public final void openGalleryScreen() {
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
         Intent intent = new Intent(this, GalleryActivity.class);
         // The preferences file and the key share one name. Subscribers skip every ad check and go
         // straight to the screen.
@@ -265,7 +272,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     }
 
     public final void openVideosScreen() {
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
         Intent intent = new Intent(this, VideosActivity.class);
         if (!this.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
             if (MyApplication.adsEnabled) {
@@ -300,7 +307,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     }
 
     public final void openAudioScreen() {
-        q_2.n();
+        DeviceHelper.beforeMediaScreen();
         Intent intent = new Intent(this, AudioActivity.class);
         if (!this.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
             if (MyApplication.adsEnabled) {
@@ -408,7 +415,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
             }
         }
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(defaultDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainBannerTask(null));
-        q_2.k(this);
+        DeviceHelper.applyLanguage(this);
 
         this.getBinding().help.setOnClickListener(new SlideLaunchClickListener(this));
         Animation pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
@@ -511,22 +518,22 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
         this.getBinding().image12.setOnClickListener(new CastMainPlaylistItemsClickListener(this, 1));
 
         // Requests a consent information update
-        o8.ConsentRequestParameters.Builder paramsBuilder = new o8.ConsentRequestParameters.Builder();
-        paramsBuilder.a = false;
-        o8.ConsentRequestParameters consentParams = new o8.ConsentRequestParameters(paramsBuilder);
-        t6.g1_2 consentInformation = t6.u_2.a(this).b();
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters consentParams = new ConsentRequestParameters(paramsBuilder);
+        ConsentInformation consentInformation = UmpComponents.get(this).getConsentInformation();
         ConsentCallback consentCallback = new ConsentCallback(this);
-        androidx.activity.p consentFormCallback = new androidx.activity.p();
+        OnConsentInfoUpdateFailureListener consentFormCallback = new OnConsentInfoUpdateFailureListener();
 
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
 
-        t6.o1 worker = consentInformation.b;
-        t6.n1_2 consentRequestTask = new t6.n1_2(worker, this, consentParams, consentCallback, consentFormCallback);
+        ConsentWorker worker = consentInformation.worker;
+        ConsentInfoUpdateRequest consentRequestTask = new ConsentInfoUpdateRequest(worker, this, consentParams, consentCallback, consentFormCallback);
         // The consent update runs on the worker's executor, and ConsentCallback receives its
         // outcome.
-        worker.c.execute(consentRequestTask);
+        worker.executor.execute(consentRequestTask);
 
         // Non-subscribers arriving with "from" equal to "splash" are sent on to LanguageActivity.
         // Any other value, or no extra, stays here.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.q_2;
+import app.device.DeviceHelper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -28,7 +28,7 @@ import purchases.PurchasesListener;
 
 import startup.SdkInitializer;
 
-import tasks.ExecutionTask;
+import tasks.SplashNextScreenCallback;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySplashBinding;
 
@@ -66,7 +66,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        q_2.k(this);
+        DeviceHelper.applyLanguage(this);
         // Switch the global night mode to MODE_NIGHT_NO and re-apply it to every live delegate
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         SdkInitializer.initialize(this);
@@ -82,7 +82,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashBinding>
         final ActivityResultContracts.StartActivityForResult languageContract = new ActivityResultContracts.StartActivityForResult();
         languageLauncher = registerForActivityResult(languageContract, new MainActivityResultAndBillingListener(this, 2));
         final ActivityResultContracts.StartActivityForResult nextScreenContract = new ActivityResultContracts.StartActivityForResult();
-        nextScreenLauncher = registerForActivityResult(nextScreenContract, new ExecutionTask(2, this));
+        nextScreenLauncher = registerForActivityResult(nextScreenContract, new SplashNextScreenCallback(2, this));
     }
 
 

@@ -44,12 +44,12 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
             if(hasAdUnit) {
                 try {
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    InterstitialAd.b(this, interstitialAdUID, new AdRequest(builder), new InterstitialLoadCallback(this));
+                    InterstitialAd.load(this, interstitialAdUID, new AdRequest(builder), new InterstitialLoadCallback(this));
                 } catch (Throwable err) {
                     o1.e(err);
                 }
             } else {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         } else {
@@ -59,7 +59,7 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
                 @Override
                 public void run() {
                     // Runs on the Timer's own thread, not the main thread.
-                    InterstitialActivity.this.setResult(-1);
+                    InterstitialActivity.this.setResult(RESULT_OK);
                     InterstitialActivity.this.finish();
                     // The single task is done, so the Timer's thread ends too.
                     t.cancel();
