@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class DeletePlaylistContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1.f(result);
+        ResultKt.throwOnFailure(result);
         PlaylistViewModel playlistViewModel = viewModel;
         List<Playlist> playlists = playlistViewModel.playlists.getValue();
         List mutablePlaylists;

@@ -15,7 +15,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivityPicsListener;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.AudioItemBinding;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.AudioItem;
 import kotlin.Unit;
 import app.util.BinaryFunction;
@@ -62,7 +62,7 @@ public final class AudioAdapter extends RecyclerView.Adapter {
         // The list must not change without notifying the adapter, or the position can fall outside
         // it.
         Object object = audioList.get(position);
-        Checks.checkNotNullExpressionValue(object, "audioList[position]");
+        Intrinsics.checkNotNullExpressionValue(object, "audioList[position]");
         final AudioItem audioItem = (AudioItem) object;
         AudioItemBinding audioItemBinding = audioViewHolder.binding;
         audioItemBinding.txtAudioName.setText(audioItem.name);
@@ -76,7 +76,7 @@ public final class AudioAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.audio_single_item, parent, false);
         int id = R.id.audioImg;
         // audioImg only has to exist; the binding does not keep it.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.cast.ChromecastSender;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.AudioItem;
 import app.onboarding.CastPrefs;
 
@@ -27,14 +27,14 @@ public final class AudioItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AudioAdapter audioAdapter = this.adapter;
         final AudioItem audioItem = this.audioItem;
-        Checks.checkNotNullParameter(audioAdapter, "this$0");
-        Checks.checkNotNullParameter(audioItem, "$currentAudio");
+        Intrinsics.checkNotNullParameter(audioAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(audioItem, "$currentAudio");
         Context context = audioAdapter.context;
         if (CastPrefs.isCastConnected(context)) {
             ChromecastSender chromecastSender = new ChromecastSender(context);
             String path = audioItem.path;
             // Casting needs a path; a null path throws here before reaching the sender.
-            Checks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             chromecastSender.castMedia(path, 2);
             return;
         }

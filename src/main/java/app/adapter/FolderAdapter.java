@@ -18,7 +18,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.PicClickListener;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.FolderItemBinding;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.FolderSelectListener;
 import model.FolderItem;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +48,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     }
 
     public FolderAdapter(Context context, ArrayList<FolderItem> folders, PicClickListener picClickListener) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.folders = folders;
         this.onFolderClick = picClickListener;
@@ -66,13 +66,13 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         ArrayList<FolderItem> folders = this.folders;
         // A null entry in folders throws here rather than binding an empty row.
         FolderItem folderItem = folders.get(position);
-        Checks.checkNotNull(folderItem);
+        Intrinsics.checkNotNull(folderItem);
         String path = folderItem.path;
         // Each row is bound through its own holder's views, not the last created binding
         requestManager.load(path).into(folderViewHolder.binding.folderIV);
         FolderItemBinding binding = folderViewHolder.binding;
         FolderItem folderItem2 = folders.get(position);
-        Checks.checkNotNull(folderItem2);
+        Intrinsics.checkNotNull(folderItem2);
         binding.folderName.setText(folderItem2.name);
         // GONE rather than INVISIBLE, so the hidden count takes no space.
         folderViewHolder.binding.folderLength.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.image_single_item, parent, false);
         // id holds the ID being looked up, so the exception names the first missing view.
         int id = R.id.folderIV;
@@ -113,7 +113,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         if (folderItemBinding != null) {
             return folderItemBinding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an image tap to onFolderClick with the tapped folder.
@@ -24,8 +24,8 @@ public final class FolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FolderAdapter folderAdapter = this.adapter;
         FolderAdapter.FolderViewHolder folderViewHolder = this.holder;
-        Checks.checkNotNullParameter(folderAdapter, "this$0");
-        Checks.checkNotNullParameter(folderViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(folderViewHolder, "$holder");
         folderAdapter.onFolderClick.onFolderClicked(new ArrayList<>(folderAdapter.folders.subList(position, position + 1)));
     }
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.GalleryActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.ImageItem;
 import app.ui.listeners.ImageOpenClickListener;
 
@@ -37,7 +37,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         public ImageViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.rowImg);
-            Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.rowImg)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.rowImg)");
             this.image = (ImageView) findViewById;
         }
     }
@@ -57,7 +57,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         ArrayList<ImageItem> imageList = this.imageList;
         Object object = imageList.get(position);
-        Checks.checkNotNullExpressionValue(object, "imageList[position]");
+        Intrinsics.checkNotNullExpressionValue(object, "imageList[position]");
         ImageItem imageItem = (ImageItem) object;
         RequestManager requestManager = Glide.with(this.context);
         // Glide ties the request to the ImageView, so binding a recycled row replaces that view's
@@ -69,9 +69,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
-        Checks.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ImageViewHolder(inflate);
     }
 }

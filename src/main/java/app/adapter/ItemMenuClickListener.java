@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMenuClickListener implements View.OnClickListener
 {
@@ -19,8 +19,8 @@ public final class ItemMenuClickListener implements View.OnClickListener
     public final void onClick(final View view)
     {
         VideoAdapter adapter = this.adapter;
-        Checks.checkParameterNotNull(adapter, "this$0");
-        Checks.checkExpressionNotNull(view, "it");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         // Forwards the clicked view and bind-time position to onItemAction, the same call
         // ItemClickListener makes.
         adapter.onItemAction.apply(view, Integer.valueOf(position));

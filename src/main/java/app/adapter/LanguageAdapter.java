@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import model.LanguageItem;
 import kotlin.Unit;
@@ -44,16 +43,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public LanguageViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.radio_btn);
-            Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.radio_btn)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.radio_btn)");
             this.radioButton = (RadioButton) findViewById;
             View findViewById2 = view.findViewById(R.id.iv_flag);
-            Checks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.iv_flag)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.iv_flag)");
             this.flag = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.back_layout);
-            Checks.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.back_layout)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.back_layout)");
             LinearLayout backLayout = (LinearLayout) findViewById3;
             View findViewById4 = view.findViewById(R.id.tv_title);
-            Checks.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.tv_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.tv_title)");
             this.title = (TextView) findViewById4;
         }
     }
@@ -77,7 +76,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         languageViewHolder.title.setText(languageItem.name);
         languageViewHolder.flag.setImageResource(languageItem.flagRes);
         Context context = languageViewHolder.title.getContext();
-        Checks.checkNotNullExpressionValue(context, "holder.title.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.title.context");
         SharedPreferences tempPrefs = context.getSharedPreferences("LANGUAGE_TEMP_KEY", Context.MODE_PRIVATE);
         SharedPreferences languagePrefs = context.getSharedPreferences("LANGUAGE_KEY", Context.MODE_PRIVATE);
         String deviceLanguage = Locale.getDefault().getLanguage();
@@ -99,9 +98,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_list_item, parent, false);
-        Checks.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new LanguageViewHolder(inflate);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.LanguageItem;
 
 /**
@@ -30,14 +30,14 @@ public final class LanguageRadioClickListener implements View.OnClickListener {
         int position = this.position;
         LanguageAdapter.LanguageViewHolder languageViewHolder = this.holder;
         LanguageItem languageItem = this.language;
-        Checks.checkNotNullParameter(languageAdapter, "this$0");
-        Checks.checkNotNullParameter(languageViewHolder, "$holder");
-        Checks.checkNotNullParameter(languageItem, "$country");
+        Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(languageItem, "$country");
         languageAdapter.selectedPosition = position;
         Context context = languageViewHolder.radioButton.getContext();
-        Checks.checkNotNullExpressionValue(context, "holder.radioButton.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.radioButton.context");
         String languageKey = languageItem.code;
-        Checks.checkNotNullParameter(languageKey, "languageKey");
+        Intrinsics.checkNotNullParameter(languageKey, "languageKey");
         SharedPreferences.Editor edit = context.getSharedPreferences("LANGUAGE_TEMP_KEY", Context.MODE_PRIVATE).edit();
         edit.putString("LANGUAGE_TEMP_KEY", languageKey);
         // The in-memory value changes at once, so the rebind below checks the new row.

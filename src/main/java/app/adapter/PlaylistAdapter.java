@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
 import kotlin.collections.CollectionsKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.Playlist;
 import app.util.BinaryFunction;
@@ -38,13 +38,13 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         public PlaylistViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.tv_playlist_name);
-            Checks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_playlist_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_playlist_name)");
             this.nameView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.tv_item_count);
-            Checks.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_item_count)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_item_count)");
             this.countView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.iv_menu);
-            Checks.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.iv_menu)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.iv_menu)");
             this.menuIcon = (ImageView) findViewById3;
         }
     }
@@ -80,9 +80,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.playlist_item, parent, false);
-        Checks.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new PlaylistViewHolder(inflate);
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Playlist;
 
@@ -25,9 +25,9 @@ public final class PlaylistClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         PlaylistPickerAdapter adapter = this.adapter;
-        Checks.checkParameterNotNull(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Playlist playlist = this.playlist;
-        Checks.checkParameterNotNull(playlist, "$playlist");
+        Intrinsics.checkNotNullParameter(playlist, "$playlist");
         adapter.onPlaylistClick.invoke(playlist);
     }
 }

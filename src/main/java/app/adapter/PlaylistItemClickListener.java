@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.cast.ChromecastSender;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.CastPrefs;
 import unnamed.PlaylistItem;
 
@@ -29,7 +29,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean isVideo;
         final PlaylistItem playlistItem = this.playlistItem;
-        Checks.checkNotNullParameter(playlistItem, "$playlist");
+        Intrinsics.checkNotNullParameter(playlistItem, "$playlist");
         String type = playlistItem.type;
         // A null type counts as non-MP4, and case is ignored, so "mp4" also counts.
         if (type == null) {
@@ -38,14 +38,14 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
             isVideo = type.equalsIgnoreCase("MP4");
         }
         Context context = this.context;
-        Checks.checkNotNullExpressionValue(context, "mContext");
+        Intrinsics.checkNotNullExpressionValue(context, "mContext");
         String path = playlistItem.path;
         if (isVideo) {
             if (CastPrefs.isCastConnected(context)) {
                 ChromecastSender chromecastSender = new ChromecastSender(context);
                 // Casting needs a path; a null path throws here. MP4 passes 1 to castMedia, other
                 // types pass 2, as the audio list does.
-                Checks.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 chromecastSender.castMedia(path, 1);
                 return;
             }
@@ -60,7 +60,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         }
         if (CastPrefs.isCastConnected(context)) {
             ChromecastSender chromecastSender2 = new ChromecastSender(context);
-            Checks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             chromecastSender2.castMedia(path, 2);
             return;
         }

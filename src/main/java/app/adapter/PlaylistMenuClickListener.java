@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a menu tap with the holder's menu icon, the view this listener is attached to, and the
@@ -24,8 +24,8 @@ public final class PlaylistMenuClickListener implements View.OnClickListener {
         PlaylistAdapter playlistAdapter = this.adapter;
         PlaylistAdapter.PlaylistViewHolder playlistViewHolder = this.holder;
         int position = this.position;
-        Checks.checkNotNullParameter(playlistAdapter, "this$0");
-        Checks.checkNotNullParameter(playlistViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(playlistAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(playlistViewHolder, "$holder");
         playlistAdapter.onMenuClick.apply(playlistViewHolder.menuIcon, Integer.valueOf(position));
     }
 }

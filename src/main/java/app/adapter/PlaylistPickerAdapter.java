@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.PlaylistSelectedHandler;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
@@ -60,11 +60,11 @@ public final class PlaylistPickerAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the recycler attaches the row itself; parent still
         // supplies the layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_playlist_item, parent, false);
-        Checks.checkExpressionNotNull(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new PlaylistViewHolder(view);
     }
 
@@ -81,10 +81,10 @@ public final class PlaylistPickerAdapter extends RecyclerView.Adapter<RecyclerVi
         {
             super(itemView);
             View nameView = itemView.findViewById(R.id.playlist_name);
-            Checks.checkExpressionNotNull(nameView, "view.findViewById(R.id.playlist_name)");
+            Intrinsics.checkNotNullExpressionValue(nameView, "view.findViewById(R.id.playlist_name)");
             this.nameView = (TextView) nameView;
             View countView = itemView.findViewById(R.id.item_count);
-            Checks.checkExpressionNotNull(countView, "view.findViewById(R.id.item_count)");
+            Intrinsics.checkNotNullExpressionValue(countView, "view.findViewById(R.id.item_count)");
             this.countView = (TextView) countView;
         }
     }

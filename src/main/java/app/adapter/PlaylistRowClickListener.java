@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Playlist;
 
 /**
@@ -25,8 +25,8 @@ public final class PlaylistRowClickListener implements View.OnClickListener {
         PlaylistAdapter playlistAdapter = this.adapter;
         Playlist playlist = this.playlist;
         int position = this.position;
-        Checks.checkNotNullParameter(playlistAdapter, "this$0");
-        Checks.checkNotNullParameter(playlist, "$playlist");
+        Intrinsics.checkNotNullParameter(playlistAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(playlist, "$playlist");
         playlistAdapter.onNameClick.apply(playlist.name, Integer.valueOf(position));
     }
 }

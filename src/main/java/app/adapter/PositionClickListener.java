@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a menu-icon tap with the clicked view and the position captured at bind, so the adapter
@@ -21,8 +21,8 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AudioAdapter audioAdapter = this.adapter;
         int position = this.position;
-        Checks.checkNotNullParameter(audioAdapter, "this$0");
-        Checks.checkNotNullExpressionValue(view, "it");
+        Intrinsics.checkNotNullParameter(audioAdapter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         audioAdapter.onItemClick.apply(view, Integer.valueOf(position));
     }
 }

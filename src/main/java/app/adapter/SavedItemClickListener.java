@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a menu-icon tap on a saved entry with the clicked view and the position captured at
@@ -21,8 +21,8 @@ public final class SavedItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SavedPlaylistAdapter savedPlaylistAdapter = this.adapter;
         int position = this.position;
-        Checks.checkNotNullParameter(savedPlaylistAdapter, "this$0");
-        Checks.checkNotNullExpressionValue(view, "it");
+        Intrinsics.checkNotNullParameter(savedPlaylistAdapter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         savedPlaylistAdapter.onItemMenuClick.apply(view, Integer.valueOf(position));
     }
 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 
 import kotlin.collections.CollectionsKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -46,19 +46,19 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
         public SavedPlaylistViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.tv_item_name);
-            Checks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_item_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_item_name)");
             this.nameView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.tv_item_type);
-            Checks.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_item_type)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_item_type)");
             this.typeView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tv_detail);
-            Checks.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_detail)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_detail)");
             this.detailView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.iv_playlist);
-            Checks.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.iv_playlist)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.iv_playlist)");
             this.icon = (ImageView) findViewById4;
             View findViewById5 = view.findViewById(R.id.iv_menu);
-            Checks.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.iv_menu)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.iv_menu)");
             this.menuIcon = (ImageView) findViewById5;
         }
     }
@@ -111,9 +111,9 @@ public final class SavedPlaylistAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_playlist_item, parent, false);
-        Checks.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new SavedPlaylistViewHolder(inflate);
     }
 }

@@ -18,7 +18,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
@@ -53,7 +52,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         FolderSelectListener listener,
                         BinaryFunction<? super View, ? super Integer, Unit> onItemAction)
     {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.videos = videos;
         this.onItemAction = (BinaryFunction<View, Integer, Unit>) onItemAction;
@@ -70,7 +69,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     {
         VideoViewHolder holder = (VideoViewHolder) viewHolder;
         Object video = videos.get(position);
-        Checks.checkExpressionNotNull(video, "folders[position]");
+        Intrinsics.checkNotNullExpressionValue(video, "folders[position]");
         VideoItem videoItem = (VideoItem) video;
 
         // Bitmap request for the item's path with the crop and rounded transformations, drawn into
@@ -106,7 +105,7 @@ public final class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.video_single_item, parent, false);
         // id always names the view being looked up, so on failure the message names the first
         // missing one, e.g. tv_detail when the three before it were found.

@@ -7,7 +7,7 @@ import android.view.View;
 import app.cast.ChromecastSender;
 import app.onboarding.CastPrefs;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideoPlayActivity;
 
@@ -28,9 +28,9 @@ public final class VideoClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         VideoAdapter adapter = this.adapter;
-        Checks.checkParameterNotNull(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         VideoItem video = this.video;
-        Checks.checkParameterNotNull(video, "$currentVideo");
+        Intrinsics.checkNotNullParameter(video, "$currentVideo");
         Context context = adapter.context;
         boolean connected = CastPrefs.isCastConnected(context);
         String videoPath = video.path;
@@ -41,7 +41,7 @@ public final class VideoClickListener implements View.OnClickListener
             ChromecastSender sender = new ChromecastSender(context);
             // Casting needs a non-null path; the local player instead receives it as the "path"
             // extra.
-            Checks.checkNotNull(videoPath);
+            Intrinsics.checkNotNull(videoPath);
             sender.castMedia(videoPath, 1);
         }
         else

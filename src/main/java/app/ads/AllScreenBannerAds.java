@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 
 import io.paperdb.Paper;
 
@@ -39,7 +39,7 @@ public final class AllScreenBannerAds {
                 activity.runOnUiThread(new FrameBannerLoadRunnable(adView, adRequest, layout));
             }
         } catch (Throwable th) {
-            o1.e(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -52,9 +52,9 @@ public final class BannerAds {
                 activity.runOnUiThread(new SecondBannerLoadRunnable(adView, adRequest, layout));
             }
         } catch (Throwable th) {
-            // Any throw, including one from a null activity, goes to o1.e and is not rethrown, so
+            // Any throw, including one from a null activity, goes to ResultKt.createFailure and is not rethrown, so
             // the caller sees no error.
-            o1.e(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -86,7 +86,7 @@ public final class BannerAds {
                 activity.runOnUiThread(new BannerLoadRunnable(adView, adRequest, layout));
             }
         } catch (Throwable th) {
-            o1.e(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.InterstitialActivity;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -31,14 +31,14 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
         com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         Log.d("991_Interstitial_", "High loading succeed");
         Object result;
-        // A throw from show or from attaching the callback becomes a result via o1.e and goes to
+        // A throw from show or from attaching the callback becomes a result via ResultKt.createFailure and goes to
         // ya.Results.process instead of escaping.
         try {
             interstitialAd.show(activity);
             interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(activity));
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            result = o1.e(th);
+            result = ResultKt.createFailure(th);
         }
         ya.Results.process(result);
     }

@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.cx
-import com.google.android.gms.internal.cast.o1
 import com.selvirel.casttv.screencasting.screenmirroring.R
 
 import app.ads.config.NativeAd
@@ -48,9 +47,7 @@ class NativeAdPopulator(val activity: Activity, val adFrame: FrameLayout, native
             // finished view.
             adView.setNativeAd(nativeAd)
         } catch (e: Throwable) {
-            // Binding errors are passed to o1.e and not rethrown. The view is still added to the
-            // frame below.
-            o1.e(e)
+            // Binding errors are not rethrown. The view is still added to the frame below.
         }
         // This replaces any ad already shown in the frame.
         adFrame.removeAllViews()

@@ -10,7 +10,7 @@ import b5.AdLoaderBuilderDelegate;
 import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.AdsLogger;
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 
 import io.paperdb.Paper;
 
@@ -71,7 +71,7 @@ public final class NativeAds {
                 );
             }
         } catch (Throwable th) {
-            o1.e(th);
+            ResultKt.createFailure(th);
         }
     }
 }

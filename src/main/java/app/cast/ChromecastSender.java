@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -46,7 +46,7 @@ public final class ChromecastSender {
     public final class CastSessionListener implements SessionManagerListener<CastSession> {
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionEnded(CastSession session, int error) {
-            Checks.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
             // Clear the field only when the ending session is the one being tracked, so a stray
             // end callback keeps the current session.
             if (session == ChromecastSender.this.castSession) {
@@ -60,12 +60,12 @@ public final class ChromecastSender {
 
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResumeFailed(CastSession session, int error) {
-            Checks.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
         }
 
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResumed(CastSession session, boolean wasSuspended) {
-            Checks.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
             ChromecastSender.this.castSession = session;
             // The media client comes from the manager's current session, not the resumed one. With
             // no current session, nothing is attached.
@@ -74,7 +74,7 @@ public final class ChromecastSender {
                 CastSession currentCastSession = sessionManager.getCurrentCastSession();
                 if (currentCastSession != null) {
                     RemoteMediaClient remoteMediaClient = currentCastSession.getRemoteMediaClient();
-                    Checks.checkNotNull(remoteMediaClient);
+                    Intrinsics.checkNotNull(remoteMediaClient);
                     MediaRouteHelper.attach(ChromecastSender.this.appContext, remoteMediaClient);
                     return;
                 }
@@ -82,55 +82,55 @@ public final class ChromecastSender {
             }
             // The listener is registered only after sessionManager is set, so this branch needs a
             // callback before castMedia has run.
-            Checks.throwUninitializedPropertyAccessException("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
 
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionResuming(CastSession session, String sessionId) {
-            Checks.checkNotNullParameter(session, "session");
-            Checks.checkNotNullParameter(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             ChromecastSender.this.castSession = session;
             RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
             // Throws if the resuming session has no media client.
-            Checks.checkNotNull(remoteMediaClient);
+            Intrinsics.checkNotNull(remoteMediaClient);
             MediaRouteHelper.attach(ChromecastSender.this.appContext, remoteMediaClient);
         }
 
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStartFailed(CastSession session, int error) {
-            Checks.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
         }
 
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionSuspended(CastSession session, int reason) {
-            Checks.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
         }
 
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionEnding(CastSession session) {
-            Checks.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
         }
 
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStarted(CastSession session, String sessionId) {
-            Checks.checkNotNullParameter(session, "session");
-            Checks.checkNotNullParameter(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         }
 
         @Override // com.google.android.gms.cast.framework.SessionManagerListener
         public void onSessionStarting(CastSession session) {
-            Checks.checkNotNullParameter(session, "session");
+            Intrinsics.checkNotNullParameter(session, "session");
         }
     }
 
     public ChromecastSender(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         this.mySessionManagerListener = new CastSessionListener();
         // This single-thread executor is the one handed to CastContext.getSharedInstance.
         ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
-        Checks.checkNotNullExpressionValue(singleThreadExecutor, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(singleThreadExecutor, "newSingleThreadExecutor()");
         this.mExecutor = singleThreadExecutor;
     }
 
@@ -138,17 +138,17 @@ public final class ChromecastSender {
     public final void castMedia(String path, int mediaType) {
         String filePath = path;
         Object result = CastContext.getSharedInstance(this.appContext.getApplicationContext(), this.mExecutor).getResult();
-        Checks.checkNotNullExpressionValue(result, "getSharedInstance(contex\u2026ext, castExecutor).result");
+        Intrinsics.checkNotNullExpressionValue(result, "getSharedInstance(contex\u2026ext, castExecutor).result");
         CastContext castContext = (CastContext) result;
         // castMedia must be called on the main thread.
         Preconditions.checkMainThread("Must be called from the main thread.");
         SessionManager castSessionManager = castContext.sessionManager;
-        Checks.checkNotNullExpressionValue(castSessionManager, "castContext.sessionManager");
+        Intrinsics.checkNotNullExpressionValue(castSessionManager, "castContext.sessionManager");
         this.sessionManager = castSessionManager;
         castSessionManager.addSessionManagerListener(this.mySessionManagerListener);
         SessionManager currentSessionManager = this.sessionManager;
         if (currentSessionManager == null) {
-            Checks.throwUninitializedPropertyAccessException("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         // This may be null when no device is connected; the check before the media client is read
@@ -170,7 +170,7 @@ public final class ChromecastSender {
         // filePath is already encoded, so this only catches spaces coming from the DeviceHelper.wifiAddress() part.
         String mediaUrl = StringsKt.replace(serverPath, " ", encodedSpace, false);
         CastSession session = this.castSession;
-        Checks.checkNotNull(session);
+        Intrinsics.checkNotNull(session);
         this.remoteMediaClient = session.getRemoteMediaClient();
         if (mediaType != 0) {
             if (mediaType != 1) {

@@ -2,7 +2,6 @@ package app.coroutines
 
 import app.coroutines.impl.ContextContinuation
 import app.util.BinaryFunction
-import com.google.android.gms.internal.cast.o1
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -26,7 +25,7 @@ internal class ContextSuspendLambda(
         when (state) {
             0 -> {
                 state = 1
-                o1.f(result)
+                result.getOrThrow()
 
                 block.apply(receiver, this@ContextSuspendLambda)
             }

@@ -2,7 +2,6 @@ package app.coroutines
 
 import app.coroutines.impl.RestrictedContinuation
 import app.util.BinaryFunction
-import com.google.android.gms.internal.cast.o1
 import kotlin.coroutines.Continuation
 
 /**
@@ -25,7 +24,7 @@ internal class ReceiverSuspendLambda(
         when (state) {
             0 -> {
                 state = 1
-                o1.f(result)
+                result.getOrThrow()
 
                 block.apply(receiver, this@ReceiverSuspendLambda)
             }

@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.selvirel.casttv.screencasting.screenmirroring.UnityGameScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SubscriptionActivity;
@@ -56,9 +56,9 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                 } catch (Throwable e) {
-                    // Any throwable is passed to o1.e, and the flag stays false, so the toast is
+                    // Any throwable is passed to ResultKt.createFailure, and the flag stays false, so the toast is
                     // shown instead of a purchase query.
-                    o1.e(e);
+                    ResultKt.createFailure(e);
                 }
 
                 if (hasInternetConnection) {

@@ -1,6 +1,6 @@
 package app.random;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -12,7 +12,7 @@ public final class PlatformRandom extends AbstractPlatformRandom
     public final Random getRandom()
     {
         Object object = implStorage.get();
-        Checks.checkExpressionNotNull(object, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(object, "implStorage.get()");
         // Returns whatever implStorage holds; the cast requires it to be a java.util.Random.
         return (Random) object;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation that keeps its execution context and releases its intercepted continuation
@@ -31,7 +31,7 @@ public abstract class ContextContinuation extends BaseContinuation {
     @Override
     public final CoroutineContext getContext() {
         CoroutineContext context = this.context;
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -42,13 +42,13 @@ public abstract class ContextContinuation extends BaseContinuation {
         // continuation itself.
         if (intercepted != null && intercepted != this) {
             CoroutineContext context = this.context;
-            Checks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // The context must hold a ContinuationInterceptor element; if it is missing, the null check
             // below fails.
             CoroutineContext.Element element =
                     context.get(key);
-            Checks.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element)
                     .releaseInterceptedContinuation(intercepted);
         }

@@ -3,7 +3,7 @@ package app.coroutines.impl;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.FunctionBase;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -30,7 +30,7 @@ public abstract class ContextLambda extends ContextContinuation implements Funct
         // the superclass text.
         if (completion == null) {
             String renderLambdaToString = Reflection.renderLambdaToString(this);
-            Checks.checkExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
             return renderLambdaToString;
         } else {
             return super.toString();

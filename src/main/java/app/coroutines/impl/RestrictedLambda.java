@@ -3,7 +3,7 @@ package app.coroutines.impl;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.FunctionBase;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class RestrictedLambda extends RestrictedContinuation implements FunctionBase<Object> {
@@ -27,7 +27,7 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
         // the superclass text.
         if (completion == null) {
             String renderLambdaToString = Reflection.renderLambdaToString(this);
-            Checks.checkExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
             return renderLambdaToString;
         } else {
             return super.toString();

@@ -20,7 +20,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivi
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityInAppBinding;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
             case 1: {
                 MainActivity this$0 = (MainActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     this$0.startActivity(new Intent(this$0, AudioActivity.class));
                 }
@@ -51,7 +51,7 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
             default: {
                 SplashActivity this$0 = (SplashActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     this$0.startActivity(new Intent(this$0, AssetsLoadingActivity.class));
                 }
@@ -64,12 +64,12 @@ public final class ActivityResultAndBillingCallback implements ProductDetailsRes
     public final void onProductDetailsResponse(BillingResult billingResult, List arrayList) {
         InAppActivity inAppActivity = (InAppActivity) this.target;
         int defaultValue = InAppActivity.DEFAULT_VALUE;
-        Checks.checkNotNullParameter(inAppActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inAppActivity, "this$0");
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 ProductDetails productDetails = (ProductDetails) it.next();
-                if (Checks.areEqual(productDetails.c, inAppActivity.productId)) {
+                if (Intrinsics.areEqual(productDetails.c, inAppActivity.productId)) {
                     SpannableString spannableString = new SpannableString("Dicount\n");
                     SpannableString spannableString2 = new SpannableString("Now Just In\n");
                     ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.a();

@@ -9,7 +9,6 @@ import model.AudioItem;
 import unnamed.Playlist;
 import unnamed.PlaylistItem;
 import kotlin.Unit;
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.AddItemBottomSheet;
@@ -31,11 +30,11 @@ public final class AddToPlaylistAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Playlist playlist = (Playlist) obj;
-        Checks.checkNotNullParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         String name = this.audioModel.name;
         Intrinsics.checkNotNullExpressionValue(name, "audioModel.name");
         String path = this.audioModel.path;
-        Checks.checkNotNullExpressionValue(path, "audioModel.path");
+        Intrinsics.checkNotNullExpressionValue(path, "audioModel.path");
         // The item is built from the audio's name and path, and is always typed "MP3".
         PlaylistItem playlistItem = new PlaylistItem(name, path, "MP3");
         AudioActivity audioActivity = this.activity;
@@ -43,7 +42,7 @@ public final class AddToPlaylistAction extends Lambda implements Function1 {
         // mAudioHelper must be set before a playlist can be picked. Otherwise the
         // uninitialized-property path runs and throw null ends the method.
         if (addItemBottomSheet == null) {
-            Checks.throwUninitializedPropertyAccessException("bottomSheet");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
             throw null;
         }
         addItemBottomSheet.addItemToPlaylist(playlist.name, playlistItem);
@@ -59,7 +58,7 @@ public final class AddToPlaylistAction extends Lambda implements Function1 {
             // Unit.INSTANCE is the return value for this one-argument lambda.
             return Unit.INSTANCE;
         }
-        Checks.throwUninitializedPropertyAccessException("bottomSheet");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
         throw null;
     }
 }

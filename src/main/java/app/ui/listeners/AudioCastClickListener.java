@@ -6,7 +6,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.AudioActivit
 
 import cast.dialog.CastDialogManager;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.AudioBinding;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the cast disconnect dialog for the audio screen. Its listener gets both the activity and
@@ -26,11 +26,11 @@ public final class AudioCastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
             CastDialogManager castDialogManager = this.castDialogManager;
-            Checks.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
+            Intrinsics.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
             AudioActivity audioActivity = this.activity;
-            Checks.checkNotNullParameter(audioActivity, "this$0");
+            Intrinsics.checkNotNullParameter(audioActivity, "this$0");
             AudioBinding binding = this.binding;
-            Checks.checkNotNullParameter(binding, "$this_apply");
+            Intrinsics.checkNotNullParameter(binding, "$this_apply");
             castDialogManager.showDisconnectedDialog(new AudioActivity.AudioActivityCastStateListener(audioActivity, binding));
 
     }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.PopupMenu;
 
 import model.AudioItem;
 import app.ui.AddItemBottomSheet;
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
@@ -29,7 +28,7 @@ public final class AudioMenuItemListener implements PopupMenu.OnMenuItemClickLis
 	@Override
 	public boolean onMenuItemClick(MenuItem item) {
 		AudioActivity this$0 = activity;
-		Checks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		
 		boolean handled = false;
 		
@@ -46,7 +45,7 @@ public final class AudioMenuItemListener implements PopupMenu.OnMenuItemClickLis
 			// position must be a valid index into mAudioList, or get throws
 			// IndexOutOfBoundsException.
 			Object obj = audioItems.get(position);
-			Checks.checkExpressionNotNull(obj, "mAudioList.get(position)");
+			Intrinsics.checkNotNullExpressionValue(obj, "mAudioList.get(position)");
 			
 			AudioItem audioItem = (AudioItem) obj;
 			

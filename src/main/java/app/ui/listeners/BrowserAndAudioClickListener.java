@@ -6,7 +6,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
 import base.BaseActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 needs a HomeScreen target. Any other value needs a MainActivity. A wrong type throws
@@ -26,12 +26,12 @@ public final class BrowserAndAudioClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 HomeScreen homeScreen = (HomeScreen) this.target;
-                Checks.checkNotNullParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 homeScreen.openHomeUrl(homeScreen);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // pendingType is set first, so it already holds "audio" when
                 // checkPermissionsAndOpen runs.
                 mainActivity.pendingType = "audio";

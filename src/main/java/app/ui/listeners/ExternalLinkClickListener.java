@@ -13,7 +13,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.LanguageActi
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
 import base.BaseActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 needs a HomeScreen target and opens the music service. Any other value needs a
@@ -35,7 +35,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Context homeScreen = (HomeScreen) baseActivity;
-                Checks.checkNotNullParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 boolean installed = false;
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent,
@@ -62,7 +62,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 return;
             default:
                 Context mainActivity = (MainActivity) baseActivity;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent2 = new Intent(mainActivity, LanguageActivity.class);
                 // "fromDashboard" lets LanguageActivity tell which screen opened it.
                 intent2.putExtra("from", "fromDashboard");

@@ -11,7 +11,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivit
 
 import app.ui.ViewUtilsKt;
 import base.BaseActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAndLanguageClickListener implements View.OnClickListener {
     public final BaseActivity target;
@@ -28,24 +28,24 @@ public final class HomeAndLanguageClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 HomeScreen this$0 = (HomeScreen) baseActivity;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, InAppActivity.class);
                 intent.putExtra("from", "main");
                 this$0.startActivity(intent);
                 break;
             default:
                 LanguageActivity this$02 = (LanguageActivity) baseActivity;
-                Checks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (this$02.selectedLanguageCode.length() > 0) {
                     app.device.DeviceHelper.saveLanguage(this$02, this$02.selectedLanguageCode);
-                    if (!Checks.areEqual(this$02.fromScreen, "fromDashboard")) {
+                    if (!Intrinsics.areEqual(this$02.fromScreen, "fromDashboard")) {
                         this$02.startActivity(new Intent(this$02, SlideActivity.class));
                     }
                     this$02.finish();
                     break;
                 } else {
                     String string = this$02.getString(R.string.select_language);
-                    Checks.checkNotNullExpressionValue(string, "getString(R.string.select_language)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_language)");
                     ViewUtilsKt.showToast(this$02, string);
                     break;
                 }

@@ -8,7 +8,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
 import base.BaseActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAndMainClickListener implements View.OnClickListener {
     public final BaseActivity target;
@@ -25,13 +25,13 @@ public final int kind;
         switch (i) {
             case 0:
                 HomeScreen this$0 = (HomeScreen) baseActivity;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, UnityGameScreen.class));
                 break;
             default:
                 // The exit sheet's button, on MainActivity or HomeScreen.
                 android.app.Activity this$02 = baseActivity;
-                Checks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.finishAffinity();
                 break;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAudioClickListener implements View.OnClickListener {
     public final HomeScreen screen;
@@ -16,7 +16,7 @@ public final class HomeAudioClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeScreen homeScreen = this.screen;
-        Checks.checkNotNullParameter(homeScreen, "this$0");
+        Intrinsics.checkNotNullParameter(homeScreen, "this$0");
         homeScreen.selectedMediaType = "audio";
         homeScreen.requestMediaPermissions();
     }

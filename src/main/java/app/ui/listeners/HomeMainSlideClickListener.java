@@ -11,7 +11,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivit
 
 import base.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by three screens. action 0 needs a HomeScreen, 1 needs a MainActivity, and
@@ -34,27 +34,27 @@ public final class HomeMainSlideClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeScreen homeScreen = (HomeScreen) this.target;
-                Checks.checkNotNullParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 BottomSheetDialog thankYouSheet = homeScreen.secondaryBottomSheet;
                 if (thankYouSheet != null) {
                     thankYouSheet.dismiss();
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("thankYouBottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("thankYouBottomSheetDialog");
                     // throw null throws NullPointerException. It is reached only if the call above
                     // returns, and it ends the branch.
                     throw null;
                 }
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                Checks.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // appPackageSuffix is assigned before the store listing is opened.
                 mainActivity.appPackageSuffix = "com.tmt.compasstools.directionalcompass";
                 mainActivity.openAppStoreListingWithSuffix();
                 return;
             default:
                 SlideActivity slideActivity = (SlideActivity) this.target;
-                Checks.checkNotNullParameter(slideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(slideActivity, "this$0");
                 // Subscribers go to HomeScreen with videosValue. Everyone else goes to
                 // InAppActivity tagged "Splash". Only that second path finishes the slide screen.
                 if ((slideActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false))){

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 
 import app.ui.ViewUtilsKt;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
@@ -20,7 +20,7 @@ public final class HomeScreenConfirmClickListener implements DialogInterface.OnC
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		HomeScreen this$0 = activity;
-		Checks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		
 		// Calls openAppSettings for whichever button is pressed; the dialog and which arguments
 		// are not used.

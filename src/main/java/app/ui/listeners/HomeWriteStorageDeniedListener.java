@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
@@ -20,7 +20,7 @@ public final class HomeWriteStorageDeniedListener implements DialogInterface.OnC
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		HomeScreen this$0 = activity;
-		Checks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		
 		// Dismisses the dialog first, then shows a short toast saying write storage permission is
 		// required; which is ignored.

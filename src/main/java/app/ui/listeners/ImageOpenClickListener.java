@@ -13,7 +13,7 @@ import app.adapter.GalleryAdapter;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.HomeScreenBinding;
 import model.ImageItem;
 import app.onboarding.CastPrefs;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.cast.ChromecastSender;
 
 import java.io.File;
@@ -40,8 +40,8 @@ public final class ImageOpenClickListener implements View.OnClickListener {
             case 0:
                 HomeScreenBinding binding = (HomeScreenBinding) target;
                 HomeScreen homeScreen = (HomeScreen) extra;
-                Checks.checkNotNullParameter(binding, "$this_apply");
-                Checks.checkNotNullParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // Switches the UI to the cast tab. Resource 0 clears the mirror tab background.
                 // The indicator hides and the cast content shows.
                 binding.screenMirroringLayout.setBackgroundResource(0);
@@ -56,8 +56,8 @@ public final class ImageOpenClickListener implements View.OnClickListener {
             default:
                 ImageItem image = (ImageItem) target;
                 GalleryAdapter adapter = (GalleryAdapter) extra;
-                Checks.checkNotNullParameter(image, "$currentImg");
-                Checks.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(image, "$currentImg");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String filePath = image.filePath;
                 // Existence is checked on filePath. A null filePath counts as missing and shows
                 // the toast below.
@@ -70,7 +70,7 @@ public final class ImageOpenClickListener implements View.OnClickListener {
                         // Casts the image when a cast session is active, otherwise opens it full screen
                         if (CastPrefs.isCastConnected(context)) {
                             ChromecastSender chromecastSender = new ChromecastSender(context);
-                            Checks.checkNotNull(filePath);
+                            Intrinsics.checkNotNull(filePath);
                             // Casting sends filePath. The full-screen viewer gets path instead, so
                             // the two fields feed different targets.
                             chromecastSender.castMedia(filePath, 0);

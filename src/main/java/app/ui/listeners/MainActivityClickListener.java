@@ -6,7 +6,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity
 
 import app.listener.BackListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityClickListener implements View.OnClickListener {
     public final Object target;
@@ -24,17 +24,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.appPackageSuffix = "com.hiddencamerafinder.EMFdetector.spyfinder.RFsignaldetector.spyfinder";
                 activity.openAppStoreListingWithSuffix();
                 break;
             }
             case 1: {
                 MainActivity activity = (MainActivity) target;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomSheetDialog permissionDialog = activity.permissionDialog;
                 if (permissionDialog == null) {
-                    Checks.throwUninitialized("thankYouBottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("thankYouBottomSheetDialog");
                     throw null;
                 }
                 permissionDialog.dismiss();

@@ -16,7 +16,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivit
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityResultAndBillingListener implements AcknowledgePurchaseResponseListener, ActivityResultCallback {
     public final BindingActivity target;
@@ -34,7 +34,7 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
             case 1:
                 MainActivity this$02 = (MainActivity) bindingActivity;
                 ActivityResult result2 = (ActivityResult) obj;
-                Checks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (result2.getResultCode() == Activity.RESULT_OK) {
                     this$02.startActivity(new Intent(this$02, SlideActivity2.class));
                     return;
@@ -43,7 +43,7 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
             default:
                 SplashActivity this$0 = (SplashActivity) bindingActivity;
                 ActivityResult result = (ActivityResult) obj;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Intent intent = new Intent(this$0, LanguageActivity.class);
@@ -51,7 +51,7 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
                         this$0.finish();
                         return;
                     } catch (Throwable th) {
-                        com.google.android.gms.internal.cast.o1.e(th);
+                        kotlin.ResultKt.createFailure(th);
                         return;
                     }
                 }
@@ -64,11 +64,11 @@ public final class MainActivityResultAndBillingListener implements AcknowledgePu
     public final void onAcknowledgePurchaseResponse(BillingResult purchaseResult) {
         BindingActivity inAppActivity = this.target;
         int i = InAppActivity.DEFAULT_VALUE;
-        Checks.checkNotNullParameter(inAppActivity, "this$0");
-        Checks.checkNotNullParameter(purchaseResult, "billingResult");
+        Intrinsics.checkNotNullParameter(inAppActivity, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseResult, "billingResult");
         if (purchaseResult.a == 0) {
             Context applicationContext = inAppActivity.getApplicationContext();
-            Checks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             SharedPreferences.Editor edit = applicationContext.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).edit();
             edit.putBoolean("SUBSCRIPTION_PLAN_VALUE", true);
             edit.apply();

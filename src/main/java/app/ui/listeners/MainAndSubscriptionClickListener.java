@@ -62,7 +62,7 @@ public final class MainAndSubscriptionClickListener implements View.OnClickListe
                         connected = false;
                     }
                 } catch (Throwable e) {
-                    com.google.android.gms.internal.cast.o1.e(e);
+                    kotlin.ResultKt.createFailure(e);
                     connected = false;
                 }
                 if (connected) {

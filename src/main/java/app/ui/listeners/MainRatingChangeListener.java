@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.RatingBar;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
@@ -19,7 +19,7 @@ public final class MainRatingChangeListener implements RatingBar.OnRatingBarChan
 	@Override
 	public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 		MainActivity this$0 = activity;
-		Checks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		
 		// The cast truncates the rating, e.g. 3.5 stars stores 3; fromUser is not checked.
 		this$0.pendingRequest = (int) rating;

@@ -20,7 +20,7 @@ import app.cast.CastDeviceAdapter;
 import app.onboarding.CastPrefs;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0 :
                 String path =(String) target;
                 AudioPlayActivity audioPlayActivity = (AudioPlayActivity) extra;
-                Checks.checkNotNullParameter(audioPlayActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioPlayActivity, "this$0");
                 // A null path makes the click do nothing.
                 if (path != null) {
                     // The button's text is the play state. "Play" starts playback and "Pause"
@@ -86,8 +86,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 HomeScreen homeScreen = (HomeScreen) target;
                 CastDialogManager castDialogManager =(CastDialogManager) extra;
-                Checks.checkNotNullParameter(homeScreen, "this$0");
-                Checks.checkNotNullParameter(castDialogManager, "$chromeCastingConnectionClass");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(castDialogManager, "$chromeCastingConnectionClass");
                 // A connected session gets the disconnect dialog. Otherwise the device search
                 // dialog opens.
                 if (CastPrefs.isCastConnected(homeScreen)) {
@@ -100,12 +100,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 CastDeviceAdapter adapter = (CastDeviceAdapter) target ;
                 MediaRouter.RouteInfo route=(MediaRouter.RouteInfo) extra ;
-                Checks.checkNotNullParameter(adapter, "this$0");
-                Checks.checkNotNullParameter(route, "$route");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(route, "$route");
                 String routeName = route.getName();
-                Checks.checkNotNullExpressionValue(routeName, "route.name");
+                Intrinsics.checkNotNullExpressionValue(routeName, "route.name");
                 Activity context = adapter.activity;
-                Checks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The device name and the selection number 1 are saved through separate editors.
                 // Each apply() writes asynchronously.
                 SharedPreferences.Editor editor = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE).edit();
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Selecting the route connects the device.
                 MediaRouter.getInstance(context).selectRoute(route);
                 String castId = context.getResources().getString(R.string.app_cast_id_test);
-                Checks.checkNotNullExpressionValue(castId, "context.resources.getStr….string.app_cast_id_test)");
+                Intrinsics.checkNotNullExpressionValue(castId, "context.resources.getStr….string.app_cast_id_test)");
                 // A null category throws IllegalArgumentException before any callback is
                 // registered.
                 String category = CastMediaControlIntent.categoryForCast(castId);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewUtilsKt;
 
 /**
@@ -21,7 +21,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity activity = this.activity;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ViewUtilsKt.openAppSettings(activity);
     }
 }

@@ -8,7 +8,6 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivi
 
 import app.ui.AddItemBottomSheet;
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import model.VideoItem;
@@ -28,12 +27,12 @@ public final class PlaylistAddCallback extends Lambda implements Function1 {
     @Override // app.util.MenuItemHandler
     public final Object invoke(Object obj) {
         Playlist playlist = (Playlist) obj;
-        Checks.checkNotNullParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         VideoItem videoItem = this.video;
         String name = videoItem.name;
         Intrinsics.checkNotNullExpressionValue(name, "audioModel.name");
         String path = videoItem.path;
-        Checks.checkNotNullExpressionValue(path, "audioModel.path");
+        Intrinsics.checkNotNullExpressionValue(path, "audioModel.path");
         PlaylistItem playlistItem = new PlaylistItem(name, path, "MP4");
         VideosActivity videosActivity = this.activity;
         AddItemBottomSheet addItemBottomSheet = videosActivity.addItemBottomSheet;
@@ -50,10 +49,10 @@ public final class PlaylistAddCallback extends Lambda implements Function1 {
                 addItemBottomSheet2.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
-            Checks.throwUninitialized("bottomSheet");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
             throw null;
         }
-        Checks.throwUninitialized("bottomSheet");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
         throw null;
     }
 }

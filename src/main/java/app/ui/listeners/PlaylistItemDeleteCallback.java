@@ -9,7 +9,7 @@ import app.adapter.SavedPlaylistAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import io.paperdb.Paper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Playlist;
 import unnamed.PlaylistItem;
@@ -41,7 +41,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
         if (itemId == R.id.action_delete) {
             PlaylistViewModel playlistViewModel = playListItemsScreen.playlistViewModel;
             if (playlistViewModel == null) {
-                Checks.throwUninitialized("playlistViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");
                 throw null;
             }
             List items = playListItemsScreen.adapter.playlistItems;
@@ -53,7 +53,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
             }
             SavedPlaylistAdapter playlistAdapter = playListItemsScreen.adapter;
             if (playlistAdapter == null) {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
@@ -65,11 +65,11 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
             String playlistName = playListItemsScreen.getBinding().tvWelcome.getText().toString();
             PlaylistViewModel playlistViewModel2 = playListItemsScreen.playlistViewModel;
             if (playlistViewModel2 == null) {
-                Checks.throwUninitialized("playlistViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("playlistViewModel");
                 throw null;
             }
-            Checks.checkNotNull(playlistItem);
-            Checks.checkNotNullParameter(playlistName, "playlistName");
+            Intrinsics.checkNotNull(playlistItem);
+            Intrinsics.checkNotNullParameter(playlistName, "playlistName");
             androidx.lifecycle.MutableLiveData playlists = playlistViewModel2.playlists;
             List currentPlaylists = (List) playlists.getValue();
             if (currentPlaylists != null) {
@@ -84,7 +84,7 @@ public final class PlaylistItemDeleteCallback extends Lambda implements Function
                     break;
                 }
                 playlist = (Playlist) iterator.next();
-                if (Checks.areEqual(playlist.name, playlistName)) {
+                if (Intrinsics.areEqual(playlist.name, playlistName)) {
                     break;
                 }
             }

@@ -9,7 +9,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.Subscription
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import java.util.ArrayList;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,14 +31,14 @@ public final class ProductDetailsCallback implements ProductDetailsResponseListe
     public final void onProductDetailsResponse(BillingResult billingResult, List arrayList) {
         int i = SubscriptionActivity.INITIAL_VALUE;
         String str = this.item;
-        Checks.checkNotNullParameter(str, "$item");
+        Intrinsics.checkNotNullParameter(str, "$item");
         SubscriptionActivity subscriptionActivity = this.activity;
-        Checks.checkNotNullParameter(subscriptionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
         // With an empty list, only an error is logged and no purchase starts.
         if (!arrayList.isEmpty()) {
             // Launches the purchase flow for the product whose id matches the requested item
             for (ProductDetails productDetails : (List<ProductDetails>) arrayList) {
-                if (Checks.areEqual(productDetails.c, str)) {
+                if (Intrinsics.areEqual(productDetails.c, str)) {
                     BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
                     // Each flow carries exactly one product.
                     BillingFlowParams.ProductDetailsParams[] paramsArray = new BillingFlowParams.ProductDetailsParams[1];
@@ -66,7 +66,7 @@ public final class ProductDetailsCallback implements ProductDetailsResponseListe
             // This runs after the loop whether or not any match was found. It only logs the count
             // and the first entry.
             ProductDetails productDetails2 = (ProductDetails) arrayList.get(0);
-            Checks.checkNotNullParameter(productDetails2, "<set-?>");
+            Intrinsics.checkNotNullParameter(productDetails2, "<set-?>");
             Log.d(subscriptionActivity.logTag, "onProductDetailsResponse: Initialized " + arrayList.size() + " - " + arrayList.get(0));
         } else {
             Log.e(subscriptionActivity.logTag, "onProductDetailsResponse: No products");

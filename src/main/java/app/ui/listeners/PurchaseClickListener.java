@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.InAppActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,9 +25,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = InAppActivity.DEFAULT_VALUE;
         InAppActivity this$0 = this.activity;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProductDetails productDetails = this.productDetails;
-        Checks.checkNotNullParameter(productDetails, "$productDetails");
+        Intrinsics.checkNotNullParameter(productDetails, "$productDetails");
         BillingFlowParams.Builder builder = new BillingFlowParams.Builder();
         BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
         paramsBuilder.a = productDetails;
@@ -49,7 +49,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         if (billingClient != null) {
             billingClient.launchBillingFlow(this$0, build);
         } else {
-            Checks.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }

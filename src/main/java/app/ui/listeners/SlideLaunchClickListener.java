@@ -7,7 +7,7 @@ import android.view.View;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SlideActivity2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens SlideActivity2 on top of MainActivity. MainActivity is not finished, so Back returns to
@@ -23,7 +23,7 @@ public final class SlideLaunchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        Checks.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         context.startActivity(new Intent(context, SlideActivity2.class));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
@@ -29,7 +29,7 @@ public final class SlideNextButtonListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		SlideActivity this$0 = activity;
-		Checks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		
 		// Page index 4 or higher counts as the last slide and leaves the pager; earlier pages just
 		// advance.

@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import query.PurchaseQuery;
 import app.common.SplashAdStepScheduler;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
@@ -24,7 +24,7 @@ public final class SplashBillingListener implements BillingClientStateListener {
 	
 	@Override
 	public void onBillingSetupFinished(BillingResult billingResult) {
-		Checks.checkParameterNotNull(billingResult, "billingResult");
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 		
 		// isShowingAd is set before either branch runs, so a repeated setup callback does nothing.
 		if (splashActivity.isShowingAd) {

@@ -6,7 +6,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.AssetsLoadin
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TimerTask;
 
@@ -24,7 +24,7 @@ public final class SplashNavigationTimerTask extends TimerTask {
     @Override
     public final void run() {
         SplashActivity splashActivity = this.activity;
-        Checks.checkNotNullParameter(splashActivity, "context");
+        Intrinsics.checkNotNullParameter(splashActivity, "context");
         Intent intent = new Intent(splashActivity, (!(splashActivity.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false))) ? AssetsLoadingActivity.class : HomeScreen.class);
         splashActivity.startActivity(intent);
         // Finishing here keeps the splash out of the back stack.

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.SplashActivity;
 
@@ -17,7 +17,7 @@ public final class SplashStartRunnable implements Runnable {
 	@Override
 	public void run() {
 		SplashActivity this$0 = activity;
-		Checks.checkParameterNotNull(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		
 		// Hands the captured activity to the static scheduleNextScreen; the runnable holds no
 		// other state.

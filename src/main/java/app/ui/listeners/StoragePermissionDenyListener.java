@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.MainActivity;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative button of the storage permission dialog. It dismisses the dialog and shows a short
@@ -21,7 +21,7 @@ public final class StoragePermissionDenyListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity activity = this.activity;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();
         Toast.makeText(activity, "Write External Storage permissions are required for this purpose", Toast.LENGTH_SHORT).show();
     }

@@ -6,7 +6,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideosActivity;
 
 import app.ui.AddItemBottomSheet;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import model.VideoItem;
 
 import java.util.ArrayList;
@@ -23,17 +23,17 @@ public final class VideoMenuItemClickListener implements androidx.appcompat.widg
     @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem item) {
         VideosActivity this$0 = this.activity;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int itemId = item.getItemId();
         boolean handled = false;
         if (itemId == R.id.action_add) {
             ArrayList<VideoItem> arrayList = this$0.videoList;
             if (arrayList == null) {
-                Checks.throwUninitialized("mVideoList");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoList");
                 throw null;
             }
             Object video = arrayList.get(this.position);
-            Checks.checkNotNullExpressionValue(video, "mVideoList.get(position)");
+            Intrinsics.checkNotNullExpressionValue(video, "mVideoList.get(position)");
             VideoItem videoItem = (VideoItem) video;
             PlaylistAddCallback callback = new PlaylistAddCallback(videoItem, this$0);
             AddItemBottomSheet bottomSheet = new AddItemBottomSheet(callback);

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.selvirel.casttv.screencasting.screenmirroring.activities.VideoPlayActivity;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import model.VideoItem;
 
@@ -18,9 +18,9 @@ public final class VideoPathMatcher extends Lambda implements Function1 {
     @Override // app.util.MenuItemHandler
     public final Object invoke(Object obj) {
         VideoItem it = (VideoItem) obj;
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String path = it.path;
         String videoPath = this.activity.videoPath;
-        return Boolean.valueOf(Checks.areEqual(path, videoPath));
+        return Boolean.valueOf(Intrinsics.areEqual(path, videoPath));
     }
 }

@@ -7,7 +7,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.activities.CastStateCal
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideosBinding;
 import cast.dialog.CastDialogManager;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideosCastClickListener implements View.OnClickListener {
     public final VideosActivity activity;
@@ -23,11 +23,11 @@ public final class VideosCastClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CastDialogManager castDialogManager = this.castDialogManager;
-        Checks.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
+        Intrinsics.checkNotNullParameter(castDialogManager, "$chromeCastingPlayMediaClass");
         VideosActivity videosActivity = this.activity;
-        Checks.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         ActivityVideosBinding activityVideosBinding = this.binding;
-        Checks.checkNotNullParameter(activityVideosBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activityVideosBinding, "$this_apply");
         castDialogManager.showDisconnectedDialog(new CastStateCallback(videosActivity, activityVideosBinding));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.selvirel.casttv.screencasting.screenmirroring.activities.HomeScreen;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YouTubeClickListener implements View.OnClickListener {
     public final HomeScreen screen;
@@ -21,7 +21,7 @@ public final class YouTubeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeScreen homeScreen = this.screen;
-        Checks.checkNotNullParameter(homeScreen, "this$0");
+        Intrinsics.checkNotNullParameter(homeScreen, "this$0");
         boolean installed = false;
         try {
             homeScreen.getPackageManager().getPackageInfo("com.google.android.youtube", 0);

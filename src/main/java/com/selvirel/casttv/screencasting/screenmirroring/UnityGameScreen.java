@@ -22,7 +22,7 @@ import base.BaseActivity;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
 import kotlinx.coroutines.Dispatchers;
@@ -40,7 +40,7 @@ import app.util.BinaryFunction;
 
 import app.onboarding.ClickHandler;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import games.GameAdapter;
 
@@ -128,11 +128,11 @@ public final class UnityGameScreen extends BaseActivity {
 
                                 @Override
                                 public final Object invokeSuspend(Object result) {
-                                    o1.f(result);
+                                    ResultKt.throwOnFailure(result);
                                     boolean adsEnabled = MyApplication.adsEnabled;
                                     if (adsEnabled) {
                                         UnityGameScreen unityGameScreen = UnityGameScreen.this;
-                                        Checks.checkParameter(unityGameScreen, "context");
+                                        Intrinsics.checkNotNullParameter(unityGameScreen, "context");
                                         // A stored true under SUBSCRIPTION_PLAN_VALUE suppresses
                                         // the banner; a missing key counts as false.
                                         if (!unityGameScreen.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
@@ -140,11 +140,11 @@ public final class UnityGameScreen extends BaseActivity {
                                             // binding is assigned in onCreate before this task is
                                             // launched; reaching here unassigned throws.
                                             if (unityGameBinding == null) {
-                                                Checks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             FrameLayout bannerContainer = unityGameBinding.adView;
-                                            Checks.checkExpressionValue(bannerContainer, "binding.adView");
+                                            Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.adView");
                                             UnityGameScreen unityGameScreen2 = UnityGameScreen.this;
                                             AllScreenBannerAds.loadAllScreenBanner(unityGameScreen2, bannerContainer, unityGameScreen2);
                                         }
@@ -159,7 +159,7 @@ public final class UnityGameScreen extends BaseActivity {
 
                             UnityGameBinding unityGameBinding = binding;
                             if (unityGameBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             unityGameBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -175,7 +175,7 @@ public final class UnityGameScreen extends BaseActivity {
 
                             UnityGameBinding unityGameBinding2 = binding;
                             if (unityGameBinding2 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             unityGameBinding2.ivBack.setOnClickListener(new ClickHandler(this, 0));
@@ -194,8 +194,8 @@ public final class UnityGameScreen extends BaseActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.checkParameter(permissions, "permissions");
-        Checks.checkParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1 with a first result of PERMISSION_GRANTED shows the list. An empty result,
         // as from a cancelled request, counts as denied.
@@ -218,7 +218,7 @@ public final class UnityGameScreen extends BaseActivity {
         mainIntent.addCategory("android.intent.category.LAUNCHER");
 
         List<ResolveInfo> potentialUnityGames = packageManager.queryIntentActivities(mainIntent, 0);
-        Checks.checkExpressionValue(potentialUnityGames, "pm.queryIntentActivities(mainIntent, 0)");
+        Intrinsics.checkNotNullExpressionValue(potentialUnityGames, "pm.queryIntentActivities(mainIntent, 0)");
 
         Iterable<ResolveInfo> iterable = potentialUnityGames;
         ArrayList launchableApps = new ArrayList<>();
@@ -233,7 +233,7 @@ public final class UnityGameScreen extends BaseActivity {
 
             try {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
-                Checks.checkExpressionValue(applicationInfo, "pm.getApplicationInfo(\n \u2026Name, 0\n                )");
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(\n \u2026Name, 0\n                )");
                 if ((applicationInfo.flags & 0) == applicationInfo.category) {
                     keep = true;
                 }
@@ -252,7 +252,7 @@ public final class UnityGameScreen extends BaseActivity {
         } else {
             UnityGameBinding unityGameBinding = binding;
             if (unityGameBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             unityGameBinding.recyclerView.setAdapter(new GameAdapter(this, unityGames));

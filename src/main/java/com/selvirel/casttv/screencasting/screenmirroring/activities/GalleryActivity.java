@@ -25,7 +25,7 @@ import cast.dialog.CastDialogManager;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityGalleryBinding;
@@ -126,7 +126,7 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
 
             @Override
             public final Object invokeSuspend(Object result) {
-                o1.f(result);
+                ResultKt.throwOnFailure(result);
                 // No banner when ads are disabled or the user is subscribed. A missing
                 // subscription flag means not subscribed.
                 if (MyApplication.adsEnabled) {
@@ -173,13 +173,13 @@ public final class GalleryActivity extends BindingActivity<ActivityGalleryBindin
             @Override
             public final Object invokeSuspend(Object result) {
                 GalleryActivity context = GalleryActivity.this;
-                o1.f(result);
+                ResultKt.throwOnFailure(result);
                 Object images;
                 // Any Throwable from loadImages is caught here instead of escaping the coroutine.
                 try {
                     images = GalleryActivity.loadImages(context);
                 } catch (Throwable t) {
-                    images = o1.e(t);
+                    images = ResultKt.createFailure(t);
                     // A failed load shows as an empty list, with the empty text.
                     context.runOnUiThread(new ShowGalleryImagesTask(new ArrayList(), 1, context));
                 }

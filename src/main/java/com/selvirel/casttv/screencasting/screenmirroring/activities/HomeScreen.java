@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
@@ -34,7 +34,7 @@ import app.ads.NativeAds;
 import base.BaseActivity;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.clicks.LottieClickListener;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;
@@ -162,13 +162,13 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
     public void closeDrawer() {
         DrawerLayout drawerLayout = this.drawerLayout;
         if (drawerLayout == null) {
-            Checks.throwUninitialized("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         if (drawerLayout.isOpen()) {
             DrawerLayout drawer = this.drawerLayout;
             if (drawer == null) {
-                Checks.throwUninitialized("drawerLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
             }
             drawer.close();
@@ -185,7 +185,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
         if (binding != null)
             return binding;
         else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -229,9 +229,9 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
     public void openSelectedScreen() {
         // Any value other than "gallery" or "video" opens the audio screen.
         String mediaType = this.selectedMediaType;
-        if (Checks.areEqual(mediaType, "gallery")) {
+        if (Intrinsics.areEqual(mediaType, "gallery")) {
             openGallery();
-        } else if (Checks.areEqual(mediaType, "video")) {
+        } else if (Intrinsics.areEqual(mediaType, "video")) {
             openVideos();
         } else {
             openAudio();
@@ -253,7 +253,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                 intent = new android.content.Intent(this, GalleryActivity.class);
             } else {
                 Object switchAction = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
-                Checks.checkNotNull(switchAction);
+                Intrinsics.checkNotNull(switchAction);
                 boolean actionButtonInterstitialSwitch = (Boolean) switchAction;
 
                 // When the stored switch is off, GalleryActivity opens with no ad.
@@ -267,7 +267,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                 // many times this screen has been created, not how many buttons were tapped.
                 int counter = AdCounter.count;
                 Object adsFrequency = Paper.book().read("actionButton_interstitial_counter", 2);
-                Checks.checkNotNull(adsFrequency);
+                Intrinsics.checkNotNull(adsFrequency);
                 int actionButtonInterstitialCounter = ((Number) adsFrequency).intValue();
 
                 // With the default frequency of 2, counts 2, 4 and 6 start the interstitial while
@@ -311,7 +311,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                 intent = new android.content.Intent(this, VideosActivity.class);
             } else {
                 Object switchAction = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
-                Checks.checkNotNull(switchAction);
+                Intrinsics.checkNotNull(switchAction);
                 boolean actionButtonInterstitialSwitch = (Boolean) switchAction;
 
                 if (!actionButtonInterstitialSwitch) {
@@ -321,7 +321,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
 
                 int counter = AdCounter.count;
                 Object adsFrequency = Paper.book().read("actionButton_interstitial_counter", 2);
-                Checks.checkNotNull(adsFrequency);
+                Intrinsics.checkNotNull(adsFrequency);
                 int actionButtonInterstitialCounter = ((Number) adsFrequency).intValue();
 
                 if (counter % actionButtonInterstitialCounter == 0) {
@@ -364,7 +364,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                 intent = new android.content.Intent(this, AudioActivity.class);
             } else {
                 Object switchAction = Paper.book().read("actionButton_interstitial_switch", Boolean.TRUE);
-                Checks.checkNotNull(switchAction);
+                Intrinsics.checkNotNull(switchAction);
                 boolean actionButtonInterstitialSwitch = (Boolean) switchAction;
 
                 if (!actionButtonInterstitialSwitch) {
@@ -374,7 +374,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
 
                 int counter = AdCounter.count;
                 Object adsFrequency = Paper.book().read("actionButton_interstitial_counter", 2);
-                Checks.checkNotNull(adsFrequency);
+                Intrinsics.checkNotNull(adsFrequency);
                 int actionButtonInterstitialCounter = ((Number) adsFrequency).intValue();
 
                 if (counter % actionButtonInterstitialCounter == 0) {
@@ -459,7 +459,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             // Rate and feedback both open the store listing.
             case R.id.rate_us:
@@ -487,7 +487,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                 startActivity(new android.content.Intent(this, SlideActivity2.class));
                 break;
             case R.id.privacy_policy:
-                // Any Throwable from building or starting the intent is caught and passed to o1.e,
+                // Any Throwable from building or starting the intent is caught and passed to ResultKt.createFailure,
                 // so a failed launch stays inside this handler.
                 try {
                     closeDrawer();
@@ -497,7 +497,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                         startActivity(customIntent);
                     }
                 } catch (Throwable t) {
-                    o1.e(t);
+                    ResultKt.createFailure(t);
                 }
                 break;
             case R.id.home:
@@ -707,7 +707,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             // true. The subscription check happens inside ExitNativeAdLoad.
             if (adView != null && MyApplication.adsEnabled) {
                 Object exitNativeSwitch = Paper.book().read("exit_native_switch", Boolean.TRUE);
-                Checks.checkNotNull(exitNativeSwitch);
+                Intrinsics.checkNotNull(exitNativeSwitch);
                 if ((Boolean) exitNativeSwitch) {
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitNativeAdLoad(adView, null));
                 }
@@ -717,10 +717,10 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             View drawerLayoutView = findViewById(R.id.drawerLayout);
             // These lookups depend on the content view set above. A null result throws with the
             // expression text as the message.
-            Checks.checkExpressionNotNull(drawerLayoutView, "findViewById(R.id.drawerLayout)");
+            Intrinsics.checkNotNullExpressionValue(drawerLayoutView, "findViewById(R.id.drawerLayout)");
             drawerLayout = (DrawerLayout) drawerLayoutView;
             View navViewView = findViewById(R.id.navView);
-            Checks.checkExpressionNotNull(navViewView, "findViewById(R.id.navView)");
+            Intrinsics.checkNotNullExpressionValue(navViewView, "findViewById(R.id.navView)");
             navView = (NavigationView) navViewView;
 
             actionBarToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.nav_open, R.string.nav_close);
@@ -734,7 +734,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
             // that container, so the header layout must keep it there.
             View headerView = navView.getHeaderView(0);
             View btnPremium = headerView.findViewById(R.id.btn_premium);
-            Checks.checkExpressionNotNull(btnPremium, "headerView.findViewById(R.id.btn_premium)");
+            Intrinsics.checkNotNullExpressionValue(btnPremium, "headerView.findViewById(R.id.btn_premium)");
             ((Button) btnPremium).setOnClickListener(new HomeVideosClickListener(this, 0));
 
             // Rating dialog (first-time user)
@@ -756,7 +756,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
 
             // Navigation drawer and menu items
             ImageView menuIcon = findViewById(R.id.ivMenu);
-            Checks.checkNotNull(menuIcon);
+            Intrinsics.checkNotNull(menuIcon);
             menuIcon.setOnClickListener(new DrawerToggleClickListener(this));
 
             navView.setNavigationItemSelectedListener(this);
@@ -808,14 +808,14 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
 
         @Override
         public final Object invokeSuspend(Object result) {
-            o1.f(result);
+            ResultKt.throwOnFailure(result);
 
             Context context = HomeScreen.this;
-            Checks.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (!context.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
                 if (MyApplication.adsEnabled) {
                     Object rectSwitchObj = Paper.book().read("mainScreen_medium_rectangle_switch", Boolean.TRUE);
-                    Checks.checkNotNull(rectSwitchObj);
+                    Intrinsics.checkNotNull(rectSwitchObj);
                     boolean rectSwitch = (Boolean) rectSwitchObj;
 
                     // The medium-rectangle switch, on by default, takes precedence. The
@@ -825,7 +825,7 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
                         Log.d("Check_rectangle", "onCreate: $");
                     } else {
                         Object banSwitchObject = Paper.book().read("mainScreen_collapsible_banner_switch", Boolean.FALSE);
-                        Checks.checkNotNull(banSwitchObject);
+                        Intrinsics.checkNotNull(banSwitchObject);
                         boolean banSwitch = (Boolean) banSwitchObject;
 
                         if (banSwitch) {
@@ -867,15 +867,15 @@ public final class HomeScreen extends BaseActivity implements NavigationView.OnN
 
         @Override
         public final Object invokeSuspend(Object result) {
-            o1.f(result);
+            ResultKt.throwOnFailure(result);
 
             HomeScreen screen = HomeScreen.this;
-            Checks.checkParameterNotNull(screen, "context");
+            Intrinsics.checkNotNullParameter(screen, "context");
             // The subscription is checked again at run time, separately from the ads flag checked
             // in onCreate.
             if (!screen.getSharedPreferences("SUBSCRIPTION_PLAN_VALUE", 0).getBoolean("SUBSCRIPTION_PLAN_VALUE", false)) {
                 FrameLayout frameLayout = adFrame;
-                Checks.checkExpressionNotNull(frameLayout, "it");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "it");
                 NativeAds.loadNativeAd(screen, screen, frameLayout);
             }
 

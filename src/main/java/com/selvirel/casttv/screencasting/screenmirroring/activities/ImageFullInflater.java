@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -28,7 +28,7 @@ public final class ImageFullInflater extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Checks.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View rootView = layoutInflater.inflate(R.layout.activity_image_full, null, false);
         int id = R.id.fullImg;
         ImageView fullImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fullImg);

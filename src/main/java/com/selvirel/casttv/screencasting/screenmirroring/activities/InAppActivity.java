@@ -20,7 +20,7 @@ import app.ui.listeners.BindingActivity;
 import app.ui.listeners.NavClickListener;
 import app.ui.listeners.ActivityResultAndBillingCallback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -49,7 +49,7 @@ public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
         getBinding().subscribeBtn.startAnimation(pulse);
         if (getIntent() != null && getIntent().hasExtra("from")) {
             String fromIntent = getIntent().getStringExtra("from");
-            Checks.checkNotNull(fromIntent);
+            Intrinsics.checkNotNull(fromIntent);
             this.fromScreen = fromIntent;
         }
         PurchaseUpdateListener listener = this.purchaseListener;
@@ -67,7 +67,7 @@ public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
             // Once connected, query the details of the in-app product
             @Override
             public final void onBillingSetupFinished(BillingResult billingResult) {
-                Checks.checkParameterNotNull(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (billingResult.a == 0) {
                     e_2.a_2 paramsBuilder = new e_2.a_2();
                     e_2.b_2.a_2 productBuilder = new e_2.b_2.a_2();
@@ -80,7 +80,7 @@ public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
                     if (client != null) {
                         client.p(params, new ActivityResultAndBillingCallback(inAppActivity, 0));
                     } else {
-                        Checks.throwUninitialized("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                 }
@@ -96,7 +96,7 @@ public final class InAppActivity extends BindingActivity<ActivityInAppBinding> {
         if (client != null) {
             client.d();
         } else {
-            Checks.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -30,7 +30,7 @@ public final class InAppInflater extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Checks.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View rootView = layoutInflater.inflate(R.layout.activity_in_app, null, false);
         int id = R.id.imageView4;
         if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView4)) != null) {

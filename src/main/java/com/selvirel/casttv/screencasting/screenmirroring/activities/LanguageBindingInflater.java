@@ -17,7 +17,7 @@ import com.selvirel.casttv.screencasting.screenmirroring.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityLanguageBinding;
@@ -36,7 +36,7 @@ public final class LanguageBindingInflater extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
-        Checks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // With no parent, the root element's layout params are not resolved against a container;
         // the activity attaches the view later.
         View view = inflater.inflate(R.layout.activity_language, null, false);

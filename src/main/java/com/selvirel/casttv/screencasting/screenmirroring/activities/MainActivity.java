@@ -34,7 +34,7 @@ import callbacks.GalleryAdCallback;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
@@ -566,7 +566,7 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
                         this.startActivity(browserIntent);
                     }
                 } catch (Throwable throwable) {
-                    o1.e(throwable);
+                    ResultKt.createFailure(throwable);
                 }
 
                 return true;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class OnCreateCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1.f(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

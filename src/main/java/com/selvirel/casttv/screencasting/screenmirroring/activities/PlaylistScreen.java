@@ -17,7 +17,7 @@ import app.adapter.PlaylistNameClickHandler;
 
 import app.ads.AllScreenBannerAds;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
@@ -92,7 +92,7 @@ public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding>
 
             @Override
             public final Object invokeSuspend(Object result) {
-                o1.f(result);
+                ResultKt.throwOnFailure(result);
 
                 // The banner loads only when ads are enabled app-wide and the
                 // "SUBSCRIPTION_PLAN_VALUE" flag is false. A missing flag reads as false, so the

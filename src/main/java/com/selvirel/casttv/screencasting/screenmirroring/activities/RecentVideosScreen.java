@@ -18,7 +18,7 @@ import app.ads.AllScreenBannerAds;
 
 import cast.dialog.CastDialogManager;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
@@ -117,7 +117,7 @@ public final class RecentVideosScreen extends BaseActivity {
 
                                     @Override
                                     public final Object invokeSuspend(Object result) {
-                                        o1.f(result);
+                                        ResultKt.throwOnFailure(result);
                                         // Same rule as the playlist screen: a banner loads only if
                                         // ads are enabled and the subscription flag is false or
                                         // missing.

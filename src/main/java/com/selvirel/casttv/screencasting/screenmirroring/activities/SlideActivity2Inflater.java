@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySlide2Binding;
@@ -32,7 +32,7 @@ public final class SlideActivity2Inflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and attachToRoot false, so the layout's own root view is
         // returned unattached.
         final View view = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_slide2, null, false);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBindings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySplashBinding;
@@ -30,7 +30,7 @@ public final class SplashActivityInflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         final View rootView = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_splash, null, false);
         // constraintLayout2 must exist but is not kept in the binding.
         final int constraintLayoutId = com.selvirel.casttv.screencasting.screenmirroring.R.id.constraintLayout2;

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 
 import query.PurchaseQuery;
 
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -118,7 +117,7 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
     }
 
     /**
-     * Returns the field, or fails through Checks.throwUninitialized. The throw null that follows
+     * Returns the field, or fails through Intrinsics.throwUninitializedPropertyAccessException. The throw null that follows
      * only runs if that call returns.
      */
     public final a_2 getBillingClient() {
@@ -126,7 +125,7 @@ public final class SubscriptionActivity extends BindingActivity<ActivitySubscrip
         if (billingClient != null) {
             return billingClient;
         }
-        Checks.throwUninitialized("billingClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         throw null;
     }
 }

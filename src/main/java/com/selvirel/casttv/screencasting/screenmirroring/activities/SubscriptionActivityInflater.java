@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivitySubscriptionBinding;
@@ -33,7 +33,7 @@ public final class SubscriptionActivityInflater extends FunctionReferenceImpl im
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         final View rootView = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_subscription, null, false);
         // imageView4, textView8 and tv_price are required but are not stored in the binding.
         final int imageView4Id = com.selvirel.casttv.screencasting.screenmirroring.R.id.imageView4;

@@ -9,7 +9,6 @@ import app.ui.listeners.BindingActivity;
 import app.ui.listeners.VideoCompletionListener;
 import app.ui.listeners.VideoPreparedListener;
 
-import runtime.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideoPlayBinding;
@@ -60,7 +59,7 @@ public final class VideoPlayActivity extends BindingActivity<ActivityVideoPlayBi
 
     @Override
     public void onSaveInstanceState(final Bundle outState) {
-        Checks.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // The position is saved in milliseconds and read back under the same key in onCreate.
         final int currentPosition = this.playbackPosition;

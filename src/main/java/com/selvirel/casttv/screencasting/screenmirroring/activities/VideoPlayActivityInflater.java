@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.viewbinding.ViewBindings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.selvirel.casttv.screencasting.screenmirroring.databinding.ActivityVideoPlayBinding;
@@ -29,7 +29,7 @@ public final class VideoPlayActivityInflater extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and attachToRoot false, so the root view comes back unattached.
         final View rootView = layoutInflater.inflate(com.selvirel.casttv.screencasting.screenmirroring.R.layout.activity_video_play, null, false);
         final int id = com.selvirel.casttv.screencasting.screenmirroring.R.id.videoView;

@@ -15,7 +15,7 @@ import app.ads.AdCounter;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 import com.selvirel.casttv.screencasting.screenmirroring.R;
 import com.selvirel.casttv.screencasting.screenmirroring.ads.MyApplication;
 
@@ -98,7 +98,7 @@ public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    o1.f(result);
+                    ResultKt.throwOnFailure(result);
                     VideosActivity activity = VideosActivity.this;
                     boolean adsEnabled = MyApplication.adsEnabled;
                     if (adsEnabled && MyApplication.adsEnabled) {

@@ -2,7 +2,7 @@ package com.selvirel.casttv.screencasting.screenmirroring.ads;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.cast.o1;
+import kotlin.ResultKt;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -46,7 +46,7 @@ public final class InterstitialActivity extends BindingActivity<ActivityIntersti
                     AdRequest.Builder builder = new AdRequest.Builder();
                     InterstitialAd.load(this, interstitialAdUID, new AdRequest(builder), new InterstitialLoadCallback(this));
                 } catch (Throwable err) {
-                    o1.e(err);
+                    ResultKt.createFailure(err);
                 }
             } else {
                 setResult(RESULT_OK);
