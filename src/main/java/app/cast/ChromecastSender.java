@@ -259,8 +259,7 @@ public final class ChromecastSender {
             mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", "");
             Boolean autoplay = Boolean.TRUE;
             // Unlike the other two branches, the image passes STREAM_TYPE_INVALID as its stream type.
-            MediaInfo mediaInfo = new MediaInfo(mediaUrl, MediaInfo.STREAM_TYPE_INVALID, "image/*", mediaMetadata,
-                    -1L, null, null, null, null,
+            MediaInfo mediaInfo = new MediaInfo(mediaUrl, MediaInfo.STREAM_TYPE_INVALID, "image/*", mediaMetadata, -1L, null, null, null, null,
                     null, null, null, -1L, null, null, null, null);
             MediaLoadRequestData loadRequestData = new MediaLoadRequestData(
                     mediaInfo,
