@@ -37,7 +37,6 @@ import model.AudioItem;
  * button and a cast button. A row's menu adds the file to a playlist.
  */
 public final class AudioActivity extends BindingActivity<AudioBinding> {
-    public static final int DEFAULT_FLAG = 0;
     public ArrayList<AudioItem> mAudioList;
     public AddItemBottomSheet mAudioHelper;
 

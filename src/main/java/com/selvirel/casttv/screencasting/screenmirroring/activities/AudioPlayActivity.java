@@ -18,7 +18,6 @@ import java.io.IOException;
  * leaving the screen while it plays stops the player too.
  */
 public final class AudioPlayActivity extends BindingActivity<AudioPlayBinding> {
-    public static final int DEFAULT_FLAG = 0;
     public MediaPlayer mediaPlayer;
 
     public AudioPlayActivity() {

@@ -85,8 +85,6 @@ import kotlinx.coroutines.Dispatchers;
 import io.paperdb.Paper;
 
 public final class HomeScreen extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
-    public static final int DEFAULT_INDEX = 0;
-
     public HomeScreenBinding binding;
     public DrawerLayout drawerLayout;
     public NavigationView navView;

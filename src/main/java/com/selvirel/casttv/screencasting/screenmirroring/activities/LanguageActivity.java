@@ -45,7 +45,6 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
      * Holds "en" until a row is tapped; only the select listener below changes it.
      */
     public String selectedLanguageCode = "en";
-    public static final int START_INDEX = 0;
 
     public LanguageActivity() {
         // The base class builds the view binding through this shared inflater instance.

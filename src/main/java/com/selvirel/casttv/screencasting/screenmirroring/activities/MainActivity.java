@@ -133,7 +133,6 @@ public final class MainActivity extends BindingActivity<ActivityMainBinding> imp
     public int pendingRequest;
     public BottomSheetDialog thankYouBottomSheetDialog;
     public ThankYouDialogBinding thankYouDialogBinding;
-    public static final int defaultValue = 0;
 
     public MainActivity() {
         super(MainActivityBindingInflater.INSTANCE);

@@ -87,8 +87,4 @@ class PlayListItemsScreen :
         binding.ivBack.setOnClickListener(ScreenNavigationClickListener(this, 2))
         binding.ivAdd.setOnClickListener(CastMainPlaylistItemsClickListener(this, 2))
     }
-
-    companion object {
-     const val DEFAULT_POSITION = 0
-    }
 }

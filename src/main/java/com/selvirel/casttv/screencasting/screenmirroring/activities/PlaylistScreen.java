@@ -42,11 +42,6 @@ import kotlin.Unit;
  */
 public final class PlaylistScreen extends BindingActivity<PlaylistScreenBinding> {
 
-    /**
-     * Shared by every PlaylistScreen; this class declares no fields of its own.
-     */
-    public static final int DEFAULT_POSITION = 0;
-
     public PlaylistAdapter playlistAdapter;
     public PlaylistViewModel viewModel;
 

@@ -61,7 +61,6 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VideosActivity extends BindingActivity<ActivityVideosBinding>
 {
-    public static final int DEFAULT_POSITION = 0;
     public AddItemBottomSheet addItemBottomSheet;
 
     public ArrayList<VideoItem> videoList;
